@@ -1,0 +1,8 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.beta.upnp
+
+import com.dorrenia.android.controller.clean.adapters.presentation.navigation.ClosableView
+
+/**
+ * Adds nothing beyond ClosableView.
+ */
+interface BaseUpnpView : ClosableView

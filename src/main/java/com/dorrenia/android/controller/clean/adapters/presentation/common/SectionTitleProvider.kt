@@ -1,0 +1,8 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.common
+
+interface SectionTitleProvider {
+    /**
+     * Must return a non-null title for any section string.
+     */
+    fun get(section: String): String
+}

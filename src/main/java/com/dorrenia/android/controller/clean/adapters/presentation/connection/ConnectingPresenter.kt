@@ -1,0 +1,8 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.connection
+
+/**
+ * Adds nothing beyond the navigator injected by ConnectionPresenter.
+ */
+class ConnectingPresenter : ConnectionPresenter<ConnectingView>() {
+
+}

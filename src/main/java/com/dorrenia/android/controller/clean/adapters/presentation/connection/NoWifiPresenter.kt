@@ -1,0 +1,7 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.connection
+
+/**
+ * Adds nothing beyond the navigator injected by ConnectionPresenter.
+ */
+class NoWifiPresenter : ConnectionPresenter<NoWifiView>() {
+}

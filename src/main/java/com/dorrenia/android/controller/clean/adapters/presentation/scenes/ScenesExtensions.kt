@@ -1,0 +1,35 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.scenes
+
+import com.dorrenia.android.controller.clean.adapters.presentation.timer.RoomItem
+import com.dorrenia.android.controller.clean.adapters.presentation.timer.clampVolume
+import com.dorrenia.android.core.data.zones.getRooms
+import com.dorrenia.android.core.zones.ZoneRepository
+
+fun mapToSceneItems(scenes: List<Scene>, zoneRepository: ZoneRepository): List<SceneItem> {
+    // Without a zone configuration, every SceneItem gets an empty room list.
+    val rooms = zoneRepository.zoneConfiguration?.getRooms().orEmpty()
+
+    return scenes.map { scene ->
+        val content = SceneMusicContent(
+            title = scene.title ?: "",
+            subtitle = scene.subtitle ?: "",
+            imageUrl = scene.imageUrl,
+            contentDidl = scene.content
+        )
+
+        // Every configured room is listed. Rooms missing from the scene are unchecked and use the
+        // room's own volume. Scene rooms absent from the configuration are dropped.
+        val roomItems = rooms.map { room ->
+            val sceneRoom = scene.rooms.firstOrNull { it.udn == room.id }
+            RoomItem(
+                id = room.id,
+                name = room.name,
+                isChecked = sceneRoom != null,
+                volume = (sceneRoom?.volume ?: room.volume).clampVolume(),
+                highlightVolumeDivider = (sceneRoom?.volume ?: room.volume).clampVolume() > 60
+            )
+        }
+
+        SceneItem(id = scene.id, name = scene.name, musicContent = content, rooms = roomItems)
+    }
+}

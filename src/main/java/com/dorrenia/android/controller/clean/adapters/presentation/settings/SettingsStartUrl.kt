@@ -1,0 +1,11 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.settings
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for injecting the settings start URL.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SettingsStartUrl

@@ -1,0 +1,1 @@
+package com.dorrenia.android.controller.clean.adapters.presentation.settings

@@ -1,0 +1,6 @@
+package com.dorrenia.android.controller.clean.core.timer
+
+/**
+ * Carries the host's current date, time and offset from UTC.
+ */
+class CheckTimeSyncEvent(val hostDateString: String?, val hostTimeString: String?, val hostOffsetFromUtc: String?)

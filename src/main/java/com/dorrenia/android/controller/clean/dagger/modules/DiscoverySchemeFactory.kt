@@ -1,0 +1,9 @@
+package com.dorrenia.android.controller.clean.dagger.modules
+
+import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
+
+class DiscoverySchemeFactory(private val url: String) : () -> String {
+    override fun invoke(): String {
+        return AppApiCommand.getUserSetDiscoveryApiScheme() ?: url.substringBefore("://")
+    }
+}

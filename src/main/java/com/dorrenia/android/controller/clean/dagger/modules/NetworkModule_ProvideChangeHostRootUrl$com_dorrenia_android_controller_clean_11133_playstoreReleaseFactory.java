@@ -1,0 +1,38 @@
+package com.dorrenia.android.controller.clean.dagger.modules;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a Function0<String> that the module derives from another Function0<String>. No instance
+ * is kept here, so each get() returns whatever the module produces on that call.
+ */
+public final class NetworkModule_ProvideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreReleaseFactory implements Provider<Function0<String>> {
+  private final NetworkModule module;
+
+  private final Provider<Function0<String>> rootUrlProvider;
+
+  public NetworkModule_ProvideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreReleaseFactory(
+      NetworkModule module, Provider<Function0<String>> rootUrlProvider) {
+    this.module = module;
+    this.rootUrlProvider = rootUrlProvider;
+  }
+
+  @Override
+  public Function0<String> get() {
+    return provideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreRelease(module, rootUrlProvider.get());
+  }
+
+  public static NetworkModule_ProvideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreReleaseFactory create(
+      NetworkModule module, Provider<Function0<String>> rootUrlProvider) {
+    return new NetworkModule_ProvideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreReleaseFactory(module, rootUrlProvider);
+  }
+
+  public static Function0<String> provideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreRelease(
+      NetworkModule instance, Function0<String> rootUrl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeHostRootUrl$com_dorrenia_android_controller_clean_11133_playstoreRelease(rootUrl));
+  }
+}

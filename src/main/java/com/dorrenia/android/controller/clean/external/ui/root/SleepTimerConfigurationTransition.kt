@@ -1,0 +1,11 @@
+package com.dorrenia.android.controller.clean.external.ui.root
+
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.dorrenia.android.controller.clean.external.util.anim.FromBottomChangeHandler
+
+/**
+ * Builds a new FromBottomChangeHandler each time it is invoked, never reused.
+ */
+object SleepTimerConfigurationTransition : Function0<ControllerChangeHandler> {
+    override operator fun invoke(): ControllerChangeHandler = FromBottomChangeHandler()
+}

@@ -1,0 +1,6 @@
+package com.dorrenia.android.core.content.events
+
+/**
+ * Signalizes that all content might have changed.
+ */
+object AllContentMightHaveChangedEvent

@@ -1,0 +1,17 @@
+package com.dorrenia.android.core.data.content.containers
+
+class SearchShuffle(contentObjectAttributes: MutableMap<String, String>) : ShuffleContainer(contentObjectAttributes) {
+
+    /**
+     * Turns browsing back on, which ShuffleContainer switches off.
+     */
+    override val isBrowsable: Boolean
+        get() = true
+
+    override val isSearchShuffle: Boolean
+        get() = true
+
+    companion object {
+        private const val serialVersionUID = 2101337715615180223L
+    }
+}

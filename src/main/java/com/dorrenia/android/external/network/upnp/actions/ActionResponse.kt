@@ -1,0 +1,1 @@
+package com.dorrenia.android.external.network.upnp.actions

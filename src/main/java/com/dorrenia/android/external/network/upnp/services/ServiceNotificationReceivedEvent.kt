@@ -1,0 +1,3 @@
+package com.dorrenia.android.external.network.upnp.services
+
+class ServiceNotificationReceivedEvent(val service: UpnpService<*>)

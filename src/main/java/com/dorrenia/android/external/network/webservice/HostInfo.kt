@@ -1,0 +1,14 @@
+package com.dorrenia.android.external.network.webservice
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+@Root(name = "hostInfo")
+class HostInfo {
+    @field:Element(name = "hostName", required = false) var hostName: String = ""
+    @field:Element(name = "roomName", required = false) var roomName: String = ""
+
+    override fun toString(): String {
+        return "HostInfo(hostName='$hostName', roomName='$roomName')"
+    }
+}
