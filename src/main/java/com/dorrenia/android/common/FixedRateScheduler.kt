@@ -32,7 +32,7 @@ class FixedRateScheduler<K : Any, V : Any>(
                     // At most one pending task per key; later values only merge into lastValues
                     // through adder.
                     if (!futures.containsKey(key)) {
-                        val sinceLast = timeUtils.getCurrentSystemTimeMillis() - (invocationTimes[key] ?: 0)
+                        val sinceLast = timeUtils.currentSystemTimeMillis - (invocationTimes[key] ?: 0)
 
                         val task = {
                             lock.withLock {
@@ -62,7 +62,7 @@ class FixedRateScheduler<K : Any, V : Any>(
         lastValues[key]?.let {
             lastValues.remove(key)
             if (setter.invoke(key, it)) {
-                finalTime = timeUtils.getCurrentSystemTimeMillis()
+                finalTime = timeUtils.currentSystemTimeMillis
             }
         }
         // Stays 0 when setter fails or nothing was pending, so the next delay is measured from

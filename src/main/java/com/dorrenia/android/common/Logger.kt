@@ -35,6 +35,25 @@ object Logger {
         log?.e(msg, t)
     }
 
+    /**
+     * The message is only built while a log is set.
+     */
+    inline fun v(msg: () -> String) {
+        log?.v(msg())
+    }
+
+    inline fun d(msg: () -> String) {
+        log?.d(msg())
+    }
+
+    inline fun i(msg: () -> String) {
+        log?.i(msg())
+    }
+
+    inline fun w(msg: () -> String) {
+        log?.w(msg())
+    }
+
     fun stacktraceToString(throwable: Throwable): String =
         log?.stacktraceToString(throwable) ?: ""
 }

@@ -169,7 +169,7 @@ open class NetworkUtils (
     }
 
     fun getWifiAddress(): String? {
-        val wifiManager = getWifiManager(context)
+        val wifiManager = context.wifiManager
         var inetAddress: InetAddress?
 
         if (wifiManager != null) {
@@ -217,7 +217,7 @@ open class NetworkUtils (
     @Throws(SocketException::class)
     fun getWifiMacAddress(): String? {
         // Throws NullPointerException when no WifiManager is available.
-        val wifiManager = getWifiManager(context)!!
+        val wifiManager = context.wifiManager!!
 
         // Try it the default way first.
         wifiManager.connectionInfo?.macAddress?.let { macAddress -> return macAddress }

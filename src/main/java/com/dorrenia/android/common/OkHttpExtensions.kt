@@ -22,15 +22,15 @@ fun Call.executeInterruptibly(): Result<Response> {
     var failed = false
 
     enqueue(object : Callback {
-        override fun onFailure(call: Call, exception: IOException?) {
+        override fun onFailure(call: Call, exception: IOException) {
             // A cancelled call never counts the latch down, so it never wakes the waiter with a
             // failure.
-            if (call.isCanceled) {
+            if (call.isCanceled()) {
                 // Cancelled calls are ignored.
                 return
             }
 
-            Logger.log?.v("Call failed for url ${request()?.url()} : ${exception?.message}")
+            Logger.log?.v("Call failed for url ${request().url} : ${exception.message}")
             failureException = exception
             failed = true
             latch.countDown()
@@ -47,7 +47,7 @@ fun Call.executeInterruptibly(): Result<Response> {
     try {
         latch.await()
     } catch (e: InterruptedException) {
-        Logger.log?.v("Waiting for response has been interrupted. Cancelling request for url = ${request()?.url() ?: url} ")
+        Logger.log?.v("Waiting for response has been interrupted. Cancelling request for url = ${request().url ?: url} ")
         cancel()
         throw InterruptedException()
     }
@@ -55,7 +55,7 @@ fun Call.executeInterruptibly(): Result<Response> {
     // Success only means a response arrived, whatever its status code. callResponse is set
     // whenever failed is false.
     return if (failed) {
-        Failure(reason = "Call failed.", throwable = failureException)
+        Failure(message = "Call failed.", throwable = failureException)
     } else {
         Success(callResponse!!)
     }

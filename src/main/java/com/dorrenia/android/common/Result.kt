@@ -2,7 +2,7 @@ package com.dorrenia.android.common
 
 sealed class Result<out T>
 
-val UnitSuccess = Success(Unit)
+val unitSuccess = Success(Unit)
 
 /**
  * Returns the receiver unchanged, so calls can be chained.

@@ -3,40 +3,39 @@ package com.dorrenia.android.common
 /**
  * TimeValue is built from nanoseconds; every unit below converts down to this.
  */
-fun getNanoseconds(amount: Long): TimeValue {
-    return TimeValue(
-        amount
+val Long.nanoseconds: TimeValue
+    get() = TimeValue(
+        this
     )
-}
 
 /**
  * Int overloads widen first, so products are computed in Long.
  */
-fun getNanoseconds(amount: Int) = getNanoseconds(amount.toLong())
+val Int.nanoseconds: TimeValue get() = toLong().nanoseconds
 
-fun getMicroseconds(amount: Long) = getNanoseconds(amount * 1000)
+val Long.microseconds: TimeValue get() = (this * 1000).nanoseconds
 
-fun getMicroseconds(amount: Int) = getMicroseconds(amount.toLong())
+val Int.microseconds: TimeValue get() = toLong().microseconds
 
-fun getMilliseconds(amount: Long) = getMicroseconds(amount * 1000)
+val Long.milliseconds: TimeValue get() = (this * 1000).microseconds
 
-fun getMilliseconds(amount: Int) = getMilliseconds(amount.toLong())
+val Int.milliseconds: TimeValue get() = toLong().milliseconds
 
 /**
- * getSeconds(2) is 2 * 1000 * 1000 * 1000 = 2,000,000,000 ns.
+ * 2.seconds is 2 * 1000 * 1000 * 1000 = 2,000,000,000 ns.
  */
-fun getSeconds(amount: Long) = getMilliseconds(amount * 1000)
+val Long.seconds: TimeValue get() = (this * 1000).milliseconds
 
-fun getSeconds(amount: Int) = getSeconds(amount.toLong())
+val Int.seconds: TimeValue get() = toLong().seconds
 
-fun getMinutes(amount: Long) = getSeconds(amount * 60)
+val Long.minutes: TimeValue get() = (this * 60).seconds
 
-fun getMinutes(amount: Int) = getMinutes(amount.toLong())
+val Int.minutes: TimeValue get() = toLong().minutes
 
-fun getHours(amount: Long) = getMinutes(amount * 60)
+val Long.hours: TimeValue get() = (this * 60).minutes
 
-fun getHours(amount: Int) = getHours(amount.toLong())
+val Int.hours: TimeValue get() = toLong().hours
 
-fun getDays(amount: Long) = getHours(amount * 24)
+val Long.days: TimeValue get() = (this * 24).hours
 
-fun getDays(amount: Int) = getDays(amount.toLong())
+val Int.days: TimeValue get() = toLong().days

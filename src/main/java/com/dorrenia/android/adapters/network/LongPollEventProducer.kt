@@ -31,7 +31,7 @@ class LongPollEventProducer<R, E>(
 
     @Synchronized
     fun stop() {
-        eventBus.removeStickyEvent(resultEventMapper.eventClass)
+        eventBus.removeStickyEvent(resultEventMapper.getEventClass())
         Logger.log?.v("Stopping long poll $name")
         job.cancelChildren()
     }
@@ -43,7 +43,7 @@ class LongPollEventProducer<R, E>(
         currentRetriesCount = 0
 
         // Drop the previous run's result so subscribers never see a stale sticky event.
-        eventBus.removeStickyEvent(resultEventMapper.eventClass)
+        eventBus.removeStickyEvent(resultEventMapper.getEventClass())
         GlobalScope.launch(job) {
             startProducer()
         }
@@ -91,7 +91,7 @@ class LongPollEventProducer<R, E>(
 
     interface ResultEventMapper<R, E> {
         fun map(result: R): E
-        val eventClass: Class<E>
+        fun getEventClass(): Class<E>
     }
 
     companion object {

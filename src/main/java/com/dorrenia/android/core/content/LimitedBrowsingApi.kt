@@ -20,7 +20,7 @@ class LimitedBrowsingApi(private val delegate: ContentBrowsingApi) : ContentBrow
     override suspend fun browse(
         contentId: String,
         searchQuery: String?,
-        sortCriteria: String,
+        sortCriteria: String?,
         size: Int?
     ): ReceiveChannel<ContentResult> = GlobalScope.produce<ContentResult>(coroutineContext) {
         Logger.log?.v("Browsing $contentId, acquiring browse token")

@@ -9,6 +9,7 @@ import com.dorrenia.android.core.data.customradiostations.CustomRadioStation
 import com.dorrenia.android.core.data.zones.Zone
 import com.dorrenia.android.external.network.upnp.services.avtransport.AvTransportService
 import com.dorrenia.android.external.network.upnp.services.avtransport.setAVTransportURI
+import com.dorrenia.android.external.xml.didl.DidlContentObjectSerializer
 
 class CustomRadioStationPlayerImpl(
     private val avTransportServiceResolver: (Zone) -> AvTransportService?
@@ -21,7 +22,7 @@ class CustomRadioStationPlayerImpl(
         val uri = station.url
         val metaData = createMetaData(station)
 
-        val result = avTransportService.setAVTransportURI(uri, metaData.toDIDL())
+        val result = avTransportService.setAVTransportURI(uri, DidlContentObjectSerializer().write(metaData))
         // The success payload is discarded to fit Result<Unit>, and a Failure is passed on
         // unchanged.
         return when (result) {

@@ -9,5 +9,5 @@ interface DeviceServiceApi {
      * Suspends; the outcome is wrapped in a Result keyed by the device uuid.
      */
     suspend fun getDeviceInfo(uuid: String): Result<DeviceInfo>
-    fun getDeviceServiceApiUrl(player: Player): String
+    fun getDeviceServiceApiUrl(player: Player): String?
 }

@@ -27,7 +27,7 @@ interface QueueManager {
     /**
      * container and searchCriteria give the context the item is played from.
      */
-    suspend fun playNow(zone: Zone, item: ContentObject, container: ContentContainer, searchCriteria: SearchCriteria): Result<Unit>
+    suspend fun playNow(zone: Zone, item: ContentObject, container: ContentContainer?, searchCriteria: SearchCriteria?): Result<Unit>
     suspend fun removeItemFromTrackList(zone: Zone, items: List<ContentObject>): Result<Unit>
     suspend fun removeItemFromPlaylist(item: ContentObject, container: ContentContainer): Result<Unit>
     /**

@@ -11,5 +11,5 @@ interface CompatibilityChecker {
      *
      * @return Supported API versions.
      */
-    suspend fun fetchSupportedApiVersions(): Versions
+    suspend fun fetchSupportedApiVersions(): Versions?
 }

@@ -9,5 +9,5 @@ interface SystemUpdater {
      * Triggers a software update on all online and updatable Dorrenia devices.
      * Returns the number of devices to be updated.
      */
-    suspend fun updateAllDevices(): Int
+    suspend fun updateAllDevices(): Int?
 }

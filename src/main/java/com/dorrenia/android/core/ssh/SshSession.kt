@@ -26,10 +26,10 @@ interface SshSession {
    * Values are raw strings, so callers must parse them.
    */
   interface Prefs {
-    val gc4AFeatureEnabled: String
+    val gc4AFeatureEnabled: String?
 
-    val gc4aAccountState: String
+    val gc4aAccountState: String?
 
-    val gc4aTosStatus: String
+    val gc4aTosStatus: String?
   }
 }

@@ -18,7 +18,7 @@ interface TestingServiceApi {
   /**
    * @see [getUpdateLocations].
    */
-  fun getTestingServiceApiUrl(player: Player): String
+  fun getTestingServiceApiUrl(player: Player): String?
 
   /**
    * Gets the configured update locations.

@@ -11,7 +11,7 @@ interface WebNotificationApi {
   /**
    * Get all available [WebNotification]s by querying the web notification service.
    */
-  suspend fun getNotifications(): Result<List<WebNotification>>
+  suspend fun getNotifications(): Result<List<WebNotification>?>
 
   /**
    * Get the ids of all [WebNotification]s that should be shown on this device by querying the

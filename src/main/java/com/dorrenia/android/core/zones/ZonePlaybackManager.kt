@@ -20,9 +20,9 @@ interface ZonePlaybackManager {
     /**
      * rewind and fastForward yield a Long, unlike the other transport controls.
      */
-    suspend fun rewind(zone: Zone): Result<Long>
+    suspend fun rewind(zone: Zone): Result<Long?>
 
-    suspend fun fastForward(zone: Zone): Result<Long>
+    suspend fun fastForward(zone: Zone): Result<Long?>
 
     suspend fun seekWithinTrack(zone: Zone, position: Long): Result<Unit>
 

@@ -68,7 +68,7 @@ class RfWebApiDeviceDiscoveryStrategy(private val deviceFetcher: DevicesInLocalN
          */
         val result = resultQueue.take()
         Logger.log?.i("Discovered host: " + result)
-        return DiscoverResult(host = result)
+        return DiscoverResult(hostIp = result)
     }
 
     override fun describe(): String {

@@ -73,7 +73,7 @@ class SsdpDiscoveryStrategy(private val responseTimeoutMS: Int) : BaseDeviceDisc
                     sendSearchRequest()
                 } catch (e2: IOException) {
                     Logger.log?.e(TAG + "Could not send search request. Aborting SSDP discovery.", e2)
-                    return DiscoverResult(reason = "Could not send search request. Aborting SSDP discovery.")
+                    return DiscoverResult(failedReason = "Could not send search request. Aborting SSDP discovery.")
                 } finally {
                     // This runs in finally, so the one-second pause also happens before the
                     // failure result is returned.
@@ -92,14 +92,14 @@ class SsdpDiscoveryStrategy(private val responseTimeoutMS: Int) : BaseDeviceDisc
                     Logger.log?.i(TAG + "Discovered valid SSDP sender: " + address)
                     val hostAddress = address.hostAddress
                     hostIp = hostAddress
-                    return DiscoverResult(host = hostAddress)
+                    return DiscoverResult(hostIp = hostAddress)
                 } else {
                     Logger.log?.d(TAG + "Received SSDP response, but it wasn't valid")
-                    return DiscoverResult(reason = "Received SSDP response, but it wasn't valid")
+                    return DiscoverResult(failedReason = "Received SSDP response, but it wasn't valid")
                 }
             } else {
                 Logger.log?.w(TAG + "Discovered unusable IPv6 address: " + address);
-                return DiscoverResult(reason = "Discovered unusable IPv6 address")
+                return DiscoverResult(failedReason = "Discovered unusable IPv6 address")
             }
         }
 

@@ -48,7 +48,7 @@ class VolumeManagerImpl(
     override suspend fun muteRoom(zone: Zone, roomId: String): Result<Unit> {
         val service = serviceResolver.invoke(zone) ?: return Failure("No RenderingControlService for zone: $zone")
 
-        val result = if (zone.isVirtual()) {
+        val result = if (zone.isVirtual) {
             service.setMasterMute(true)
         } else {
             service.setRoomMute(roomId, true)
@@ -64,7 +64,7 @@ class VolumeManagerImpl(
 
         // an unknown room is treated as muted, so toggling unmutes it
         val isRoomMuted = zone[roomId]?.isMuted ?: true
-        val result = if (zone.isVirtual()) {
+        val result = if (zone.isVirtual) {
             service.setMasterMute(!isRoomMuted)
         } else {
             service.setRoomMute(roomId, !isRoomMuted)
@@ -78,7 +78,7 @@ class VolumeManagerImpl(
     override suspend fun unMuteRoom(zone: Zone, roomId: String): Result<Unit> {
         val service = serviceResolver.invoke(zone) ?: return Failure("No RenderingControlService for zone: $zone")
 
-        val result = if (zone.isVirtual()) {
+        val result = if (zone.isVirtual) {
             service.setMasterMute(false)
         } else {
             service.setRoomMute(roomId, false)

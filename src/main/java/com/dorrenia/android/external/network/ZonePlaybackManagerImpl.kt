@@ -55,7 +55,7 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
         // Any non-Success result is replaced by a fixed message, so the underlying failure detail
         // is dropped.
-        when (val result = getSpotifyPreset(service, presetId)) {
+        when (val result = service.getSpotifyPreset(presetId)) {
             is Success -> with(result.value) {
                 // A missing "Metadata" entry is parsed as an empty JSON object. A null parse
                 // result becomes a Failure, but malformed JSON makes Moshi throw out of this
@@ -74,18 +74,18 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
     override suspend fun startSleepTimer(zone: Zone, minutes: Int, seconds: Int): Result<Unit> {
         (serviceResolver(zone) ?: return Failure("No AvTransportService")).apply {
             // The reply map is discarded; callers only learn whether the timer request succeeded.
-            return when (val result = startSleepTimer(this, minutes, seconds)) {
+            return when (val result = this.startSleepTimer(minutes, seconds)) {
                 is Success -> Success(result.value.let {})
-                else -> result
+                is Failure -> result
             }
         }
     }
 
     override suspend fun cancelSleepTimer(zone: Zone): Result<Unit> {
         (serviceResolver(zone) ?: return Failure("No AvTransportService")).apply {
-            return when (val result = cancelSleepTimer(this)) {
+            return when (val result = this.cancelSleepTimer()) {
                 is Success -> Success(result.value.let {})
-                else -> result
+                is Failure -> result
             }
         }
     }
@@ -95,30 +95,31 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
         // A transport action is only sent when the service currently lists it. Otherwise a Failure
         // is returned without a request.
         if (!service.currentTransportActions.contains(FAST_FORWARD)) return Failure("FAST_FORWARD not allowed")
-        return when (val result = fastForward(service)) {
+        return when (val result = service.fastForward()) {
             is Success -> with(result.value) {
                 // The reply's "Position" is converted to milliseconds. When it is absent, the call
                 // still succeeds with null.
                 Success(get("Position")?.let { timeUtils.parseTimeToMilliSeconds(it) })
             }
-            else -> result
+            is Failure -> result
         }
     }
 
-    override suspend fun likeOnMusicService(zone: Zone): Result<Unit> =
-        with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
-            when (val result = likeOnMusicService(this)) {
+    override suspend fun likeOnMusicService(zone: Zone): Result<Unit> {
+        return with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
+            when (val result = this.likeOnMusicService()) {
                 is Success -> Success(result.value.let {})
-                else -> result
+                is Failure -> result
             }
         }
+    }
 
     override suspend fun next(zone: Zone): Result<Unit> {
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
         if (!service.currentTransportActions.contains(NEXT)) return Failure("NEXT not allowed")
-        return when (val result = next(service)) {
+        return when (val result = service.next()) {
             is Success -> Success(result.value.let {})
-            else -> result
+            is Failure -> result
         }
     }
 
@@ -128,53 +129,54 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
         // used when PAUSE is not among the current transport actions. Unlike the other transport
         // actions, pause never returns a "not allowed" Failure.
         val operation = if( (service.currentTransportActions.contains(STOP) && (!zone.isVirtual && zone.currentTrack?.isRadioBroadcast == true) )){
-            ::stop
+            AvTransportService::stop
         } else {
-            if ((!zone.isVirtual && zone.currentTrack?.isRadioBroadcast == true) || !service.currentTransportActions.contains(PAUSE)) ::stop else ::pause
+            if ((!zone.isVirtual && zone.currentTrack?.isRadioBroadcast == true) || !service.currentTransportActions.contains(PAUSE)) AvTransportService::stop else AvTransportService::pause
         }
         return when (val result = operation(service)) {
             is Success -> Success(result.value.let {})
-            else -> result
+            is Failure -> result
         }
     }
 
     override suspend fun play(zone: Zone): Result<Unit> {
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
         if (!service.currentTransportActions.contains(PLAY)) return Failure("PLAY not allowed")
-        return when (val result = play(service)) {
+        return when (val result = service.play()) {
             is Success -> Success(result.value.let {  })
-            else -> result
+            is Failure -> result
         }
     }
 
     override suspend fun previous(zone: Zone): Result<Unit> {
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
         if (!service.currentTransportActions.contains(PREVIOUS)) return Failure("PREVIOUS not allowed")
-        return when (val result = previous(service)) {
+        return when (val result = service.previous()) {
             is Success -> Success(result.value.let {})
-            else -> result
+            is Failure -> result
         }
     }
 
-    override suspend fun repeat(zone: Zone): Result<Unit> =
-        with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
+    override suspend fun repeat(zone: Zone): Result<Unit> {
+        return with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
             // No transport-action check happens here. The target mode comes entirely from
             // computeRepeatResult.
-            when (val result = setPlayMode(this, computeRepeatResult(zone))) {
+            when (val result = this.setPlayMode(computeRepeatResult(zone))) {
                 is Success -> Success(result.value.let { })
-                else -> result
+                is Failure -> result
             }
         }
+    }
 
     override suspend fun rewind(zone: Zone): Result<Long?> {
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
         if (!service.currentTransportActions.contains(REWIND)) return Failure("REWIND not allowed")
-        return when (val result = rewind(service)) {
+        return when (val result = service.rewind()) {
             is Success -> with(result.value) {
                 // Same as fastForward: a missing "Position" yields Success(null).
                 Success(get("Position")?.let { timeUtils.parseTimeToMilliSeconds(it) })
             }
-            else -> result
+            is Failure -> result
         }
     }
 
@@ -183,19 +185,20 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
         if (!service.currentTransportActions.contains(SEEK)) return Failure("SEEK not allowed")
         // The millisecond position is turned into the time string that seek takes.
         val formatted = timeUtils.formatFromMilliSeconds(positionMs, true)
-        return when (val result = seek(service, formatted)) {
+        return when (val result = service.seek(formatted)) {
             is Success -> Success(result.value.let {})
-            else -> result
+            is Failure -> result
         }
     }
 
-    override suspend fun setResourceForCurrentStream(zone: Zone, uri: String): Result<Unit> =
-        with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
-            when (val result = setResourceForCurrentStream(this, uri)) {
+    override suspend fun setResourceForCurrentStream(zone: Zone, uri: String): Result<Unit> {
+        return with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
+            when (val result = this.setResourceForCurrentStream(uri)) {
                 is Success -> Success(result.value.let {})
-                else -> result
+                is Failure -> result
             }
         }
+    }
 
     override suspend fun shuffle(zone: Zone): Result<Unit> {
         val service = serviceResolver(zone) ?: return Failure("No AvTransportService")
@@ -204,24 +207,25 @@ class ZonePlaybackManagerImpl(private val timeUtils: TimeUtils,
         // REPEAT_ONE to RANDOM, and RANDOM to REPEAT_ALL. This when has no else branch, so every
         // PlayMode value must be listed.
         val operation: (suspend (AvTransportService) -> Result<Map<String, String>>) = when (service.currentPlayMode) {
-            NORMAL -> { service: AvTransportService -> setPlayMode(service, SHUFFLE) }
-            REPEAT_ALL, REPEAT_ONE -> { service: AvTransportService -> setPlayMode(service, RANDOM) }
-            SHUFFLE -> { service: AvTransportService -> setPlayMode(service, NORMAL) }
-            RANDOM -> { service: AvTransportService -> setPlayMode(service, REPEAT_ALL) }
+            NORMAL -> { service: AvTransportService -> service.setPlayMode(SHUFFLE) }
+            REPEAT_ALL, REPEAT_ONE -> { service: AvTransportService -> service.setPlayMode(RANDOM) }
+            SHUFFLE -> { service: AvTransportService -> service.setPlayMode(NORMAL) }
+            RANDOM -> { service: AvTransportService -> service.setPlayMode(REPEAT_ALL) }
         }
         return when (val result = operation(service)) {
             is Success -> Success(result.value.let {})
-            else -> result
+            is Failure -> result
         }
     }
 
-    override suspend fun unlikeOnMusicService(zone: Zone): Result<Unit> =
-        with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
-            when (val result = unlikeOnMusicService(this)) {
+    override suspend fun unlikeOnMusicService(zone: Zone): Result<Unit> {
+        return with(serviceResolver(zone) ?: return Failure("No AvTransportService")) {
+            when (val result = this.unlikeOnMusicService()) {
                 is Success -> Success(result.value.let {})
-                else -> result
+                is Failure -> result
             }
         }
+    }
 
     /*
          * dependent on play mode the repeat method has to be mapped to a corresponding modus

@@ -155,7 +155,6 @@ fun NetworkCapabilities?.hasTransport(transport: Int): Boolean {
 }
 
 // signal level scaled to 0..100
-fun WifiManager.getWifiSignalStrength(): Int {
+val WifiManager.wifiSignalStrength: Int
     // The level runs 0..999; dividing by ten and rounding maps 999 to 100 and 4 to 0.
-    return (WifiManager.calculateSignalLevel(connectionInfo.rssi, 1000) / 10.0).roundToInt()
-}
+    get() = (WifiManager.calculateSignalLevel(connectionInfo.rssi, 1000) / 10.0).roundToInt()

@@ -8,13 +8,13 @@ import com.dorrenia.android.core.data.features.DorreniaFeatures
 
 interface DorreniaPreferences {
 
-    var hostNameForCurrentNetwork: String
+    var hostNameForCurrentNetwork: String?
     /**
      * When null, HostWatchDog counts every check as a lost ping without contacting any host.
      */
     var hostIpForCurrentNetwork: String?
     var setupSsid: String
-    var lastSetupDeviceUdn: String
+    var lastSetupDeviceUdn: String?
     var shouldStartSetupInitially: Boolean
     var shouldInitiallySelectLastSetupDevice: Boolean
     val ssidsWithHostNames: List<String>
@@ -51,7 +51,7 @@ interface DorreniaPreferences {
     fun setHintShown(hintId: HintId, hintShown: Boolean)
 
     var lastSelectedHomeContentItem: String
-    var homeModules: String
+    var homeModules: String?
     var homeContentLayoutType: HomeContentLayoutType
 
     var expectedConnectionLossBegin: Long
@@ -79,13 +79,13 @@ interface DorreniaPreferences {
     var nsdDiscoveryStrategyEnabled: Boolean
     var ssdpDiscoveryStrategyEnabled: Boolean
 
-    var selectedZoneId: String
+    var selectedZoneId: String?
 
     var showReportingInMenu: Boolean
 
-    var lastSystemId: String
+    var lastSystemId: String?
 
-    var scenes: Scenes
+    var scenes: Scenes?
 
     fun setLastSelectedCategoryContentId(categoryId: String, contentId: String)
     fun getLastSelectedCategoryContentId(categoryId: String): String
@@ -109,14 +109,14 @@ interface DorreniaPreferences {
     var countUsagesForFeedbackRequest: Int
     var shownFeedbackRequest: Boolean
 
-    var lastSearchProviderSection: String
-    var lastSearchQueries: String
+    var lastSearchProviderSection: String?
+    var lastSearchQueries: String?
 
     var shouldShowGettingStarted: Boolean
     var shouldShowGettingStartedClosedToast: Boolean
     var shouldShowGettingStartedWelcomeToast: Boolean
 
-    var dorreniaFeatures: DorreniaFeatures
+    var dorreniaFeatures: DorreniaFeatures?
 
     enum class HomeContentLayoutType {
         Standard, HomeModules
@@ -137,5 +137,6 @@ interface DorreniaPreferences {
         class LastKnownSystemIdEvent(value: String?) : PreferencesChangedEvent<String?>(value)
         class HomeContentLayoutEvent(value: HomeContentLayoutType) : PreferencesChangedEvent<HomeContentLayoutType>(value)
         class CustomStreamsChangedEvent(value: List<CustomStream>) : PreferencesChangedEvent<List<CustomStream>>(value)
+        class ShakeGestureEnabledEvent(value: Boolean) : PreferencesChangedEvent<Boolean>(value)
     }
 }

@@ -60,7 +60,7 @@ class MainApplication : Application() {
 
         // Setup logging
         Logger.log = log
-        Log.setLoggingEnabled(preferences.showReportingInMenu)
+        Log.loggingEnabled = preferences.showReportingInMenu
 
         // This runs after Logger.log is assigned, so startup code can already log.
         startup.execute()

@@ -32,61 +32,6 @@ import java.util.List;
 
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   /**
-   * These Object-returning load overloads forward to load_N by parameter type, so callers lose the
-   * GlideRequest type and must cast. The suffix numbers differ from GlideRequests, so match
-   * methods by parameter type, not by suffix.
-   */
-  @Override
-  public Object load(@Nullable Bitmap bitmap) {
-    return load_3(bitmap);
-  }
-
-  @Override
-  public Object load(@Nullable Drawable drawable) {
-    return load_4(drawable);
-  }
-
-  @Override
-  public Object load(@Nullable Uri uri) {
-    return load_6(uri);
-  }
-
-  @Override
-  public Object load(@Nullable File file) {
-    return load_7(file);
-  }
-
-  @Override
-  public Object load(@Nullable Integer resourceId) {
-    return load_8(resourceId);
-  }
-
-  /**
-   * Java picks this overload only when no narrower one fits the static argument type. A String
-   * held in an Object variable lands here, not in load_5.
-   */
-  @Override
-  public Object load(@Nullable Object model) {
-    return load_2(model);
-  }
-
-  @Override
-  public Object load(@Nullable String string) {
-    return load_5(string);
-  }
-
-  @Deprecated
-  @Override
-  public Object load(@Nullable URL url) {
-    return load_9(url);
-  }
-
-  @Override
-  public Object load(@Nullable byte[] model) {
-    return load_10(model);
-  }
-
-  /**
    * Copies the other builder's state under a new transcode class. getDownloadOnlyRequest below
    * uses it to turn this request into a File request.
    */
@@ -493,62 +438,62 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   /**
-   * These typed load_N variants are the targets of the Object-returning load overloads above.
+   * The typed load variants narrow the return type like the overrides above.
    */
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_2(@Nullable Object model) {
-    return (GlideRequest<TranscodeType>) super.load_2(model);
+  public GlideRequest<TranscodeType> load(@Nullable Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_3(@Nullable Bitmap bitmap) {
-    return (GlideRequest<TranscodeType>) super.load_3(bitmap);
+  public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<TranscodeType>) super.load(bitmap);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_4(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.load_4(drawable);
+  public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.load(drawable);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_5(@Nullable String string) {
-    return (GlideRequest<TranscodeType>) super.load_5(string);
+  public GlideRequest<TranscodeType> load(@Nullable String string) {
+    return (GlideRequest<TranscodeType>) super.load(string);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_6(@Nullable Uri uri) {
-    return (GlideRequest<TranscodeType>) super.load_6(uri);
+  public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+    return (GlideRequest<TranscodeType>) super.load(uri);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_7(@Nullable File file) {
-    return (GlideRequest<TranscodeType>) super.load_7(file);
+  public GlideRequest<TranscodeType> load(@Nullable File file) {
+    return (GlideRequest<TranscodeType>) super.load(file);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_8(@Nullable @RawRes @DrawableRes Integer resourceId) {
-    return (GlideRequest<TranscodeType>) super.load_8(resourceId);
+  public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+    return (GlideRequest<TranscodeType>) super.load(resourceId);
   }
 
   @NonNull
   @Deprecated
   @Override
-  public GlideRequest<TranscodeType> load_9(
+  public GlideRequest<TranscodeType> load(
       @Nullable URL url) {
-    return (GlideRequest<TranscodeType>) super.load_9(url);
+    return (GlideRequest<TranscodeType>) super.load(url);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> load_10(@Nullable byte[] model) {
-    return (GlideRequest<TranscodeType>) super.load_10(model);
+  public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   /**

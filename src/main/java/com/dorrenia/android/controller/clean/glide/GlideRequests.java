@@ -29,59 +29,6 @@ import java.net.URL;
  */
 
 public class GlideRequests extends RequestManager {
-  /**
-   * These Object-returning overloads forward to load_N by parameter type. The numbering differs
-   * from GlideRequest, so match methods by parameter type, not by suffix.
-   */
-  @Override
-  public Object load(@Nullable Bitmap bitmap) {
-    return load_2(bitmap);
-  }
-
-  @Override
-  public Object load(@Nullable Drawable drawable) {
-    return load_3(drawable);
-  }
-
-  @Override
-  public Object load(@Nullable Uri uri) {
-    return load_5(uri);
-  }
-
-  @Override
-  public Object load(@Nullable File file) {
-    return load_6(file);
-  }
-
-  @Override
-  public Object load(@Nullable Integer resourceId) {
-    return load_7(resourceId);
-  }
-
-  /**
-   * Java picks this overload only when no narrower one fits the static argument type.
-   */
-  @Override
-  public Object load(@Nullable Object model) {
-    return load_10(model);
-  }
-
-  @Override
-  public Object load(@Nullable String string) {
-    return load_4(string);
-  }
-
-  @Deprecated
-  @Override
-  public Object load(@Nullable URL url) {
-    return load_8(url);
-  }
-
-  @Override
-  public Object load(@Nullable byte[] model) {
-    return load_9(model);
-  }
-
   public GlideRequests(
       @NonNull Glide glide,
       @NonNull Lifecycle lifecycle,
@@ -170,65 +117,65 @@ public class GlideRequests extends RequestManager {
   }
 
   /**
-   * Requests started through the plain load_N variants are Drawable requests.
+   * Requests started through the plain load variants are Drawable requests.
    */
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_2(@Nullable Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.load_2(bitmap);
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_3(@Nullable Drawable drawable) {
-    return (GlideRequest<Drawable>) super.load_3(drawable);
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_4(@Nullable String string) {
-    return (GlideRequest<Drawable>) super.load_4(string);
+  public GlideRequest<Drawable> load(@Nullable String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_5(@Nullable Uri uri) {
-    return (GlideRequest<Drawable>) super.load_5(uri);
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_6(@Nullable File file) {
-    return (GlideRequest<Drawable>) super.load_6(file);
+  public GlideRequest<Drawable> load(@Nullable File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_7(@Nullable @RawRes
+  public GlideRequest<Drawable> load(@Nullable @RawRes
       @DrawableRes Integer resourceId) {
-    return (GlideRequest<Drawable>) super.load_7(resourceId);
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @NonNull
   @Deprecated
   @Override
-  public GlideRequest<Drawable> load_8(
+  public GlideRequest<Drawable> load(
       @Nullable URL url) {
-    return (GlideRequest<Drawable>) super.load_8(url);
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_9(
+  public GlideRequest<Drawable> load(
       @Nullable byte[] model) {
-    return (GlideRequest<Drawable>) super.load_9(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @NonNull
   @Override
-  public GlideRequest<Drawable> load_10(@Nullable
+  public GlideRequest<Drawable> load(@Nullable
       Object model) {
-    return (GlideRequest<Drawable>) super.load_10(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @NonNull

@@ -271,7 +271,7 @@ class SetupWizardActivity : AppCompatActivity() {
      * Read on each access, so it follows whichever page is active at that moment.
      */
     val fragmentCallback: SetupWizardPageCallback
-        get() = wizard.activePage
+        get() = wizard.getActivePage()
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)

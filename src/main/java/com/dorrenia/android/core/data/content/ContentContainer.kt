@@ -37,17 +37,17 @@ open class ContentContainer(content: Map<String, String> = emptyMap()) : Content
      * e.g. "Albums" but not "Playlists".
      */
     override fun isSectionedContainer(): Boolean {
-        return isContainer() && "My Music" == section && sectionedMyMusicNames.contains(name)
+        return isContainer && "My Music" == section && sectionedMyMusicNames.contains(name)
     }
 
-    override fun isBrowsable(): Boolean = true
+    override val isBrowsable: Boolean get() = true
 
-    override fun isContainer(): Boolean = true
+    override val isContainer: Boolean get() = true
 
     fun isSearchContainer() = isSearchContainer
 
     override fun toString(): String {
-        return "ContentContainer(isSectionedContainer=${isSectionedContainer()}, isBrowsable=${isBrowsable()}, isContainer=${isContainer()}, isSearchContainer=$isSearchContainer, ${super.toString()})"
+        return "ContentContainer(isSectionedContainer=${isSectionedContainer()}, isBrowsable=$isBrowsable, isContainer=$isContainer, isSearchContainer=$isSearchContainer, ${super.toString()})"
     }
 
     companion object {

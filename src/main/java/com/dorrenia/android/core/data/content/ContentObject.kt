@@ -126,7 +126,7 @@ open class ContentObject(private val map: Map<String, String> = emptyMap()) : Se
         isRoot = map["@id"] == "0"
     }
 
-    open fun getSubtitle() = ""
+    open val subtitle: String? get() = ""
 
     // Rounds the given time in seconds up to the next full minute
     private fun getRoundedExpirationTime(at: Long) = (ceil(at / 60.0).toLong() * 60)
@@ -142,39 +142,39 @@ open class ContentObject(private val map: Map<String, String> = emptyMap()) : Se
      return null
     }
 
-    open fun isStorageFolder(): Boolean {
+    open val isStorageFolder: Boolean get() {
         return false
     }
 
-    open fun isMusicArtist(): Boolean {
+    open val isMusicArtist: Boolean get() {
         return false
     }
 
-    open fun isMusicAlbum(): Boolean {
+    open val isMusicAlbum: Boolean get() {
         return false
     }
 
-    open fun isMusicComposer(): Boolean {
+    open val isMusicComposer: Boolean get() {
         return false
     }
 
-    open fun isAlbumContainer(): Boolean {
+    open val isAlbumContainer: Boolean get() {
         return false
     }
 
-    open fun isContainer(): Boolean {
+    open val isContainer: Boolean get() {
         return false
     }
 
-    open fun isTrackContainer(): Boolean {
+    open val isTrackContainer: Boolean get() {
         return false
     }
 
-    open fun isMusicGenre() : Boolean {
+    open val isMusicGenre: Boolean get() {
         return false
     }
 
-    open fun isMoodContainer() : Boolean {
+    open val isMoodContainer: Boolean get() {
         return false
     }
 
@@ -182,27 +182,27 @@ open class ContentObject(private val map: Map<String, String> = emptyMap()) : Se
         return false
     }
 
-    open fun isSearchShuffle() : Boolean {
+    open val isSearchShuffle: Boolean get() {
         return false
     }
 
-    open fun isQueue() : Boolean {
+    open val isQueue: Boolean get() {
         return false
     }
 
-    open fun isRadioBroadcast() : Boolean {
+    open val isRadioBroadcast: Boolean get() {
         return false
     }
 
-    open fun isFavoritesContainer() : Boolean {
+    open val isFavoritesContainer: Boolean get() {
         return false
     }
 
-    open fun isPlaylistContainer() : Boolean {
+    open val isPlaylistContainer: Boolean get() {
         return false
     }
 
-    open fun isStreamContainer() : Boolean {
+    open val isStreamContainer: Boolean get() {
         return false
     }
 
@@ -210,55 +210,55 @@ open class ContentObject(private val map: Map<String, String> = emptyMap()) : Se
 
     open fun isSearchable() = name == ContentNames.Common.DORRENIA_NAME_SEARCH
 
-    open fun isLineInBroadcast() : Boolean {
+    open val isLineInBroadcast: Boolean get() {
         return false
     }
 
-    open fun isMusicTrack() : Boolean {
+    open val isMusicTrack: Boolean get() {
         return false
     }
 
-    open fun isShuffleContainer() : Boolean {
+    open val isShuffleContainer: Boolean get() {
         return false
     }
 
-    open fun isBrowsable() : Boolean {
+    open val isBrowsable: Boolean get() {
         return false
     }
 
-    open fun isEditable() : Boolean {
+    open val isEditable: Boolean get() {
         return false
     }
 
-    open fun isPodcast() : Boolean {
+    open val isPodcast: Boolean get() {
         return false
     }
 
-    open fun isSoundCloudGenreContainer() : Boolean {
+    open val isSoundCloudGenreContainer: Boolean get() {
         return false
     }
 
-    open fun isAudioItem(): Boolean {
+    open val isAudioItem: Boolean get() {
         return false
     }
 
-    open fun isBookmarkableLocation(): Boolean {
+    open val isBookmarkableLocation: Boolean get() {
         return false
     }
 
-    open fun isCompilation(): Boolean {
+    open val isCompilation: Boolean get() {
         return false
     }
 
-    open fun isPreviewTrack(): Boolean {
+    open val isPreviewTrack: Boolean get() {
         return false
     }
 
-    open fun isPlayable(): Boolean {
+    open val isPlayable: Boolean get() {
         return false
     }
 
-    open fun isUser(): Boolean {
+    open val isUser: Boolean get() {
         return false
     }
 

@@ -23,4 +23,7 @@ object ContentSections {
     const val BLUETOOTH = "Bluetooth"
     const val SCENES = "Scenes"
     const val SOUNDCLOUD = "SoundCloud"
+    const val NAPSTER = "Napster"
+    const val RHAPSODY = "Rhapsody"
+    const val CUSTOM_RADIO_STATIONS = "CustomRadioStations"
 }

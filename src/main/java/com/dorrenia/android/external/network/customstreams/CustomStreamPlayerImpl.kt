@@ -27,7 +27,7 @@ internal class CustomStreamPlayerImpl(
             result.value
             Success(Unit)
         } else {
-            result
+            result as Failure
         }
     }
 

@@ -16,7 +16,7 @@ class CompatibilityChecker(
      */
     @Throws(SetupApiException::class, InterruptedException::class)
     fun fetchSupportedApiVersions(): Versions? {
-        val call = setupServiceApiDelegate.versions
+        val call = setupServiceApiDelegate.getVersions()
 
         try {
             val response = call.execute()

@@ -9,7 +9,7 @@ import java.io.IOException
  * Checks all networks and marks the one matching the original ssid as dorrenia wifi
  */
 fun List<Network>.markDorreniaWifi(setupWifiManager: SetupWifiManager) {
-    val originalSsid = setupWifiManager.getOriginalWifiSsid()
+    val originalSsid = setupWifiManager.originalWifiSsid
 
     // Wired entries are never marked, even when their ssid matches. Only the first wireless match
     // is flagged, and other entries are left untouched.

@@ -24,7 +24,7 @@ class SetupServiceLocation(private val networkUtils: NetworkUtils) {
             // address are known. Otherwise it keeps its previous value.
             if (ipAddress != null && wifiAddress != null) {
                 Logger.log?.d("Generating new setup auth key for setupDeviceIp = $ipAddress and controlPointIp = $wifiAddress")
-                authKey = SetupSecurityUtils.computeAuthKey(setupDeviceIp = ipAddress, controlPointIp = wifiAddress)
+                authKey = SetupSecurityUtils.computeAuthKey(rfDeviceIp = ipAddress, controlPointIp = wifiAddress)
             }
         }
 

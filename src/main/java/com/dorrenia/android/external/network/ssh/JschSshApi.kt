@@ -80,15 +80,15 @@ class JschSshApi(private val jsch: JSch, private val connectTimeoutInMS: Int) : 
             val GC4A_FEATURE_STATUS_REGEX = Regex(""".*<Feature\s*id="GC4A">.*?<Enabled>(.*?)</Enabled>.*?</Feature>.*""")
         }
 
-        override fun getGc4aTosStatus(): String? {
+        override val gc4aTosStatus: String? get() {
             return GC4A_TOS_STATUS_REGEX.matchEntire(contents)?.groups?.get(1)?.value
         }
 
-        override fun getGc4aAccountState(): String? {
+        override val gc4aAccountState: String? get() {
             return GC4A_ACCOUNT_STATUS_REGEX.matchEntire(contents)?.groups?.get(1)?.value
         }
 
-        override fun getGc4AFeatureEnabled(): String? {
+        override val gc4AFeatureEnabled: String? get() {
             return GC4A_FEATURE_STATUS_REGEX.matchEntire(contents)?.groups?.get(1)?.value
         }
     }

@@ -10,14 +10,14 @@ class SystemServiceApiImpl(
 ) : SystemServiceApi {
 
     override suspend fun automaticReports(): Result<AutomaticReports> {
-        return awaitResult(systemServiceApiDelegate.automaticReports())
+        return systemServiceApiDelegate.automaticReports().awaitResult()
     }
 
     override suspend fun enableAutomaticReports(): Result<Unit> {
-        return awaitResult(systemServiceApiDelegate.enableAutomaticReports())
+        return systemServiceApiDelegate.enableAutomaticReports().awaitResult()
     }
 
     override suspend fun disableAutomaticReports(): Result<Unit> {
-        return awaitResult(systemServiceApiDelegate.disableAutomaticReports())
+        return systemServiceApiDelegate.disableAutomaticReports().awaitResult()
     }
 }

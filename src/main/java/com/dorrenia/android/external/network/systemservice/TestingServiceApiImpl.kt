@@ -30,12 +30,12 @@ class TestingServiceApiImpl(
 
     override suspend fun getUpdateLocations(baseUrl: String): Result<UpdateLocationsResponse> {
         val authKey = createAuthKey(baseUrl)
-        return awaitResult(testingServiceApiDelegate.getUpdateLocations(authKey, baseUrl))
+        return testingServiceApiDelegate.getUpdateLocations(authKey, baseUrl).awaitResult()
     }
 
     override suspend fun setUpdateLocations(baseUrl: String, updateLocationsRequest: UpdateLocationsRequest): Result<Unit> {
         val authKey = createAuthKey(baseUrl)
-        val result = awaitResult(testingServiceApiDelegate.setUpdateLocations(authKey, baseUrl, updateLocationsRequest))
+        val result = testingServiceApiDelegate.setUpdateLocations(authKey, baseUrl, updateLocationsRequest).awaitResult()
 
         return when (result) {
             is Success -> Success(Unit)

@@ -29,10 +29,10 @@ internal interface TimersServiceApiDelegate {
     fun getTimer(@Query("id") id: String): Deferred<Timer>
 
     @POST("/timer")
-    fun createTimer(@Body @QualifiedTypeConverterFactory.Json @JvmSuppressWildcards timer: Timer): Deferred<Unit>
+    fun createTimer(@Body @QualifiedTypeConverterFactory.Json timer: @JvmSuppressWildcards Timer): Deferred<Unit>
 
     @PUT("/timer")
-    fun updateTimer(@Query("id") id: String, @Body @QualifiedTypeConverterFactory.Json @JvmSuppressWildcards timer: Timer): Deferred<Unit>
+    fun updateTimer(@Query("id") id: String, @Body @QualifiedTypeConverterFactory.Json timer: @JvmSuppressWildcards Timer): Deferred<Unit>
 
     @DELETE("/timer")
     fun deleteTimer(@Query("id") timerId: String): Deferred<Unit>

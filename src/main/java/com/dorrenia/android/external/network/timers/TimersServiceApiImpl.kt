@@ -6,6 +6,7 @@ import com.dorrenia.android.common.awaitResult
 import com.dorrenia.android.core.data.timers.Timer
 import com.dorrenia.android.core.data.timers.WebSocketTimerMessage
 import com.dorrenia.android.core.timers.TimersServiceApi
+import com.dorrenia.android.core.timers.TimersServiceApi.TimerMessageListener
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -69,12 +70,12 @@ internal class TimersServiceApiImpl(
                 webSocketExecutor.execute {
                     // Recoverable only for a 503 whose cause is not a refused connection
                     val isRecoverable = (t.cause?.message?.contains("ECONNREFUSED") != true)
-                            .and((response?.code() ?: 0) !in (400..499))
-                            .and(response?.code() == 503)
+                            .and((response?.code ?: 0) !in (400..499))
+                            .and(response?.code == 503)
 
-                    val errorMessage = "Websocket failure caused by ${t.message}. Message: ${response?.message()}"
+                    val errorMessage = "Websocket failure caused by ${t.message}. Message: ${response?.message}"
                     Logger.log?.e("Websocket onFailure", t)
-                    Logger.log?.e("WebSocket error or closing. ${response?.code() ?: 701}: $errorMessage isRecoverable: $isRecoverable",)
+                    Logger.log?.e("WebSocket error or closing. ${response?.code ?: 701}: $errorMessage isRecoverable: $isRecoverable",)
                     messageListener.onFailure(isRecoverable)
                 }
             }

@@ -266,9 +266,9 @@ open class ContentCache(val maxSize: Int) {
      * The mutex is not reentrant: nesting with the same owner throws, and without an owner it
      * suspends forever.
      */
-    suspend fun <T> withMutex(owner: Any? = null, action: suspend ContentCache.() -> T): T {
+    suspend fun <T> withMutex(owner: Any? = null, action: suspend ContentCache.(ContentCache) -> T): T {
         return mutex.withLock(owner) {
-            action()
+            action(this)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorrenia.android.external.network.upnp
 
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.after
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 import com.dorrenia.android.core.content.events.ContentObjectChangedEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -52,7 +52,7 @@ class ContentCacheExpirationTimeChecker(
             if (!expirationTimeMap.containsKey(expirationTime)) {
                 return
             }
-            expirationTimeMap[expirationTime]?.run {
+            expirationTimeMap[expirationTime]?.apply {
                 // Other IDs still expire at this time, so the key and its timer stay.
                 if (size > 1) {
                     remove(cacheEntry.cachedObject.id)
@@ -85,7 +85,7 @@ class ContentCacheExpirationTimeChecker(
         // already past fires at once.
         val timeLeft = currentExpirationTime.minus(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
         updateFuture =
-            executorService.after((if (timeLeft > 0) timeLeft else 0L).getSeconds()) {
+            executorService.after((if (timeLeft > 0) timeLeft else 0L).seconds) {
                 try {
                     handleContainerExpired(currentExpirationTime)
                 } catch (e: Throwable) {

@@ -1,10 +1,12 @@
 package com.dorrenia.android.external.network.zoneBridge
 
+import com.github.oxo42.stateless4j.StateConfiguration
 import com.github.oxo42.stateless4j.StateMachine
+import com.github.oxo42.stateless4j.delegates.Action1
 import com.github.oxo42.stateless4j.triggers.TriggerWithParameters1
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.after
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 import com.dorrenia.android.external.network.upnp.devices.MediaRenderer
 import com.dorrenia.android.external.network.upnp.devices.UpnpDevicesChangedEvent
 import com.dorrenia.android.external.network.upnp.services.avtransport.AvTransportServiceChangedEvent
@@ -38,13 +40,13 @@ class ZoneBridgeStateMachine constructor(
          */
         const val WAITING_FOR_RENDERERS_TIMEOUT_IN_S = 1L
 
-        val avTransportChangedTrigger = TriggerWithParameters1<AvTransportServiceChangedEvent, Trigger>(
+        val avTransportChangedTrigger = TriggerWithParameters1<AvTransportServiceChangedEvent, State, Trigger>(
                 Trigger.AvTransportChanged, AvTransportServiceChangedEvent::class.java)
-        val renderingControlChangedTrigger = TriggerWithParameters1<RenderingControlServiceChangedEvent, Trigger>(
+        val renderingControlChangedTrigger = TriggerWithParameters1<RenderingControlServiceChangedEvent, State, Trigger>(
                 Trigger.RenderingControlChanged, RenderingControlServiceChangedEvent::class.java)
-        val deviceConfigurationChangedTrigger = TriggerWithParameters1<UpnpDevicesChangedEvent, Trigger>(
+        val deviceConfigurationChangedTrigger = TriggerWithParameters1<UpnpDevicesChangedEvent, State, Trigger>(
                 Trigger.DeviceConfigurationChanged, UpnpDevicesChangedEvent::class.java)
-        val zoneConfigurationChangedTrigger = TriggerWithParameters1<WebServiceZoneConfigReceivedEvent, Trigger>(
+        val zoneConfigurationChangedTrigger = TriggerWithParameters1<WebServiceZoneConfigReceivedEvent, State, Trigger>(
                 Trigger.ZoneConfigurationChanged, WebServiceZoneConfigReceivedEvent::class.java)
     }
 
@@ -225,7 +227,7 @@ class ZoneBridgeStateMachine constructor(
      */
     private fun startWaitingForRenderersTimer() {
         cancelWaitingForRenderers()
-        timeoutFuture = after(timeoutExecutor, getSeconds(WAITING_FOR_RENDERERS_TIMEOUT_IN_S)) {
+        timeoutFuture = timeoutExecutor.after(WAITING_FOR_RENDERERS_TIMEOUT_IN_S.seconds) {
             // The timeout fires on the executor, like the bus triggers.
             executor.execute {
                 theMachine.fire(Trigger.WaitingForRenderersTimedOut)
@@ -250,7 +252,7 @@ class ZoneBridgeStateMachine constructor(
      */
     private fun configure() {
         theMachine.configure(State.InitialState)
-                .onEntry {
+                .onEntry { _ ->
                     onInitialStateEntered()
                 }
                 .permit(Trigger.ZoneConfigurationChanged, State.Evaluating)
@@ -295,10 +297,10 @@ class ZoneBridgeStateMachine constructor(
                 .onEntryFrom(deviceConfigurationChangedTrigger) {
                     onReadyEntered(it)
                 }
-                .onEntryFrom(Trigger.WaitingForRenderersTimedOut) {
+                .onEntryFrom(Trigger.WaitingForRenderersTimedOut) { _ ->
                     onReadyEnteredFromTimeout()
                 }
-                .onEntryFrom(Trigger.AllRenderersReady) {
+                .onEntryFrom(Trigger.AllRenderersReady) { _ ->
                     onReadyEnteredFromAllReady()
                 }
                 .permit(Trigger.Initialize, State.InitialState)
@@ -309,4 +311,12 @@ class ZoneBridgeStateMachine constructor(
                 .ignore(Trigger.AllRenderersReady)
                 .ignore(Trigger.WaitingForRenderersTimedOut)
     }
+
+    /**
+     * stateless4j takes the class of a trigger's argument beside the entry action; it is taken from
+     * the trigger's type here.
+     */
+    private inline fun <reified A> StateConfiguration<State, Trigger>.onEntryFrom(
+        trigger: TriggerWithParameters1<A, State, Trigger>, crossinline action: (A) -> Unit
+    ): StateConfiguration<State, Trigger> = onEntryFrom(trigger, Action1<A> { action(it) }, A::class.java)
 }

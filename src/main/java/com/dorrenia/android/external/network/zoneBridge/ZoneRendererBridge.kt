@@ -199,8 +199,9 @@ class ZoneRendererBridge(
     private suspend fun requestTrackPositionUpdate(service: AvTransportService, zoneId: String) {
         // Only Success posts an update, which reads relativeTimePosition from the same service
         // afterwards. Other results post nothing.
-        when (getPositionInfo(service)) {
+        when (service.getPositionInfo()) {
             is Success -> postTrackPositionUpdate(service, zoneId)
+            else -> {}
         }
     }
 

@@ -54,7 +54,7 @@ class DidlContentObjectSerializer : ContentObjectSerializer{
             writeStartTag(serializer)
 
             for (contentObject in contentObjects) {
-                writeDidlAttributes(serializer, contentObject, contentObject.map)
+                writeDidlAttributes(serializer, contentObject, contentObject.getMap())
             }
 
             writeEndTag(serializer)

@@ -27,7 +27,7 @@ class StartAppApiServer @Inject constructor(
      * already running, so repeated calls never start it twice.
      */
     override fun doIt() {
-        if (!appApiServer.isStarted() && topLevelNavigator.isDebugEnabled()) {
+        if (!appApiServer.isStarted && topLevelNavigator.isDebugEnabled) {
             // Every received command is routed to handleCommand.
             appApiServer.start(::handleCommand)
         }

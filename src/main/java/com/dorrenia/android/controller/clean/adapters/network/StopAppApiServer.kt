@@ -12,7 +12,7 @@ class StopAppApiServer @Inject constructor(private val appApiServer: AppApiServe
      * The isStarted guard means a repeated call does not call stop on an already stopped server.
      */
     override fun doIt() {
-        if (appApiServer.isStarted()) {
+        if (appApiServer.isStarted) {
             appApiServer.stop()
         }
     }

@@ -38,7 +38,7 @@ class Discovery @Inject constructor(
                 Logger.i("Strategy found IP: $hostIp")
                 // The IP is stored before Reconnect is fired, so a reconnect reading the
                 // preferences sees it.
-                dorreniaPreferences.setHostIpForCurrentNetwork(hostIp)
+                dorreniaPreferences.hostIpForCurrentNetwork = hostIp
                 eventBus.post(FireHostStateMachineEvent(HostStateMachine.Trigger.Reconnect))
                 // A found IP returns here and never reaches the FailedDiscovery trigger.
                 return

@@ -57,7 +57,7 @@ class SelectedZonePersistor @Inject constructor(
             // rather than keeping a dangling selection.
             val zone = zoneRepository.getZone(zoneId)
             if (zone != null) {
-                zoneSelectionManager.setSelectedZoneId(zoneId)
+                zoneSelectionManager.selectedZoneId = zoneId
             } else {
                 Logger.log?.i("Could not find a zone for the currently selected zone, selecting first available zone")
                 zoneSelectionManager.selectFirstZone()

@@ -2,7 +2,7 @@ package com.dorrenia.android.controller.clean.core.systemstatechannel
 
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.TimeValue
-import com.dorrenia.android.common.getHours
+import com.dorrenia.android.common.hours
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.core.messages.MessageBroker
 import com.dorrenia.android.controller.clean.core.messages.MessageInsertionPolicy
@@ -19,7 +19,7 @@ class SystemStateChannelMessageProducer @Inject constructor(private val messageB
 
     companion object {
 
-        val UPDATE_NOTIFICATION_INTERVAL: TimeValue = 23.getHours()
+        val UPDATE_NOTIFICATION_INTERVAL: TimeValue = 23.hours
     }
 
     fun start() {

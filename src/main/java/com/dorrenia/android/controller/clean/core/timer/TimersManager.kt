@@ -208,7 +208,7 @@ class TimersManager @Inject constructor(
     ) {
         eventBus.postSticky(
             TimersChangedEvent(
-                isFetchedFromServerSuccessfully = isFetchedFromServerSuccessfully,
+                isSuccessful = isFetchedFromServerSuccessfully,
                 timers = timers
             )
         )

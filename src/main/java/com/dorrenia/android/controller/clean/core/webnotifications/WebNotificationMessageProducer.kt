@@ -31,7 +31,7 @@ class WebNotificationMessageProducer @Inject constructor(
         urgentWebNotifications.forEach {
             // A notification path is resolved against the notification server API URL before
             // posting.
-            messageBroker.postWebNotification(URLUtils.makeAbsolute(dorreniaPreferences.getDorreniaNotificationServerApiUrl(), it.path))
+            messageBroker.postWebNotification(URLUtils.makeAbsolute(dorreniaPreferences.dorreniaNotificationServerApiUrl, it.path))
         }
     }
 

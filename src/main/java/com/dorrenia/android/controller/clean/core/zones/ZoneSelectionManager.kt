@@ -55,7 +55,6 @@ open class ZoneSelectionManager @Inject constructor(
     /**
      * Null when nothing is selected; otherwise whatever the repository returns for that id.
      */
-    open fun getSelectedZone(): Zone? {
-        return selectedZoneId?.let { zoneRepository.getZone(it) }
-    }
+    open val selectedZone: Zone?
+        get() = selectedZoneId?.let { zoneRepository.getZone(it) }
 }

@@ -1,7 +1,7 @@
 package com.dorrenia.android.controller.clean.core.zones
 
 import com.dorrenia.android.common.atFixedRate
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 import com.dorrenia.android.controller.clean.dagger.SleepTimerStateExecutorService
 import com.dorrenia.android.core.data.zones.Zone
 import com.dorrenia.android.core.zones.events.RequestUpdateSleepTimerStateEvent
@@ -28,7 +28,7 @@ open class ZoneSleepTimerStateUpdater @Inject constructor(
             // repeated updates never stack timers. Its events keep carrying the zone from the call
             // that started it.
             if (updateFuture?.isCancelled != false) {
-                updateFuture = executorService.atFixedRate(getSeconds(0), getSeconds(30)) {
+                updateFuture = executorService.atFixedRate(0.seconds, 30.seconds) {
                     eventBus.post(RequestUpdateSleepTimerStateEvent(zone))
                 }
             }

@@ -11,7 +11,7 @@ class BackendHeaderProvider(private val factory: SystemInformationHeaderFactory,
         var headers = factory.create()
         // An empty branch preference counts as unset, so X-Branch-Name is added only for a
         // non-empty value.
-        val branch = preferences.getNotificationsBranch().takeUnless { it.isEmpty() }
+        val branch = preferences.notificationsBranch.takeUnless { it.isEmpty() }
         if (branch != null) {
             // OkHttp Headers are immutable, so this builds a new copy.
             headers = headers.newBuilder().add("X-Branch-Name", branch).build()

@@ -4,7 +4,7 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class DiscoveryHostFactory(private val url: String, private val portSuffix: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetDiscoveryApiHost()?.let {
+        return AppApiCommand.userSetDiscoveryApiHost?.let {
             "$it$portSuffix"
         } ?: url.substringAfter("://")
     }

@@ -4,6 +4,6 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class DiscoverySchemeFactory(private val url: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetDiscoveryApiScheme() ?: url.substringBefore("://")
+        return AppApiCommand.userSetDiscoveryApiScheme ?: url.substringBefore("://")
     }
 }

@@ -7,10 +7,10 @@ import com.dorrenia.android.external.network.HostSelectionInterceptor
 class FeaturesHostSelectionConfigurer(private val dorreniaPreferences: DorreniaPreferences) : (HostSelectionInterceptor.HostSelectionFactoryBuilder) -> Unit {
 
     override fun invoke(fb: HostSelectionInterceptor.HostSelectionFactoryBuilder) {
-        val url = dorreniaPreferences.getDorreniaFeatureServerApiUrl()
+        val url = dorreniaPreferences.dorreniaFeatureServerApiUrl
         // For example, port 443 gives the suffix ":443". The suffix is added only to a user-set
         // host. The preference URL keeps its own port.
-        val port = AppApiCommand.getUserSetFeaturesApiPort()?.let(":"::plus) ?: ""
+        val port = AppApiCommand.userSetFeaturesApiPort?.let(":"::plus) ?: ""
         fb.hostFactory(FeaturesHostFactory(url, port))
         fb.schemeFactory(FeaturesSchemeFactory(url))
     }

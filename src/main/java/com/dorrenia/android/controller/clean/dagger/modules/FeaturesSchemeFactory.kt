@@ -5,6 +5,6 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 class FeaturesSchemeFactory(private val url: String) : () -> String {
     override fun invoke(): String {
         // The fallback takes the text before "://". A URL lacking it is returned unchanged.
-        return AppApiCommand.getUserSetFeaturesApiScheme() ?: url.substringBefore("://")
+        return AppApiCommand.userSetFeaturesApiScheme ?: url.substringBefore("://")
     }
 }

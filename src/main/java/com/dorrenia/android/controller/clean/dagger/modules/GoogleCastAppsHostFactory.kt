@@ -4,7 +4,7 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class GoogleCastAppsHostFactory(private val url: String, private val portSuffix: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetGoogleCastAppsApiHost()?.let {
+        return AppApiCommand.userSetGoogleCastAppsApiHost?.let {
             "$it$portSuffix"
         } ?: url.substringAfter("://")
     }

@@ -7,10 +7,10 @@ import com.dorrenia.android.external.network.HostSelectionInterceptor
 class GoogleCastAppsHostSelectionConfigurer(private val dorreniaPreferences: DorreniaPreferences) : (HostSelectionInterceptor.HostSelectionFactoryBuilder) -> Unit {
 
     override fun invoke(fb: HostSelectionInterceptor.HostSelectionFactoryBuilder) {
-        val url = dorreniaPreferences.getDorreniaGoogleCastApiUrl()
+        val url = dorreniaPreferences.dorreniaGoogleCastApiUrl
         // A user-set port 9000 becomes ":9000". It is appended only to a user-set host. Otherwise
         // the suffix is empty and goes unused.
-        val port = AppApiCommand.getUserSetGoogleCastAppsApiPort()?.let(":"::plus) ?: ""
+        val port = AppApiCommand.userSetGoogleCastAppsApiPort?.let(":"::plus) ?: ""
         fb.hostFactory(GoogleCastAppsHostFactory(url, port))
         fb.schemeFactory(GoogleCastAppsSchemeFactory(url))
     }

@@ -4,6 +4,6 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class GoogleCastAppsSchemeFactory(private val url: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetGoogleCastAppsApiScheme() ?: url.substringBefore("://")
+        return AppApiCommand.userSetGoogleCastAppsApiScheme ?: url.substringBefore("://")
     }
 }

@@ -9,9 +9,9 @@ import com.dorrenia.android.controller.clean.common.DorreniaPreferences
  * @param dorreniaPreferences the provider for the host IP address of the current network
  */
 internal class HostIpProvider(private val dorreniaPreferences: DorreniaPreferences) :
-        () -> String {
+        () -> String? {
     /**
      * Read on each invocation, not captured at construction, so later preference changes are seen.
      */
-    override fun invoke() = dorreniaPreferences.hostIpForCurrentNetwork
+    override fun invoke(): String? = dorreniaPreferences.hostIpForCurrentNetwork
 }

@@ -237,7 +237,7 @@ class NetworkModule() {
     // SETTINGS URLS
     //
     private fun buildSettingsRootUrl(preferences: DorreniaPreferences, information: SystemInformation): String {
-        return "http://${preferences.getHostIpForCurrentNetwork()}:47365/${information.deviceUuid}/"
+        return "http://${preferences.hostIpForCurrentNetwork}:47365/${information.deviceUuid}/"
     }
 
     @Provides
@@ -776,7 +776,7 @@ class NetworkModule() {
         @Provides
         internal fun provideAppReportRetrofitBuilder(@AppReportOkHttpClient okHttpClient: OkHttpClient, preferences: DorreniaPreferences): Retrofit.Builder {
             return Retrofit.Builder()
-                    .baseUrl(preferences.getDorreniaReportingApiUrl())
+                    .baseUrl(preferences.dorreniaReportingApiUrl)
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .addConverterFactory(UnitConverterFactory)
                     .addConverterFactory(MoshiConverterFactory.create().asLenient())
@@ -869,7 +869,7 @@ class NetworkModule() {
                 eventBus: EventBus,
                 contentCache: ContentCache,
                 @NetworkExecutorService executorService: ExecutorService
-        ) = UpnpContentDirectory(eventBus, contentCache, executorService = executorService.asCoroutineDispatcher())
+        ) = UpnpContentDirectory(eventBus, contentCache, subscriptionContext = executorService.asCoroutineDispatcher())
 
         @Provides
         @Singleton
@@ -1148,7 +1148,7 @@ class NetworkModule() {
                         it.run()
                     } catch (e: Exception) {
                         Logger.log?.w("Caught exception on zonebridge state machine thread. Rethrowing on Main thread so we can crash.")
-                        onMainThread { throw zoneBridgeFailure(e) }
+                        onMainThread(block = ZoneBridgeExceptionThrower(e))
                     }
                 }
             }
@@ -1183,7 +1183,7 @@ class NetworkModule() {
                 executorService: ScheduledExecutorService
         ): ContentCache {
             return ContentCache(AndroidUtils.getApplicationsHeapSize(context) * 1024 * 1024 / 7).apply {
-                setEntryListener(ContentCacheExpirationTimeChecker(this, eventBus, executorService))
+                entryListener = ContentCacheExpirationTimeChecker(this, eventBus, executorService)
             }
         }
 
@@ -1250,7 +1250,7 @@ class NetworkModule() {
                 networkUtils: NetworkUtils,
                 eventBus: EventBus
         ): SetupWifiManager {
-            return SetupWifiManager(preferences.getSetupSsid(), context, setupServiceLocation, networkUtils, eventBus)
+            return SetupWifiManager(preferences.setupSsid, context, setupServiceLocation, networkUtils, eventBus)
         }
 
         @Provides
@@ -1363,3 +1363,47 @@ class NetworkModule() {
         @Singleton
         internal fun provideZoneService(zoneService: ZoneServiceImpl): ZoneService = zoneService
     }
+
+private fun settingsStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.SettingsStartUrl(rootUrl)()
+private fun musicServicesStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.MusicServicesStartUrl(rootUrl)()
+private fun roomSettingsStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.RoomSettingsStartUrl(rootUrl)()
+private fun networkSettingsStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.NetworkSettingsStartUrl(rootUrl)()
+private fun reportingSettingsStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.ReportingSettingsStartUrl(rootUrl)()
+private fun timezoneSettingsStartUrl(rootUrl: () -> String) = TimezoneSettingsUrlProvider(rootUrl)()
+private fun resetSettingsStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.ResetSettingsStartUrl(rootUrl)()
+private fun updatesSettingsStartUrl(rootUrl: () -> String) = UpdatesSettingsUrlProvider(rootUrl)()
+private fun musicResourcesStartUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.MusicResourcesStartUrl(rootUrl)()
+private fun musicResourcesHelpUrl(rootUrl: () -> String) = com.dorrenia.android.controller.clean.dagger.modules.MusicResourcesHelpUrl(rootUrl)()
+private fun ossLicenseResourcesRootUrl(rootUrl: () -> String) = OssLicenseResourcesRootUrl(rootUrl)()
+private fun changeHostRootUrl(rootUrl: () -> String) = ChangeHostRootUrlProvider(rootUrl)()
+private fun databaseHelpUrl(rootUrl: () -> String) = DatabaseHelpUrlProvider(rootUrl)()
+private fun backendHeaders(factory: SystemInformationHeaderFactory, preferences: DorreniaPreferences) = BackendHeaderProvider(factory, preferences)
+private fun setupServiceHeaders(setupServiceLocation: SetupServiceLocation) = SetupServiceHeaders(setupServiceLocation)
+private fun headerInfo(baseUrl: String, utils: NetworkUtils) = CreateHeaderInterceptorHeadersProvider(baseUrl, utils)
+private fun httpHost(preferences: DorreniaPreferences, systemInformation: SystemInformation) = HttpHostSelectionConfigurer(preferences, systemInformation)
+private fun timerHost(preferences: DorreniaPreferences) = TimerHostSelectionConfigurer(preferences)
+private fun setupServiceHost(setupServiceLocation: SetupServiceLocation) = SetupServiceHostSelectionConfigurer(setupServiceLocation)
+private fun backendFeaturesHost(preferences: DorreniaPreferences) = FeaturesHostSelectionConfigurer(preferences)
+private fun backendNotificationsHost(preferences: DorreniaPreferences) = NotificationsHostSelectionConfigurer(preferences)
+private fun backendDiscoveryHost(preferences: DorreniaPreferences) = DiscoveryHostSelectionConfigurer(preferences)
+private fun backendGoogleCastAppsHost(preferences: DorreniaPreferences) = GoogleCastAppsHostSelectionConfigurer(preferences)
+private fun deviceLongPollCall(delegate: WebServiceApiDelegate) = DeviceListRequest(delegate)
+private fun deviceLongPollParser() = DeviceListReceivedMapper()
+private fun networksLongPollCall(delegate: SetupServiceApiDelegate) = NetworksRequest(delegate)
+private fun networksLongPollParser() = NetworkListReceivedMapper()
+private fun softwareUpdateLongPollCall(delegate: SetupServiceApiDelegate) = SoftwareUpdateStateRequest(delegate)
+private fun softwareUpdateLongPollParser() = SoftwareUpdateStateEventMapper()
+private fun deviceConfigurationLongPollCall(delegate: SetupServiceApiDelegate) = DeviceConfigurationLongPollRequest(delegate)
+private fun deviceConfigurationLongPollParser() = DeviceConfigurationResultMapper()
+private fun zonesLongPollCall(delegate: WebServiceApiDelegate) = ZonesFetcher(delegate)
+private fun zonesLongPollParser() = ZoneConfigChangedEventMapper()
+private fun systemStateChannelLongPollCall(delegate: WebServiceApiDelegate) = SystemStateChannelFetcher(delegate)
+private fun systemStateChannelLongPollParser() = SystemStateChannelChangedEventMapper()
+private fun timerServiceLocation(setupServiceLocation: SetupServiceLocation) = TimerServiceUrlProvider(setupServiceLocation)
+private fun notificationDeviceInfo(factory: WebNotificationDeviceInfoFactory) = NotificationDeviceInfoProvider(factory)
+private fun notificationSystemInfo(systemInformation: SystemInformation) = SystemAndDeviceIdProvider(systemInformation)
+private fun serviceSubscriberCallback(server: SubscriptionNotificationServer) = ServiceSubscriberCallbackUrl(server)
+private fun zoneServiceResolver(bridge: ZoneRendererBridge) = ZoneServiceResolver(bridge)
+private fun rendererServiceResolver(bridge: ZoneRendererBridge) = RendererServiceResolver(bridge)
+private fun executeActionContext(context: Context) = LanguageCodeProvider(context)
+private fun systemUpdateSettings(preferences: DorreniaPreferences) = HostIpProvider(preferences)

@@ -4,7 +4,7 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class NotificationsHostFactory(private val url: String, private val portSuffix: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetNotificationsApiHost()?.let {
+        return AppApiCommand.userSetNotificationsApiHost?.let {
             "$it$portSuffix"
         } ?: url.substringAfter("://")
     }

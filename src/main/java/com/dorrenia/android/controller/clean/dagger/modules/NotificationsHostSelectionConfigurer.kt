@@ -7,10 +7,10 @@ import com.dorrenia.android.external.network.HostSelectionInterceptor
 class NotificationsHostSelectionConfigurer(private val dorreniaPreferences: DorreniaPreferences) : (HostSelectionInterceptor.HostSelectionFactoryBuilder) -> Unit {
 
     override fun invoke(fb: HostSelectionInterceptor.HostSelectionFactoryBuilder) {
-        val url = dorreniaPreferences.getDorreniaNotificationServerApiUrl()
+        val url = dorreniaPreferences.dorreniaNotificationServerApiUrl
         // A user-set port 80 becomes ":80". It only follows a user-set host. With no user-set port
         // the suffix is empty.
-        val port = AppApiCommand.getUserSetNotificationsApiPort()?.let(":"::plus) ?: ""
+        val port = AppApiCommand.userSetNotificationsApiPort?.let(":"::plus) ?: ""
         fb.hostFactory(NotificationsHostFactory(url, port))
         fb.schemeFactory(NotificationsSchemeFactory(url))
     }

@@ -4,6 +4,6 @@ import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
 class NotificationsSchemeFactory(private val url: String) : () -> String {
     override fun invoke(): String {
-        return AppApiCommand.getUserSetNotificationsApiScheme() ?: url.substringBefore("://")
+        return AppApiCommand.userSetNotificationsApiScheme ?: url.substringBefore("://")
     }
 }

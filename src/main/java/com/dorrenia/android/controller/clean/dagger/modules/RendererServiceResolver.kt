@@ -6,6 +6,6 @@ import com.dorrenia.android.external.network.zoneBridge.ZoneRendererBridge
 /**
  * Looks up the rendering control service for a single renderer by its id.
  */
-internal class RendererServiceResolver(private val zoneRendererBridge: ZoneRendererBridge) : (String) -> RenderingControlService {
+internal class RendererServiceResolver(private val zoneRendererBridge: ZoneRendererBridge) : (String) -> RenderingControlService? {
     override fun invoke(rendererId: String) = zoneRendererBridge.getRenderingControlService(rendererId)
 }

@@ -9,7 +9,7 @@ import com.dorrenia.android.external.network.setupservice.SetupServiceLocation
  * @param setupServiceLocation the setup service location information at our disposal.
  */
 internal class SetupServiceHostIpProvider(private val setupServiceLocation: SetupServiceLocation) :
-        () -> String {
+        () -> String? {
     /**
      * Read from setupServiceLocation on each call rather than stored at construction.
      */

@@ -7,6 +7,6 @@ import com.dorrenia.android.external.network.zoneBridge.ZoneRendererBridge
 /**
  * Looks up the rendering control service for a whole zone, not a single renderer.
  */
-internal class ZoneServiceResolver(private val zoneRendererBridge: ZoneRendererBridge) : (Zone) -> RenderingControlService {
+internal class ZoneServiceResolver(private val zoneRendererBridge: ZoneRendererBridge) : (Zone) -> RenderingControlService? {
     override fun invoke(zone: Zone) = zoneRendererBridge.getRenderingControlService(zone)
 }

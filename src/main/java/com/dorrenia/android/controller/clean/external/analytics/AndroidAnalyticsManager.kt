@@ -56,11 +56,11 @@ class AndroidAnalyticsManager @Inject constructor(val context: Context, val pref
         // otherwise.
         if (value != null) bundle.putLong(FirebaseAnalytics.Param.VALUE, value)
         variant?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_VARIANT, variant) }
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+        bundle.putString("screen_name", screenName)
 
         // Every event is logged under the SCREEN_VIEW event name. Category, item name and content
         // are what tell the events apart.
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        firebaseAnalytics.logEvent("screen_view", bundle)
     }
 
 

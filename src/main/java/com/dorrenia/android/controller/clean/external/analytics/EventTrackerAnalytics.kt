@@ -101,8 +101,8 @@ class EventTrackerAnalytics @Inject constructor(
   override suspend fun playNow(
     zone: Zone,
     contentObject: ContentObject,
-    container: ContentContainer,
-    criteria: SearchCriteria
+    container: ContentContainer?,
+    criteria: SearchCriteria?
   ): Result<Unit> {
     // Recorded before the call, so the measured time includes the request itself.
     currentPlayEventTracking = PlayEventTracking(

@@ -26,10 +26,10 @@ class DeviceDiscoveryStrategyFactory @Inject constructor(
     fun createNsdDiscoveryStrategy(bonjourTimeoutInMs: Int): NsdDiscoveryStrategy =
         NsdDiscoveryStrategy(
             context = context,
-            nsdManager = nsdManager,
-            nsdServiceNamePattern = BONJOUR_SERVICE_NAME,
-            nsdServiceType = BONJOUR_SERVICE_TYPE_NO_LOCAL,
-            timeoutInMs = bonjourTimeoutInMs,
+            mNsdManager = nsdManager,
+            serviceName = BONJOUR_SERVICE_NAME,
+            serviceType = BONJOUR_SERVICE_TYPE_NO_LOCAL,
+            timeout = bonjourTimeoutInMs,
         )
 
     /**

@@ -18,10 +18,10 @@ class HostRfWebApiDiscoveryConfigurationFactory @Inject constructor() {
         webServicePingRunnableFactory: WebServicePingRunnableFactory
     ) = RfWebApiDeviceDiscoveryStrategy.Configuration(
         deviceType = DevicesInLocalNetworkFetcher.DeviceType.HOSTS,
-        rescanDelay = WEB_DISCOVERY_RESCAN_DELAY_MS,
-        pingAndResolveRunnableFactory = webServicePingRunnableFactory,
-        pingAndResolvePoolSize = WEB_DISCOVERY_NUMBER_OF_PARALLEL_PINGS,
-        pingAndResolveMinConnectTimeout = WEB_DISCOVERY_PING_MINIMUM_CONNECT_TIMEOUT_MS
+        rescanDelayMS = WEB_DISCOVERY_RESCAN_DELAY_MS,
+        pingRunnableFactory = webServicePingRunnableFactory,
+        numberOfThreads = WEB_DISCOVERY_NUMBER_OF_PARALLEL_PINGS,
+        minimumConnectTimeoutMS = WEB_DISCOVERY_PING_MINIMUM_CONNECT_TIMEOUT_MS
     )
 
     companion object {

@@ -1,6 +1,6 @@
 package com.dorrenia.android.controller.clean.external.discovery
 
-import com.dorrenia.android.common.getStacktrace
+import com.dorrenia.android.common.stacktrace
 import com.dorrenia.android.controller.clean.adapters.presentation.analytics.AnalyticsManager
 import com.dorrenia.android.core.discovery.DeviceDiscoveryStrategy
 import com.dorrenia.android.core.discovery.DiscoverResult
@@ -24,10 +24,10 @@ class TrackingStrategyWrapper(
             // Reported under the wrapped strategy's class name; a run counts as successful only
             // when it yields a host IP.
             analyticsManager.trackDiscovery(
-                strategyName = strategy.javaClass.simpleName,
-                timeInMilis = System.currentTimeMillis() - startTime,
-                isSuccessful = discoverResult.hostIp != null,
-                failedReason = discoverResult.failedReason
+                strategy = strategy.javaClass.simpleName,
+                duration = System.currentTimeMillis() - startTime,
+                success = discoverResult.hostIp != null,
+                detail = discoverResult.failedReason
             )
             discoverResult
         } catch (exception: InterruptedException) {
@@ -40,10 +40,10 @@ class TrackingStrategyWrapper(
             // Any other exception is recorded with its stack trace, then rethrown so the caller
             // still sees the failure.
             analyticsManager.trackDiscovery(
-                strategyName = strategy.javaClass.simpleName,
-                timeInMilis = System.currentTimeMillis() - startTime,
-                isSuccessful = false,
-                failedReason = getStacktrace(exception)
+                strategy = strategy.javaClass.simpleName,
+                duration = System.currentTimeMillis() - startTime,
+                success = false,
+                detail = exception.stacktrace
             )
             throw exception
         }

@@ -75,10 +75,10 @@ class DorreniaFeaturesManagerWithPreferences @Inject constructor(
     }
 
     private fun restoreFeatures(): DorreniaFeatures? {
-        return preferences.getDorreniaFeatures()
+        return preferences.dorreniaFeatures
     }
     private fun storeFeatures(features: DorreniaFeatures) {
-        preferences.setDorreniaFeatures(features)
+        preferences.dorreniaFeatures = features
     }
 
     private fun postFeaturesEvent(features: DorreniaFeatures?) {

@@ -30,7 +30,7 @@ class HostNameFetcherImpl @Inject constructor(
                 is Success -> {
                     val hostInfo = result.value
                     // The room name wins. The host name is used only when the room name is empty.
-                    preferences.setHostNameForCurrentNetwork(if (hostInfo.roomName.isEmpty()) hostInfo.hostName else hostInfo.roomName)
+                    preferences.hostNameForCurrentNetwork = if (hostInfo.roomName.isEmpty()) hostInfo.hostName else hostInfo.roomName
                 }
                 is Failure -> {
                     // On failure the name stored earlier is kept unchanged.

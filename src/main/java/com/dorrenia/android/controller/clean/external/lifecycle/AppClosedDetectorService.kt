@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.Process
 import com.dorrenia.android.common.Logger
+import com.dorrenia.android.common.notificationManager
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
-import com.dorrenia.android.external.util.getNotificationManager
 import kotlin.concurrent.thread
 
 class AppClosedDetectorService : Service() {
@@ -27,7 +27,7 @@ class AppClosedDetectorService : Service() {
         // Only tasks started from RootActivity trigger shutdown; removing any other task leaves
         // everything running.
         if (rootIntent.component?.className == RootActivity::class.java.name) {
-            getNotificationManager(applicationContext).cancel(1337)
+            applicationContext.notificationManager.cancel(1337)
 
             (application as? MainApplication)?.teardownConnectivityReceiver()
 

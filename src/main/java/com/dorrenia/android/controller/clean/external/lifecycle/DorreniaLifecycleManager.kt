@@ -104,6 +104,6 @@ class DorreniaLifecycleManager @Inject constructor(
 
     fun initialize() {
         // No lifecycle events reach this class before this call.
-        inputs.setEventListener(this)
+        inputs.eventListener = this
     }
 }

@@ -49,6 +49,10 @@ class ServiceManager @Inject constructor(
         Logger.log?.d("Delaying start of AppClosedDetectorService")
     }
 
+    fun onAppClosedDetectorServiceStarted() {
+        Logger.log?.d("AppClosedDetectorService is running")
+    }
+
     fun onDestroy() {
         Logger.log?.d("Activity onDestroy, stop services")
         context.notificationManager.cancel(1337)

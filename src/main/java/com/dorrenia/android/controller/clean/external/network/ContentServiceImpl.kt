@@ -39,17 +39,19 @@ class ContentServiceImpl @Inject constructor(
 ) : ContentService {
 
     @Volatile
-    override var isStarted: Boolean = false
+    private var started: Boolean = false
+
+    override fun isStarted(): Boolean = started
 
     override fun start() {
-        if (isStarted) {
+        if (started) {
             Logger.log?.w("Trying to start content service again.")
             return
         }
 
         // Set before any manager starts, so a nested start() call made while they start returns
         // early instead of starting them twice.
-        isStarted = true
+        started = true
 
         Logger.log?.i("Starting content service")
 
@@ -69,7 +71,7 @@ class ContentServiceImpl @Inject constructor(
     }
 
     override fun stop() {
-        if (!isStarted) {
+        if (!started) {
             Logger.log?.w("Trying to stop content service when it hasn't been started.")
             return
         }
@@ -90,6 +92,6 @@ class ContentServiceImpl @Inject constructor(
 
         // Cleared only after every manager has stopped, so a start() call during shutdown is
         // ignored.
-        isStarted = false
+        started = false
     }
 }

@@ -48,17 +48,19 @@ class ZoneServiceImpl @Inject constructor(
 ) : ZoneService {
 
     @Volatile
-    override var isStarted: Boolean = false
+    private var started: Boolean = false
+
+    override fun isStarted(): Boolean = started
 
     override fun start() {
-        if (isStarted) {
+        if (started) {
             Logger.log?.w("Trying to start zone service again.")
             return
         }
 
         // Read before isStarted is set. Without a host IP the service stays stopped, and a later
         // start() can try again.
-        val ip = dorreniaPreferences.getHostIpForCurrentNetwork()
+        val ip = dorreniaPreferences.hostIpForCurrentNetwork
 
         if (ip == null) {
             Logger.log?.w("Cannot start zone service without host ip")
@@ -66,7 +68,7 @@ class ZoneServiceImpl @Inject constructor(
         }
 
         // Set before any component starts, so a nested start() call returns early.
-        isStarted = true
+        started = true
 
         Logger.log?.i("Starting zone service")
 
@@ -77,7 +79,7 @@ class ZoneServiceImpl @Inject constructor(
         zoneServicePreparationEvaluator.start()
         // The host IP is handed over before the notification server, registry and long polls
         // start. stop() clears it only after all of them have stopped.
-        setupServiceLocation.setIpAddress(ip)
+        setupServiceLocation.ipAddress = ip
         subscriptionNotificationServer.start()
         deviceRegistry.start()
         deviceLongPoll.start()
@@ -93,7 +95,7 @@ class ZoneServiceImpl @Inject constructor(
     }
 
     override fun stop() {
-        if (!isStarted) {
+        if (!started) {
             Logger.log?.w("Trying to stop ZoneServiceImpl when it hasn't been started.")
             return
         }
@@ -113,13 +115,13 @@ class ZoneServiceImpl @Inject constructor(
         deviceLongPoll.stop()
         deviceRegistry.stop()
         subscriptionNotificationServer.stop()
-        setupServiceLocation.setIpAddress(null)
+        setupServiceLocation.ipAddress = null
         zoneServicePreparationEvaluator.stop()
         hostNameFetcher.stop()
         eventTrackerAnalytics.stopTracking()
         timersTracker.stop()
 
         // Cleared only at the end, so a start() call during shutdown is ignored.
-        isStarted = false
+        started = false
     }
 }

@@ -228,7 +228,7 @@ class AndroidNotificationCreator @Inject constructor(
 
     private fun configureError(views: RemoteViews) {
         views.setViewVisibility(
-            R.id.notificationErrorIcon, when (zone.isErrorPresent) {
+            R.id.notificationErrorIcon, when (zone.isErrorPresent()) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
@@ -411,7 +411,7 @@ class AndroidNotificationCreator @Inject constructor(
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             // The NowPlaying action is only set when the zone reports an error; otherwise the
             // intent opens RootActivity with no action.
-            if (zone.isErrorPresent) {
+            if (zone.isErrorPresent()) {
                 action = "Dorrenia.Open.NowPlaying"
             }
         }

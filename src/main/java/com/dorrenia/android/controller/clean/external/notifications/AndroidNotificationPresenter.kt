@@ -253,8 +253,7 @@ class AndroidNotificationPresenter @Inject constructor(
             notificationCreator.createNotification(
                 notificationId = NOTIFICATION_ID,
                 zone = zone,
-                displayedRoomIndex = currentlyDisplayedRoomIndex,
-                forceRefresh = forceRefresh
+                currentRoomIndex = currentlyDisplayedRoomIndex
             )
         } else {
             notificationCreator.createErrorNotification(NotificationError.NO_HOST)

@@ -85,7 +85,7 @@ class RemoteActionClickReceiver : RemoteTrackingBroadcastReceiver() {
             eventBus.register(this)
         }
 
-        lifecycleInputs.setAppStatus(AppStatus.BACKGROUND)
+        lifecycleInputs.appStatus = AppStatus.BACKGROUND
 
         latestUnprocessedIntent = intent
     }
@@ -164,7 +164,7 @@ class RemoteActionClickReceiver : RemoteTrackingBroadcastReceiver() {
 
     private fun processIntent(intent: Intent, selectedZone: Zone) {
         // Only the volume and mute actions use the room id.
-        val roomId = getRoomIdExtra(intent)
+        val roomId = intent.getRoomIdExtra()
 
         when (intent.action) {
             "com.dorrenia.android.controller.clean.external.notifications.ACTION_REMOTE_PLAYPAUSE" -> playOrPause(selectedZone)

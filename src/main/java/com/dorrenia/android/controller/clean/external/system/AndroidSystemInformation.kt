@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.NetworkUtils
-import com.dorrenia.android.common.getWindowManager
+import com.dorrenia.android.common.windowManager
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.core.system.SystemInformation
 import com.dorrenia.android.external.util.currentLocale
@@ -50,7 +50,7 @@ class AndroidSystemInformation(
      */
     private val displayMetrics: DisplayMetrics by lazy {
         DisplayMetrics().also {
-            context.getWindowManager().defaultDisplay.getMetrics(it)
+            context.windowManager.defaultDisplay.getMetrics(it)
         }
     }
 
@@ -152,7 +152,7 @@ class AndroidSystemInformation(
         get() = networkUtils.getWifiAddress() ?: "0.0.0.0"
 
     override val hostIp: String
-        get() = dorreniaPreferences.getHostIpForCurrentNetwork() ?: "0.0.0.0"
+        get() = dorreniaPreferences.hostIpForCurrentNetwork ?: "0.0.0.0"
 
     /**
      * Building this string evaluates every lazy property, including the display metrics lookup.

@@ -61,7 +61,7 @@ class SystemInformation(
 
     fun getWifiIp(): String = networkUtils.getWifiAddress() ?: "0.0.0.0"
 
-    fun getHostIp(): String = dorreniaPreferences.getHostIpForCurrentNetwork() ?: "0.0.0.0"
+    fun getHostIp(): String = dorreniaPreferences.hostIpForCurrentNetwork ?: "0.0.0.0"
 
     /**
      * Read once and cached, so later rotation or display changes are not reflected.

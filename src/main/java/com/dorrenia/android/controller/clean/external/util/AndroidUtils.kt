@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.Wearable
 import com.dorrenia.android.common.Logger
-import com.dorrenia.android.common.getActivityManager
+import com.dorrenia.android.common.activityManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.external.util.currentLocale
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ class AndroidUtils {
 
         fun getLanguageCode(context: Context): String {
             val configuration = context.resources.configuration
-            return currentLocale(configuration).language
+            return configuration.currentLocale().language
         }
 
         fun getDeviceLog(): String {
@@ -175,7 +175,7 @@ class AndroidUtils {
 
         fun getApplicationsHeapSize(context: Context): Int {
             // memoryClass is in megabytes.
-            return getActivityManager(context).memoryClass
+            return context.activityManager.memoryClass
         }
 
         /**

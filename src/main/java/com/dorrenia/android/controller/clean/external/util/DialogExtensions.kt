@@ -33,13 +33,12 @@ fun BaseDialogHandler.showConfirmationDialog(
     openDialog(
         DefaultDialog.DefaultDialogConfiguration(
             title = title,
-            content = message,
-            positiveButtonText = resources.getString(positiveRes),
-            negativeButtonText = resources.getString(negativeRes),
-            neutralButtonText = resources.getString(neutralRes),
-            contentIsHtml = isHtml,
-            responseId = responseToken,
-            dialogParameter = parameter
+            message = message,
+            positiveString = resources.getString(positiveRes),
+            negativeString = resources.getString(negativeRes),
+            neutralString = resources.getString(neutralRes),
+            responseToken = responseToken,
+            payload = parameter
         )
     )
 
@@ -53,11 +52,11 @@ fun BaseDialogHandler.showBookmarkDialog(item: GenericContentItem, resources: Re
     openDialog(
         DefaultDialog.DefaultDialogConfiguration(
             title = item.title,
-            content = resources.getString(R.string.bookmark_dialog_message, item.title),
-            positiveButtonText = resources.getString(R.string.default_dialog_positive),
-            negativeButtonText = resources.getString(R.string.default_dialog_negative),
-            responseId = "BOOKMARK_DIALOG_RESPONSE_TOKEN",
-            dialogParameter = item.id
+            message = resources.getString(R.string.bookmark_dialog_message, item.title),
+            positiveString = resources.getString(R.string.default_dialog_positive),
+            negativeString = resources.getString(R.string.default_dialog_negative),
+            responseToken = "BOOKMARK_DIALOG_RESPONSE_TOKEN",
+            payload = item.id
         )
     )
 }
@@ -66,10 +65,10 @@ fun BaseDialogHandler.showUpdateMusicIndexDialog(resources: Resources) {
     openDialog(
         DefaultDialog.DefaultDialogConfiguration(
             title = resources.getString(R.string.mymusic_empty_update_music_index_dialog_title),
-            content = resources.getString(R.string.mymusic_empty_update_music_index_dialog_message),
-            positiveButtonText = resources.getString(R.string.mymusic_empty_update_music_index_dialog_positive),
-            negativeButtonText = resources.getString(R.string.mymusic_empty_update_music_index_dialog_negative),
-            responseId = "UPDATE_MUSIC_INDEX_DIALOG_RESPONSE_TOKEN"
+            message = resources.getString(R.string.mymusic_empty_update_music_index_dialog_message),
+            positiveString = resources.getString(R.string.mymusic_empty_update_music_index_dialog_positive),
+            negativeString = resources.getString(R.string.mymusic_empty_update_music_index_dialog_negative),
+            responseToken = "UPDATE_MUSIC_INDEX_DIALOG_RESPONSE_TOKEN"
         )
     )
 }

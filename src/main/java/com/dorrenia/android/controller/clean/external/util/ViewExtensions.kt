@@ -197,7 +197,7 @@ fun Context.generateMutedSwatchPalette(uri: Uri, block: (Int?) -> Unit) {
 
     GlideApp.with(this)
             .asBitmap()
-            .load_6(resizedUri)
+            .load(resizedUri)
             .into(object: SimpleTarget<Bitmap>(size, size) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     resource.generateMutedSwatchPalette(block)
@@ -211,7 +211,7 @@ fun Context.preloadNowPlayingCover(uri: Uri) {
     val size = category.sizeInPixels(this)
 
     GlideApp.with(this)
-            .load_5(cover)
+            .load(cover)
             .preload(size, size)
 }
 

@@ -111,7 +111,7 @@ class SetupWizardCredentialsDialog(
 
             dialog = CustomDialog.createAndShow(layout, null, false)
 
-            dialog?.setDismissListener {
+            dialog?.setOnDismissListener {
                 // Later setter calls become no-ops once the dialog is gone.
                 binding = null
             }

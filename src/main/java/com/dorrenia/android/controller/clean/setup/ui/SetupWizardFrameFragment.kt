@@ -40,7 +40,7 @@ class SetupWizardFrameFragment : BindingFragment<SetupWizardFrameBinding>(),
      * resolved, clicks are ignored.
      */
     override fun onClick(v: View) {
-        val callback = frameCallback(activity)
+        val callback = activity.frameCallback()
         if (callback != null) {
             when (v.id) {
                 R.id.setupHeaderBackImage, R.id.setupFooterBackImage -> {

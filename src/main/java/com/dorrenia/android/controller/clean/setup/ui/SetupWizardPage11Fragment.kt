@@ -92,7 +92,7 @@ class SetupWizardPage11Fragment : BindingFragment<SetupWizardPage11Binding>() {
 
     fun setCurrentName(currentName: String?) {
         // While input listeners are attached, this setText also reaches onDeviceNameChanged.
-        binding?.setupScreen11ConfigureName?.text = currentName
+        binding?.setupScreen11ConfigureName?.setText(currentName)
     }
 
     /**

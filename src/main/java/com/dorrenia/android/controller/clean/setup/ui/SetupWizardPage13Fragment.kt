@@ -22,7 +22,7 @@ class SetupWizardPage13Fragment : BindingFragment<SetupWizardPage13Binding>() {
             val activity = activity as SetupWizardActivity
             // The callback is used only when isValidCallback accepts it for
             // SetupWizardPage13Callback. Otherwise the click does nothing.
-            if (isValidCallback(activity, SetupWizardPage13Callback::class.java)) {
+            if (FragmentCallbackUtils.isValidCallback(activity, SetupWizardPage13Callback::class.java)) {
                 val callback = activity.fragmentCallback as SetupWizardPage13Callback?
                 callback?.onAddAdditionalDevicesClicked()
             }

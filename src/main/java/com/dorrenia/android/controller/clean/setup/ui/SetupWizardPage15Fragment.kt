@@ -1,7 +1,7 @@
 package com.dorrenia.android.controller.clean.setup.ui
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +16,8 @@ class SetupWizardPage15Fragment : Fragment(), SetupWizardCardView.SetupWizardCar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.setup_wizard_page15, container, false)
-        view.findViewById<SetupWizardCardView>(R.id.setupScreen15CardTryAgain).setSetupWizardCardViewListener(this)
-        view.findViewById<SetupWizardCardView>(R.id.setupScreen15CardOldHardware).setSetupWizardCardViewListener(this)
+        view.findViewById<SetupWizardCardView>(R.id.setupScreen15CardTryAgain).setupWizardCardViewListener = this
+        view.findViewById<SetupWizardCardView>(R.id.setupScreen15CardOldHardware).setupWizardCardViewListener = this
         return view
     }
 

@@ -34,7 +34,7 @@ class SetupWizardPage1Fragment : BindingFragment<SetupWizardPage1Binding>(), Vie
 
     override fun onBindingCreated(binding: SetupWizardPage1Binding) {
         // isInvisible hides the background on tablets but keeps its layout space, unlike GONE.
-        binding.setupScreen01Background.isInvisible = requireActivity().resources.isTablet
+        binding.setupScreen01Background.isInvisible = requireActivity().resources.isTablet()
         binding.setupScreen01NextButton.setOnClickListener(this)
         binding.setupScreen01ConnectExisting.setOnClickListener(this)
     }

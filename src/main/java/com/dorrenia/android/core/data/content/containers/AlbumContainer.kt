@@ -2,9 +2,9 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class AlbumContainer(content: MutableMap<String, String>) : ContentContainer(content) {
+class AlbumContainer(content: Map<String, String>) : ContentContainer(content) {
 
-    override fun isAlbumContainer() = true
+    override val isAlbumContainer get() = true
 
     companion object {
         /**

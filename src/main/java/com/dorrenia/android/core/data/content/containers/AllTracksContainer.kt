@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class AllTracksContainer(content: MutableMap<String, String>) : ContentContainer(content) {
+class AllTracksContainer(content: Map<String, String>) : ContentContainer(content) {
 
     override fun isAllTracksContainer() = true
 

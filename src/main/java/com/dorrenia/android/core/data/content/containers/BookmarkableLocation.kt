@@ -2,9 +2,9 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class BookmarkableLocation(contentObjectAttributes: MutableMap<String, String>) : ContentContainer(contentObjectAttributes) {
+class BookmarkableLocation(contentObjectAttributes: Map<String, String>) : ContentContainer(contentObjectAttributes) {
 
-    override fun isBookmarkableLocation() = true
+    override val isBookmarkableLocation get() = true
 
     companion object {
         /**

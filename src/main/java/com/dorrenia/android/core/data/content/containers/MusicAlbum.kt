@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-open class MusicAlbum(contentObjectAttributes: MutableMap<String, String>) : ContentContainer(contentObjectAttributes) {
+open class MusicAlbum(contentObjectAttributes: Map<String, String>) : ContentContainer(contentObjectAttributes) {
 
     /**
      * Albums show their artist as the subtitle in place of the base subtitle.

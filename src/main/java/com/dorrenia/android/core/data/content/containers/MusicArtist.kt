@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class MusicArtist(contentObjectAttributes: MutableMap<String, String>) : ContentContainer(contentObjectAttributes) {
+class MusicArtist(contentObjectAttributes: Map<String, String>) : ContentContainer(contentObjectAttributes) {
 
     override val isMusicArtist: Boolean
         get() = true

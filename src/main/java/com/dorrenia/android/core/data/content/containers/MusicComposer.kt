@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class MusicComposer(contentObjectAttributes: MutableMap<String, String>) : ContentContainer(contentObjectAttributes) {
+class MusicComposer(contentObjectAttributes: Map<String, String>) : ContentContainer(contentObjectAttributes) {
 
     override val isMusicComposer: Boolean
         get() = true

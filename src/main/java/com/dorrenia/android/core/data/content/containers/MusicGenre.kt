@@ -5,7 +5,7 @@ import com.dorrenia.android.core.data.content.ContentContainer
 /**
  * Keeps the base isPlayable, unlike SoundCloudGenreContainer, which is always playable.
  */
-class MusicGenre(contentObjectAttributes: MutableMap<String, String>):ContentContainer(contentObjectAttributes) {
+class MusicGenre(contentObjectAttributes: Map<String, String>):ContentContainer(contentObjectAttributes) {
 
     override val isMusicGenre: Boolean
         get() = true

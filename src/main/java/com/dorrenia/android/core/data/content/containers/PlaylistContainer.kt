@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-open class PlaylistContainer(contentObjectAttributes: MutableMap<String, String>) : ContentContainer(contentObjectAttributes) {
+open class PlaylistContainer(contentObjectAttributes: Map<String, String>) : ContentContainer(contentObjectAttributes) {
 
     /**
      * Restricted playlists are read-only. QueueContainer overrides this to always true.

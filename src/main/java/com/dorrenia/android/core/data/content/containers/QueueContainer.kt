@@ -1,6 +1,6 @@
 package com.dorrenia.android.core.data.content.containers
 
-class QueueContainer(contentObjectAttributes: MutableMap<String, String>) : PlaylistContainer(contentObjectAttributes) {
+class QueueContainer(contentObjectAttributes: Map<String, String>) : PlaylistContainer(contentObjectAttributes) {
 
     /**
      * Editable even when restricted, so the inherited subtitle is the child count unless the

@@ -1,6 +1,6 @@
 package com.dorrenia.android.core.data.content.containers
 
-class SearchShuffle(contentObjectAttributes: MutableMap<String, String>) : ShuffleContainer(contentObjectAttributes) {
+class SearchShuffle(contentObjectAttributes: Map<String, String>) : ShuffleContainer(contentObjectAttributes) {
 
     /**
      * Turns browsing back on, which ShuffleContainer switches off.

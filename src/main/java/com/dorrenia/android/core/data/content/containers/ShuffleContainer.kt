@@ -1,6 +1,6 @@
 package com.dorrenia.android.core.data.content.containers
 
-open class ShuffleContainer(contentObjectAttributes: MutableMap<String, String>) : PlaylistContainer(contentObjectAttributes) {
+open class ShuffleContainer(contentObjectAttributes: Map<String, String>) : PlaylistContainer(contentObjectAttributes) {
 
     /**
      * Not browsable, yet still playable through PlaylistContainer. SearchShuffle switches browsing
@@ -9,7 +9,7 @@ open class ShuffleContainer(contentObjectAttributes: MutableMap<String, String>)
     override val isBrowsable: Boolean
         get() = false
 
-    override fun isShuffleContainer() = true
+    override val isShuffleContainer get() = true
 
     companion object {
         private const val serialVersionUID = -7961676216537219393L

@@ -2,7 +2,7 @@ package com.dorrenia.android.core.data.content.containers
 
 import com.dorrenia.android.core.data.content.ContentContainer
 
-class SoundCloudGenreContainer(content: MutableMap<String, String>) : ContentContainer(content) {
+class SoundCloudGenreContainer(content: Map<String, String>) : ContentContainer(content) {
 
     /**
      * Always playable, unlike MusicGenre, which keeps the base default.
@@ -10,7 +10,7 @@ class SoundCloudGenreContainer(content: MutableMap<String, String>) : ContentCon
     override val isPlayable: Boolean
         get() = true
 
-    override fun isSoundCloudGenreContainer() = true
+    override val isSoundCloudGenreContainer get() = true
 
     companion object {
         private const val serialVersionUID = 685191492884005033L

@@ -25,7 +25,7 @@ class WebNotificationApiImpl(
         return delegate.getMatchingNotificationIds(deviceInfo).awaitResult()
     }
 
-    override suspend fun getNotifications(): Result<List<WebNotification>> {
+    override suspend fun getNotifications(): Result<List<WebNotification>?> {
         val deviceInfo = deviceInfoFactory.invoke()
         Logger.log?.v("Fetching notification from backend. DeviceInfo = $deviceInfo")
         // Success passes on body(), which may be null; Failure is rebuilt with the same message,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.common.net.InetAddresses
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.NetworkUtils
-import com.dorrenia.android.common.getWifiManager
+import com.dorrenia.android.common.wifiManager
 import com.dorrenia.android.core.discovery.DeviceDiscoveryStrategy
 import com.dorrenia.android.core.discovery.DiscoverResult
 import java.util.concurrent.LinkedBlockingDeque
@@ -34,7 +34,7 @@ class GatewaySetupDiscoveryStrategy(
             performDiscovery()
             // Blocks with no timeout until a ping run queues a device IP, or until the calling
             // thread is interrupted.
-            return DiscoverResult(ip = resultQueue.take())
+            return DiscoverResult(hostIp = resultQueue.take())
         } finally {
             Logger.log?.v("Finishing GatewaySetupDiscoveryStrategy.")
             cleanUp()
@@ -49,7 +49,7 @@ class GatewaySetupDiscoveryStrategy(
      * @visibleForTesting
      */
     internal fun getCurrentGatewayIp(): String {
-        val dhcpGateway = context.getWifiManager()?.dhcpInfo?.gateway
+        val dhcpGateway = context.wifiManager?.dhcpInfo?.gateway
         val dhcpGatewayAddress = dhcpGateway?.let { networkUtils.intToInetAddress(it) }
         // The gateway is read on every ping, so a network change between pings is picked up;
         // "<no-ip>" is used when no WiFi or DHCP info is available.

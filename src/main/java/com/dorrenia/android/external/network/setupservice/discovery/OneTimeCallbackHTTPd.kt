@@ -47,7 +47,7 @@ internal class OneTimeCallbackHTTPd(port: Int, private val expectedDeviceId: Str
         try {
             start()
         } catch (e: IOException) {
-            return DiscoverResult(error = "Could not start the HTTPd server")
+            return DiscoverResult(failedReason = "Could not start the HTTPd server")
         }
 
         try {

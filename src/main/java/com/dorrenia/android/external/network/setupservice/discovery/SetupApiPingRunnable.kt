@@ -40,7 +40,7 @@ class SetupApiPingRunnable(
      * Read once at construction, so a later change of the phone's address is not seen by this
      * runnable. It goes into the auth key sent with each check.
      */
-    internal val myIp = networkUtils.wifiAddress.orEmpty()
+    internal val myIp = networkUtils.getWifiAddress().orEmpty()
 
     override fun run() {
         // Evaluated on every run, so each ping uses the current target.
@@ -50,7 +50,7 @@ class SetupApiPingRunnable(
         Logger.log?.d("Pinging $setupDeviceInfoUrl with a connect timeout of $connectTimeoutMS ms")
 
         // check if we could reach it in the connectTimeoutMS
-        if (networkUtils.isReachableBlocking(okHttpClient, setupDeviceInfoUrl, logResponse = false)) {
+        if (networkUtils.isReachableBlocking(okHttpClient, setupDeviceInfoUrl)) {
             Logger.log?.d("Reached $setupDeviceInfoUrl. Checking if the device is in setup mode.")
 
             // devices that are not in setup mode are filtered out

@@ -12,8 +12,8 @@ import com.google.common.net.InetAddresses
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.NetworkUtils
 import com.dorrenia.android.common.TextUtils
-import com.dorrenia.android.common.getConnectivityManager
-import com.dorrenia.android.common.getWifiManager
+import com.dorrenia.android.common.connectivityManager
+import com.dorrenia.android.common.wifiManager
 import com.dorrenia.android.core.data.setupservice.CallbackRequest
 import com.dorrenia.android.core.discovery.DeviceDiscoverer
 import com.dorrenia.android.core.discovery.DeviceDiscoveryStrategy
@@ -67,7 +67,7 @@ class SetupWifiManager(
 
         // If there is an old callback registered, let's unregister this one first.
         networkCallback?.let {
-            context.getConnectivityManager()?.unregisterNetworkCallback(it)
+            context.connectivityManager?.unregisterNetworkCallback(it)
         }
         // A fresh callback starts its count at zero, so a restart never carries over availability
         // from the previous registration.
@@ -77,7 +77,7 @@ class SetupWifiManager(
                 Logger.log?.d("onAvailable: $network")
                 // Binds the whole process to this WiFi network so later sockets use it; each later
                 // onAvailable replaces the binding.
-                context.getConnectivityManager()?.bindProcessToNetwork(network)
+                context.connectivityManager?.bindProcessToNetwork(network)
                 setAvailableNetworks(availableNetworks + 1)
             }
 
@@ -98,30 +98,30 @@ class SetupWifiManager(
                     this.availableNetworks = 0
                 }
                 if (this.availableNetworks == 0) {
-                    context.getConnectivityManager()?.bindProcessToNetwork(null)
+                    context.connectivityManager?.bindProcessToNetwork(null)
                     eventBus.postSticky(WiFiNetworkState(false))
                 }
             }
         }
 
-        context.getConnectivityManager()
+        context.connectivityManager
             ?.registerNetworkCallback(networkRequest, networkCallback!!)
     }
 
     fun stopNetworkMonitoring() {
         Logger.log?.d("Stopping monitoring network for WiFi changes")
         networkCallback?.let {
-            context.getConnectivityManager()?.unregisterNetworkCallback(it)
+            context.connectivityManager?.unregisterNetworkCallback(it)
             networkCallback = null
         }
         // Unbinds and posts unavailable even when no callback was registered, so sticky
         // subscribers always see a final false.
-        context.getConnectivityManager()?.bindProcessToNetwork(null)
+        context.connectivityManager?.bindProcessToNetwork(null)
         eventBus.postSticky(WiFiNetworkState(false))
     }
 
     fun storeOriginalWifi(): Boolean {
-        val wm = context.getWifiManager()
+        val wm = context.wifiManager
         val connectionInfo = wm?.connectionInfo
         // Throws IllegalStateException when no connection info is available, e.g. WiFi disabled or
         // no WifiManager.
@@ -190,7 +190,7 @@ class SetupWifiManager(
                 "Device Discovery failed because the supplied strategy did not return an IP"
             )
         }
-        val wifiManager = context.getWifiManager()
+        val wifiManager = context.wifiManager
         // Without a WifiManager no parameters are set and no error is raised; the service location
         // keeps its previous IP.
         wifiManager?.let {
@@ -202,7 +202,7 @@ class SetupWifiManager(
     }
 
     fun getCurrentlyConnectedWifiSSID(): String? {
-        val wm = context.getWifiManager()
+        val wm = context.wifiManager
         val connectionInfo = wm?.connectionInfo ?: return null
         return TextUtils().unquote(connectionInfo.ssid)
     }
@@ -228,7 +228,7 @@ class SetupWifiManager(
         }
 
     fun getConnectedWifiBssid(): String? =
-        context.getWifiManager()?.connectionInfo?.bssid
+        context.wifiManager?.connectionInfo?.bssid
 
     private fun setConnectionParameters(rfDeviceIp: String, myIp: String) {
         this.rfDeviceIp = rfDeviceIp
@@ -236,7 +236,7 @@ class SetupWifiManager(
         // Device API uses HTTPS on port 48366, unlike the plain-HTTP callback base URL.
         rfDeviceApiBaseURL = "https://" + rfDeviceIp + ":48366/"
 
-        setupServiceLocation.setIpAddress(rfDeviceIp)
+        setupServiceLocation.ipAddress = rfDeviceIp
     }
 
     fun onRestoreInstanceState(bundle: Bundle) {

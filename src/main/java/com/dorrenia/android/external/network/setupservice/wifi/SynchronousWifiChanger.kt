@@ -17,7 +17,7 @@ import com.google.common.net.InetAddresses
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.NetworkUtils
 import com.dorrenia.android.common.TextUtils
-import com.dorrenia.android.external.util.getWifiManager
+import com.dorrenia.android.common.wifiManager
 
 import okhttp3.OkHttpClient
 
@@ -78,7 +78,7 @@ class SynchronousWifiChanger(
 
         Logger.log?.i(TAG + String.format("Changing WiFi to '%s' (%d)", targetSsid, networkId))
 
-        val wifiManager = context.getWifiManager()!!
+        val wifiManager = context.wifiManager!!
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         /**
          * Must be set before waitForNetworkChanged, because each poll compares the connected SSID
@@ -159,7 +159,7 @@ class SynchronousWifiChanger(
         Logger.log?.i(TAG + "Changing WiFi to " + configuration.SSID)
 
         SetupWifiException.verify(configuration.SSID != null, "Cannot change to Wifi will 'null' ssid")
-        val wifiManager = context.getWifiManager()!!
+        val wifiManager = context.wifiManager!!
         // SSIDs are compared unquoted on both sides, because networkChanged also unquotes
         // wifiInfo.ssid.
         val targetSsid = textUtils.unquote(configuration.SSID)
@@ -211,7 +211,7 @@ class SynchronousWifiChanger(
                     .connectTimeout(timeoutInMS.toLong(), TimeUnit.MILLISECONDS)
                     .build()
 
-            val reachable = networkUtils.isReachable(individualTimeout, url, false)
+            val reachable = networkUtils.isReachableBlocking(individualTimeout, url, false)
 
             Logger.log?.d(TAG + "$address reachable: $reachable")
             Logger.log?.d(TAG + "DHCP Info: $dhcpInfo")

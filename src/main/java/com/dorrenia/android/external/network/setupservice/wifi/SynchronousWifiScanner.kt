@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager
 
 import com.google.common.base.Preconditions
 import com.dorrenia.android.common.Logger
-import com.dorrenia.android.external.util.getWifiManager
+import com.dorrenia.android.common.wifiManager
 
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ class SynchronousWifiScanner {
     fun scan(context: Context, timeoutInMS: Int): List<ScanResult> {
         Logger.log?.i(String.format("Starting WiFi scan (timeout = %d milliseconds)...", timeoutInMS))
 
-        val wifiManager = context.getWifiManager()!!
+        val wifiManager = context.wifiManager!!
         val receiver = WifiScanBroadcastReceiver()
 
         try {

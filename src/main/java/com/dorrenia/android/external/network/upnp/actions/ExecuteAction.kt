@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
 open class ExecuteAction(val client: OkHttpClient,
                          private val executionContext: CoroutineContext,
                          private val acceptedLanguage: () -> String) {
-    suspend operator fun invoke(action: UpnpAction, url: String): Result<Map<String, String?>> {
+    suspend operator fun invoke(action: UpnpAction, url: String): Result<Map<String, String>> {
         return withContext(executionContext) {
             Logger.log?.v("Executing: $action")
             val requestBody = RequestBody.create(MediaTypes.MEDIA_TYPE_XML, ActionSerializer.createBody(action))
@@ -41,8 +41,8 @@ open class ExecuteAction(val client: OkHttpClient,
             val call = client.newCall(request)
 
             val response = call.await()
-            var result: Result<Map<String, String?>> = when (response) {
-                is Success -> parseXmlSafely(response.value.body()) { Success(ActionResponseParser.parse(action.name, it)) }
+            var result: Result<Map<String, String>> = when (response) {
+                is Success -> parseXmlSafely(response.value.body) { Success(ActionResponseParser.parse(action.name, it)) }
                 is Failure -> response
             }
 
@@ -80,7 +80,7 @@ open class ExecuteAction(val client: OkHttpClient,
      * The body is always closed after parsing; a null body yields "No body", and only XML parse
      * errors become a Failure.
      */
-    private fun parseXmlSafely(responseBody: ResponseBody?, fn: (responseStream: InputStream) -> Result<Map<String, String?>>): Result<Map<String, String?>> {
+    private fun parseXmlSafely(responseBody: ResponseBody?, fn: (responseStream: InputStream) -> Result<Map<String, String>>): Result<Map<String, String>> {
         return try {
             responseBody?.use { fn(it.byteStream()) } ?: Failure("No body")
         } catch (ex: XmlPullParserException) {

@@ -266,10 +266,10 @@ internal class BrowseManagerImpl constructor(
     private fun createBrowseStateObject(request: BrowseRequest): BrowseStateObject {
         return BrowseStateObject(
             request = request,
-            nextInsertionOffset = -1,
-            defaultRequestCount = 20,
-            numberOfItems = 0,
-            containerUpdateId = 0
+            currentContainerUpdateId = 0,
+            nextRequestCount = 20,
+            numberOfCompletedBatches = 0,
+            numberOfReceivedChildren = 0
         )
     }
 

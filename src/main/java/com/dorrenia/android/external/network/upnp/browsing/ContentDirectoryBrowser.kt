@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Runs Browse and Search actions against the current media server and wraps parsed content with
  * its counters.
  */
-internal open class ContentDirectoryBrowser(
+open class ContentDirectoryBrowser(
     val contentDirectory: UpnpContentDirectory,
     val contentParser: ContentParser
 ) {

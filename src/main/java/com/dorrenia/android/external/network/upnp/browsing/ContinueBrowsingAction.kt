@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * Continues a browse operation that is split into several batches: requests the next batch
  * of children until the container is complete or the requested `size` of the request is reached.
  */
-class ContinueBrowsingAction(
+internal class ContinueBrowsingAction(
     private val browseStateObject: BrowseStateObject,
     private val contentDirectoryBrowser: ContentDirectoryBrowser,
     private val contentCache: ContentCache,
@@ -35,8 +35,8 @@ class ContinueBrowsingAction(
 
         val result = contentDirectoryBrowser.browseDirectChildren(
             id = contentId,
-            searchQuery = searchQuery,
-            sortCriteria = sortCriteria,
+            searchText = searchQuery,
+            filter = sortCriteria,
             startIndex = numberOfReceivedChildren,
             requestCount = nextRequestCount
         )

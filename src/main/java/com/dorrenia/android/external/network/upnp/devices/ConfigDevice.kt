@@ -14,11 +14,11 @@ class ConfigDevice(
 ) : UpnpDevice(location, deviceType, friendlyName, udn, modelName, modelNumber, serialNumber, maxAge) {
 
   /**
-   * Service descriptions are ignored, so this device never exposes any services, and getServices
-   * always returns an empty list.
+   * Service descriptions are ignored, so this device never exposes any services, and services
+   * is always an empty list.
    */
   override fun createServices(serviceDescriptions: List<ServiceDescription>) = Unit
 
-  override fun getServices(): List<UpnpService<*>> = emptyList()
+  override val services: List<UpnpService<*>> get() = emptyList()
 
 }

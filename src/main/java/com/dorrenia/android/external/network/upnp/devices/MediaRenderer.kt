@@ -72,7 +72,7 @@ open class MediaRenderer(
     )
   }
 
-  override fun getServices(): List<UpnpService<*>> {
+  override val services: List<UpnpService<*>> get() {
     return mutableListOf<UpnpService<*>>().apply {
       // Until createServices completes, the list is empty, even if one field is already set.
       if (servicesCreated) {

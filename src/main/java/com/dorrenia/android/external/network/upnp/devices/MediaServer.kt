@@ -53,7 +53,7 @@ open class MediaServer(
       executeAction)
   }
 
-  override fun getServices(): List<UpnpService<*>> {
+  override val services: List<UpnpService<*>> get() {
     // Before createServices completes, this is an empty list.
     return if (servicesCreated) listOf(contentDirectoryService) else emptyList()
   }

@@ -21,11 +21,11 @@ abstract class UpnpDevice(
 
     abstract fun createServices(services: List<ServiceDescription>)
 
-    abstract fun getServices(): List<UpnpService<*>>
+    abstract val services: List<UpnpService<*>>
 
     open suspend fun unsubscribe() {
         // A failure is only logged, so the remaining services are still unsubscribed.
-        getServices().forEach { service ->
+        services.forEach { service ->
             (service.unsubscribe() as? Failure)
                 ?.let { Logger.log?.w("Could not unsubscribe from $service on $this: $it") }
         }
@@ -35,7 +35,7 @@ abstract class UpnpDevice(
     open suspend fun subscribe() {
         // The loops never end, so the joins never return normally; this function finishes only by
         // cancellation.
-        getServices().map {
+        services.map {
             // Passing the caller's context makes each loop a child of the caller's job, so
             // cancelling the caller stops every loop instead of leaving them running in
             // GlobalScope.

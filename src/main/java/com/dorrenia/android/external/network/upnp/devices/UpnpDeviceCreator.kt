@@ -68,8 +68,8 @@ open class UpnpDeviceCreator(internal val client: OkHttpClient,
 
                             createDevice(deviceType, base, parsedDocument.deviceDescription, udn, services)
 
-                        } ?: Failure("Error reading device description from $location", canRetry = true)
-                    } ?: Failure("Error reading device description from $location", canRetry = true)
+                        } ?: Failure("Error reading device description from $location", isRecoverable = true)
+                    } ?: Failure("Error reading device description from $location", isRecoverable = true)
 
                 } else {
                     deDescResult.let {
@@ -80,7 +80,7 @@ open class UpnpDeviceCreator(internal val client: OkHttpClient,
                             handleException(it.throwable, udn, deviceType, location)
                         } else {
                             Failure("Could not create device: $udn ($deviceType) ($location): " +
-                                    "(${it.code}) -> ${it.message})", canRetry = true)
+                                    "(${it.code}) -> ${it.message})", isRecoverable = true)
                         }
                     }
                 }
@@ -137,7 +137,7 @@ open class UpnpDeviceCreator(internal val client: OkHttpClient,
             when (throwable) {
                 is SocketTimeoutException,
                 is IOException ->
-                    Failure("Could not create device: $udn ($deviceType) ($location)", canRetry = true, throwable = throwable)
+                    Failure("Could not create device: $udn ($deviceType) ($location)", isRecoverable = true, throwable = throwable)
                 is HttpException -> {
                     // this closes the response
                     throwable.response()?.errorBody()?.close()
@@ -219,6 +219,7 @@ open class UpnpDeviceCreator(internal val client: OkHttpClient,
                                 serviceDescription.eventSubUrl))
                     }
                 }
+                else -> {}
             }
         }
     }

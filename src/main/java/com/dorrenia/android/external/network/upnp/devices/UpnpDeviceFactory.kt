@@ -31,7 +31,7 @@ class UpnpDeviceFactory(
             modelName = modelName,
             modelNumber = modelNumber,
             serialNumber = serialNumber,
-            duration = duration,
+            maxAge = duration,
             eventBus = eventBus,
             serviceSubscriberFactory = serviceSubscriberFactory,
             executeAction = executeAction
@@ -59,7 +59,7 @@ class UpnpDeviceFactory(
             modelName = modelName,
             modelNumber = modelNumber,
             serialNumber = serialNumber,
-            duration = duration,
+            maxAge = duration,
             eventBus = eventBus,
             serviceSubscriberFactory = serviceSubscriberFactory,
             executeAction = executeAction
@@ -90,7 +90,7 @@ class UpnpDeviceFactory(
         modelName = modelName,
         modelNumber = modelNumber,
         serialNumber = serialNumber,
-        duration = duration
+        maxAge = duration
     ).apply {
         createServices(serviceDescriptions)
     }

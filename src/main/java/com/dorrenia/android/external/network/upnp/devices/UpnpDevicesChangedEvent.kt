@@ -4,7 +4,7 @@ package com.dorrenia.android.external.network.upnp.devices
  * This event is raised when any UpnpDevice has changed
  * It carries a collection with all known `UpnpDevice`s at this moment.
  */
-class UpnpDevicesChangedEvent(devices: MutableList<out UpnpDevice>) {
+class UpnpDevicesChangedEvent(devices: List<UpnpDevice>) {
     /**
      * This is a read-only view, not a copy, so later changes to the passed list stay visible.
      */

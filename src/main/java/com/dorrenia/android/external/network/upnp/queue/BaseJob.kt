@@ -79,7 +79,7 @@ abstract class BaseJob<out T : Any?>(
 
     protected suspend fun checkIfIsQueue(): Result<T> {
         val localQueue = queue
-        val ok = (localQueue != null) && localQueue.isQueue()
+        val ok = (localQueue != null) && localQueue.isQueue
         if (!ok) {
             return error("Cannot remove items from a queue that is not actually a queue!")
         }
@@ -106,10 +106,10 @@ abstract class BaseJob<out T : Any?>(
         return process()
     }
 
-    protected fun ContentCache.isQueueEntryReady(): Result<Unit> {
+    protected fun isQueueEntryReady(cache: ContentCache): Result<Unit> {
         // Precondition: queue must be set, or this throws.
         val localQueue = queue!!
-        val cacheEntry = get(localQueue.id)
+        val cacheEntry = cache.get(localQueue.id)
         // Entries that are missing, not VALID, or incomplete all fail with QUEUE_NOT_READY. Other
         // failures default to 701.
         if (cacheEntry == null || cacheEntry.validity != ContentCache.CacheEntry.Validity.VALID) {
@@ -128,9 +128,9 @@ abstract class BaseJob<out T : Any?>(
     protected suspend fun addItem(queueID: String, item: ContentObject, position: Long): Result<Unit> {
         // The object ID comes from the ref ID first, then the item ID. The source ID is used only
         // when the item ID is empty.
-        var objectId = item.getRefID()
+        var objectId = item.refID
         if (objectId == null) {
-            objectId = if (item.id.isEmpty()) item.getSourceID() else item.id
+            objectId = if (item.id.isEmpty()) item.sourceID else item.id
             if (objectId == null) {
                 return error("Cannot execute addItem action because objectId is null")
             }
@@ -178,7 +178,7 @@ abstract class BaseJob<out T : Any?>(
         if (content.isMusicTrack && container != null && container.isPlayable) {
             // A track is added as its whole playable container with no sorting, over positions 0
             // to UINT_MAX. The caller's criteria select what is taken from it.
-            return addContainer(queueID, container.id, container.id, criteria, SortCriteria.none, 0L, UINT_MAX, position)
+            return addContainer(queueID, container.id, container.id, criteria, SortCriteria.None, 0L, UINT_MAX, position)
         }
 
         if (content.isAudioItem) {
@@ -186,17 +186,17 @@ abstract class BaseJob<out T : Any?>(
         }
 
         if (content.isContainer && content.isPlayable) {
-            val resourceURI = content.getResourceURI()
+            val resourceURI = content.resourceURI
             if (resourceURI != null) {
                 val uri = PlayContainerURI.Factory.create(resourceURI) ?: return success()
                 if (uri.isOnService(contentDirectoryService)) {
                     // A non-empty search criteria in the resource URI overrides the caller's.
-                    val queueCriteria = if (uri.getSearchCriteria() != null && !uri.getSearchCriteria()!!.isEmpty) uri.getSearchCriteria() else criteria
-                    val uriContainerId = uri.getContainerID()
+                    val queueCriteria = if (uri.searchCriteria != null && !uri.searchCriteria!!.isEmpty()) uri.searchCriteria else criteria
+                    val uriContainerId = uri.containerID
                     if (uriContainerId != null) {
                         // The container ID comes from the URI, while the source stays the
                         // content's own ID.
-                        return addContainer(queueID, uriContainerId, content.id, queueCriteria, uri.getSortCriteria(), 0L, UINT_MAX, position)
+                        return addContainer(queueID, uriContainerId, content.id, queueCriteria, uri.sortCriteria, 0L, UINT_MAX, position)
                     }
                 }
             }
@@ -278,7 +278,7 @@ abstract class BaseJob<out T : Any?>(
     protected suspend fun shuffle(container: ContentContainer, sc: SearchCriteria?): Result<Unit> {
         Logger.log?.i("Shuffle ContainerID='" + container.id + "' Selection='" + sc + "'")
 
-        val result = contentDirectoryService.shuffle(container.id, sc)
+        val result = contentDirectoryService.shuffle(container.id, sc ?: SearchCriteria(""))
         when (result) {
             is Success -> {
                 val map = result.value

@@ -3,9 +3,9 @@ package com.dorrenia.android.external.network.upnp.queue
 import com.dorrenia.android.common.Result
 
 class DestroyObject(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private val contentObjectId: String
-) : BaseJob(jobConfiguration) {
+) : BaseJob<Unit>(jobConfiguration) {
 
     private var destroyed = false
 
@@ -13,7 +13,7 @@ class DestroyObject(
      * Destroys only once. The flag is set before the call, so later calls return success even if
      * the first destroy failed.
      */
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<Unit> {
         return if (destroyed.not()) {
             destroyed = true
             destroy(contentObjectId)

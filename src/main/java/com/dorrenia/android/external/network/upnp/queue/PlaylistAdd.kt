@@ -5,10 +5,10 @@ import com.dorrenia.android.core.data.content.ContentContainer
 import com.dorrenia.android.core.data.content.ContentObject
 
 class PlaylistAdd(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private val playlist: ContentContainer,
     private val content: ContentObject
-) : BaseJob(jobConfiguration) {
+) : BaseJob<Unit>(jobConfiguration) {
 
     private var added = false
 
@@ -16,11 +16,11 @@ class PlaylistAdd(
      * Adds only once. The flag is set before the calls, so later calls return success even if the
      * first attempt failed.
      */
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<Unit> {
         return if (added.not()) {
             added = true
             // The playlist is set as the queue before its content is added.
-            setQueue(playlist)
+            queue = playlist
             addContent(content = content, position = -1L)
         } else {
             success()

@@ -5,20 +5,20 @@ import com.dorrenia.android.core.data.content.ContentContainer
 import com.dorrenia.android.core.data.content.ContentObject
 
 class PlaylistMoveItem(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private val contentObject: ContentObject,
     private val parentContainer: ContentContainer,
     private val newPos: Int
-) : BaseJob(jobConfiguration) {
+) : BaseJob<Unit>(jobConfiguration) {
 
     private var moved = false
 
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<Unit> {
         // The job runs only once, even if the first attempt failed.
         if (moved) return success()
         moved = true
 
-        setQueue(parentContainer)
+        queue = parentContainer
         // The lookup and the move happen under a single mutex hold, so both see the same child
         // list.
         contentCache.withMutex(this@PlaylistMoveItem) {

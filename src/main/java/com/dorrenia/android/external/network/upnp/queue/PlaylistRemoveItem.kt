@@ -5,18 +5,18 @@ import com.dorrenia.android.core.data.content.ContentContainer
 import com.dorrenia.android.core.data.content.ContentObject
 
 class PlaylistRemoveItem(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private val item: ContentObject,
     private val parentContainer: ContentContainer
-) : BaseJob(jobConfiguration) {
+) : BaseJob<Unit>(jobConfiguration) {
 
     private var removed = false
 
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<Unit> {
         if (removed) return success()
         removed = true
 
-        setQueue(parentContainer)
+        queue = parentContainer
         // The lookup and the removal share one mutex hold, so the index is the item's slot just
         // before removal.
         val removedPos = contentCache.withMutex(this@PlaylistRemoveItem) { contentCache ->

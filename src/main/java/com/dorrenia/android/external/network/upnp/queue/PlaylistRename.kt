@@ -4,10 +4,10 @@ import com.dorrenia.android.common.Result
 import com.dorrenia.android.common.Success
 
 class PlaylistRename(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private val objectId: String,
     private val name: String
-) : BaseJob(jobConfiguration) {
+) : BaseJob<String>(jobConfiguration) {
 
     private var renamed = false
     /**
@@ -15,7 +15,7 @@ class PlaylistRename(
      */
     private var givenName: String = ""
 
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<String> {
         // After a failed first attempt, later calls still return Success with givenName's initial
         // value.
         if (renamed) {
@@ -23,7 +23,7 @@ class PlaylistRename(
         }
         renamed = true
 
-        val result = renameQueue(objectId = objectId, name = name)
+        val result = renameQueue(objectId, name)
         if (result is Success) {
             givenName = result.value
         }

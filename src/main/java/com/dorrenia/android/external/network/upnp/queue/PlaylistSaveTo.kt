@@ -4,10 +4,10 @@ import com.dorrenia.android.common.Result
 import com.dorrenia.android.core.data.content.ContentObject
 
 class PlaylistSaveTo(
-    jobConfiguration: JobConfiguration,
+    jobConfiguration: BaseJob.JobConfiguration,
     private var playlistName: String,
     private var content: ContentObject
-) : BaseJob(jobConfiguration) {
+) : BaseJob<Unit>(jobConfiguration) {
 
     /**
      * Each doProcess call runs one step: create the playlist, then add the content, then just
@@ -21,7 +21,7 @@ class PlaylistSaveTo(
 
     internal var state = State.CREATE_PLAYLIST
 
-    override suspend fun doProcess(): Result<*> {
+    override suspend fun doProcess(): Result<Unit> {
         return when (state) {
             State.CREATE_PLAYLIST -> doCreatePlaylist()
             State.ADD_CONTENT -> doAddContent()

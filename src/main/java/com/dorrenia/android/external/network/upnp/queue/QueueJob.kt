@@ -27,19 +27,19 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
     protected suspend fun bendURI(uri: String, contentObject: ContentObject) : Result<Unit> {
         Logger.log?.v("Bending URI: " + uri + " (object = " + contentObject + ")")
         val metaData = contentObjectSerializer.write(contentObject)
-        val response = bendAVTransportURI(avTransportService, uri, metaData)
-        return defaultHandleResponse(response = response)
+        val response = avTransportService.bendAVTransportURI(uri, metaData)
+        return defaultHandleResponse(response)
     }
 
     /**
      * Set [contentObject] to [uri] in avTransportService
      */
-    protected suspend fun setURI(uri: String, contentObject: ContentObject?) : Result<Unit>{
+    protected suspend fun setURI(uri: String?, contentObject: ContentObject?) : Result<Unit>{
         Logger.log?.v("Setting URI: " + uri + " (object = " + contentObject + ")")
         // Null contentObject sends null metadata, unlike bendURI, which requires an object.
         val metaData = contentObject?.let { contentObjectSerializer.write(it) } ?: null
-        val response = setAVTransportURI(avTransportService, uri, metaData)
-        return defaultHandleResponse(response = response)
+        val response = avTransportService.setAVTransportURI(uri, metaData)
+        return defaultHandleResponse(response)
     }
 
     /**
@@ -57,7 +57,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
         }
 
     private val currentTransportURI: String?
-        get() = avTransportService.getAVTransportURI()
+        get() = avTransportService.aVTransportURI
 
     private val currentTrackItem: ContentObject?
         get() {
@@ -67,7 +67,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
             if (!trackMetaData?.id.isNullOrEmpty()) {
                 return trackMetaData
             }
-            return avTransportService.avTransportURIMetaData
+            return avTransportService.aVTransportURIMetaData
         }
 
     // The service reports the current track 1-based; this returns it 0-based
@@ -91,8 +91,8 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
         // Starts at the track after the current one: a service track of 3 gives index 2, so
         // removal begins at index 3. 4294967295 is 2^32 - 1, the largest unsigned 32-bit value.
         return removeInQueue(
-            fromTrackIndex = currentTrackIndex + 1,
-            trackCount = 4294967295L,
+            fromPosition = (currentTrackIndex + 1).toLong(),
+            toPosition = 4294967295L,
         )
     }
 
@@ -109,7 +109,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
         if (transportURI != null) {
             val playContainerURI = PlayContainerURI.create(transportURI)
             if (playContainerURI != null) {
-                val sourceId = playContainerURI.getContainerID()
+                val sourceId = playContainerURI.containerID
                 if (sourceId != null) {
                     // The container is queued only when the URI parses, names a container and
                     // belongs to this content directory. Any other case falls through to queueing
@@ -118,14 +118,14 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
                         val searchCriteria = playContainerURI.searchCriteria
                         val sortCriteria = playContainerURI.sortCriteria
                         return addContainer(
-                            destinationId = qId,
-                            sourceId = sourceId,
-                            targetDeviceId = sourceId,
+                            qId,
+                            sourceId,
+                            sourceId,
                             searchCriteria,
                             sortCriteria,
-                            firstTrackIndex = 0,
-                            trackCount = 4294967295L,
-                            insertAfterIndex = 4294967295L,
+                            0L,
+                            4294967295L,
+                            4294967295L,
                         )
                     }
                 }
@@ -134,9 +134,9 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
         // If there is no current item or addItem returns null, control reaches process() below.
         currentTrackItem?.let {
             addItem(
-                destinationId = qId,
+                queueID = qId,
                 item = it,
-                insertAfterIndex = 4294967295L
+                position = 4294967295L
             )?.let { result ->
                 return result
             }
@@ -150,7 +150,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
      * Retrieve queue data from AVTransport service
      */
     protected fun setQueueFromAvTransportService() {
-        val result = avTransportService.getAVTransportURIMetaData()
+        val result = avTransportService.aVTransportURIMetaData
         // This always overwrites queue. It becomes null unless the metadata is a queue container.
         queue = result?.let {
             if (it.isQueue && (it is ContentContainer)) {

@@ -54,7 +54,7 @@ class QueueManagerImpl(
         return contentDirectoryServiceResolver()?.let {
             Logger.d { "Scheduling 'PlaylistAdd' -> content = $item playlist = $playlist" }
             return schedule(PlaylistAdd(jobConfiguration(contentDirectoryService = it), playlist, item))
-        } ?: Failure(errorMessage = "Cannot schedule addItemToPlaylist without content directory service.")
+        } ?: Failure(message = "Cannot schedule addItemToPlaylist without content directory service.")
     }
 
     override suspend fun clearQueue(zone: Zone): Result<Unit> {
@@ -64,8 +64,8 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueClear'" }
                 return schedule(QueueClear(jobConfiguration(contentDirectoryService, avTransportService)))
-            } ?: Failure(errorMessage = "Cannot schedule clearQueue. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule clearQueue without content directory service.")
+            } ?: Failure(message = "Cannot schedule clearQueue. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule clearQueue without content directory service.")
     }
 
     override suspend fun createQueue(zone: Zone): Result<Unit> {
@@ -73,8 +73,8 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueCreate'" }
                 return schedule(QueueCreate(jobConfiguration(contentDirectoryService, avTransportService)))
-            } ?: Failure(errorMessage = "Cannot schedule createQueue. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule createQueue without content directory service.")
+            } ?: Failure(message = "Cannot schedule createQueue. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule createQueue without content directory service.")
     }
 
     override suspend fun destroyObject(contentObjectId: String): Result<Unit> {
@@ -85,7 +85,7 @@ class QueueManagerImpl(
             // posted if schedule throws.
             eventBus.post(ContentObjectChangedEvent(contentObjectId))
             return result
-        } ?: Failure(errorMessage = "Cannot schedule destroyObject without content directory service.")
+        } ?: Failure(message = "Cannot schedule destroyObject without content directory service.")
     }
 
     override suspend fun moveAfterCurrentInTrackList(zone: Zone, items: List<ContentObject>): Result<Unit> {
@@ -93,15 +93,15 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueMoveNext' -> items = $items" }
                 return schedule(QueueMoveNext(jobConfiguration(contentDirectoryService, avTransportService), items))
-            } ?: Failure(errorMessage = "Cannot schedule moveAfterCurrentInTrackList. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule moveAfterCurrentInTrackList without content directory service.")
+            } ?: Failure(message = "Cannot schedule moveAfterCurrentInTrackList. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule moveAfterCurrentInTrackList without content directory service.")
     }
 
     override suspend fun moveItemInPlaylist(item: ContentObject, parent: ContentContainer, newIndex: Int): Result<Unit> {
         return contentDirectoryServiceResolver()?.let {
             Logger.d { "Scheduling 'PlaylistMoveItem' -> item = $item parent = $parent position = $newIndex" }
             return schedule(PlaylistMoveItem(jobConfiguration(contentDirectoryService = it), item, parent, newIndex))
-        } ?: Failure(errorMessage = "Cannot schedule moveItemInPlaylist without content directory service.")
+        } ?: Failure(message = "Cannot schedule moveItemInPlaylist without content directory service.")
     }
 
     override suspend fun moveItemInTrackList(zone: Zone, item: ContentObject, newIndex: Int): Result<Unit> {
@@ -109,8 +109,8 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueMoveItem' -> item = $item position = $newIndex" }
                 return schedule(QueueMoveItem(jobConfiguration(contentDirectoryService, avTransportService), item, newIndex))
-            } ?: Failure(errorMessage = "Cannot schedule moveItemInTrackList. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule moveItemInTrackList without content directory service.")
+            } ?: Failure(message = "Cannot schedule moveItemInTrackList. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule moveItemInTrackList without content directory service.")
     }
 
     override suspend fun playLater(zone: Zone, item: ContentObject): Result<Unit> {
@@ -119,33 +119,33 @@ class QueueManagerImpl(
                 Logger.d { "Scheduling 'QueuePlayLater' -> content = $item" }
                 // With no current transport URI there is nothing to append to, so this falls back
                 // to playNow. That fallback also cancels all other scheduled jobs.
-                return if (avTransportService.getAVTransportURI() != null) {
+                return if (avTransportService.aVTransportURI != null) {
                     schedule(QueuePlayLater(jobConfiguration(contentDirectoryService, avTransportService), item))
                 } else {
                     playNow(zone, item, null, null)
                 }
-            } ?: Failure(errorMessage = "Cannot schedule playLater. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule playLater without content directory service.")
+            } ?: Failure(message = "Cannot schedule playLater. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule playLater without content directory service.")
     }
 
     override suspend fun playNext(zone: Zone, item: ContentObject): Result<Unit> {
         return contentDirectoryServiceResolver()?.let { contentDirectoryService ->
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueuePlayNext' -> content = $item" }
-                return if (avTransportService.getAVTransportURI() != null) {
+                return if (avTransportService.aVTransportURI != null) {
                     schedule(QueuePlayNext(jobConfiguration(contentDirectoryService, avTransportService), item))
                 } else {
                     playNow(zone, item, null, null)
                 }
-            } ?: Failure(errorMessage = "Cannot schedule playNext. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule playNext without content directory service.")
+            } ?: Failure(message = "Cannot schedule playNext. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule playNext without content directory service.")
     }
 
     /**
      * Every pending and running job is cancelled before scheduling, so queue edits made before a
      * playNow are dropped if they have not finished.
      */
-    override suspend fun playNow(zone: Zone, item: ContentObject?, parent: ContentContainer?, searchCriteria: SearchCriteria?): Result<Unit> {
+    override suspend fun playNow(zone: Zone, item: ContentObject, parent: ContentContainer?, searchCriteria: SearchCriteria?): Result<Unit> {
         return contentDirectoryServiceResolver()?.let { contentDirectoryService ->
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 cancelJobs("Cancelling all jobs because playNow was requested.")
@@ -163,15 +163,15 @@ class QueueManagerImpl(
                     QueuePlayNow(jobConfiguration(contentDirectoryService, avTransportService), item, parent)
                 }
                 return schedule(job)
-            } ?: Failure(errorMessage = "Cannot schedule playNow. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule playNow without content directory service.")
+            } ?: Failure(message = "Cannot schedule playNow. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule playNow without content directory service.")
     }
 
     override suspend fun removeItemFromPlaylist(item: ContentObject, parent: ContentContainer): Result<Unit> {
         return contentDirectoryServiceResolver()?.let {
             Logger.d { "Scheduling 'PlaylistRemoveItem' -> item = $item parent = $parent" }
             return schedule(PlaylistRemoveItem(jobConfiguration(contentDirectoryService = it), item, parent))
-        } ?: Failure(errorMessage = "Cannot schedule removeItemFromPlaylist without content directory service.")
+        } ?: Failure(message = "Cannot schedule removeItemFromPlaylist without content directory service.")
     }
 
     override suspend fun removeItemFromTrackList(zone: Zone, indices: List<ContentObject>): Result<Unit> {
@@ -179,22 +179,22 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueRemoveItem' -> items = $indices" }
                 return schedule(QueueRemoveItem(jobConfiguration(contentDirectoryService, avTransportService), indices))
-            } ?: Failure(errorMessage = "Cannot schedule removeItemFromTrackList. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule removeItemFromTrackList without content directory service.")
+            } ?: Failure(message = "Cannot schedule removeItemFromTrackList. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule removeItemFromTrackList without content directory service.")
     }
 
     override suspend fun renamePlaylist(playlistId: String, playlistName: String): Result<String> {
         return contentDirectoryServiceResolver()?.let {
             Logger.d { "Scheduling 'PlaylistRename' -> playlistId = $playlistId playlistName = $playlistName" }
             return schedule(PlaylistRename(jobConfiguration(contentDirectoryService = it), playlistId, playlistName))
-        } ?: Failure(errorMessage = "Cannot schedule renamePlaylist without content directory service.")
+        } ?: Failure(message = "Cannot schedule renamePlaylist without content directory service.")
     }
 
     override suspend fun saveItemToPlaylist(playlistName: String, item: ContentObject): Result<Unit> {
         return contentDirectoryServiceResolver()?.let {
             Logger.d { "Scheduling 'PlaylistSaveTo' -> content = $item playlistName = $playlistName" }
             return schedule(PlaylistSaveTo(jobConfiguration(contentDirectoryService = it), playlistName, item))
-        } ?: Failure(errorMessage = "Cannot schedule saveItemToPlaylist without content directory service.")
+        } ?: Failure(message = "Cannot schedule saveItemToPlaylist without content directory service.")
     }
 
     override suspend fun seekToTrack(zone: Zone, newIndex: Int): Result<Unit> {
@@ -202,8 +202,8 @@ class QueueManagerImpl(
             avTransportServiceResolver(zone)?.let { avTransportService ->
                 Logger.d { "Scheduling 'QueueSeekToTrack'" }
                 return schedule(QueueSeekToTrack(jobConfiguration(contentDirectoryService, avTransportService), newIndex))
-            } ?: Failure(errorMessage = "Cannot schedule seekToTrack. No avTransportService for zone $zone.")
-        } ?: Failure(errorMessage = "Cannot schedule seekToTrack without content directory service.")
+            } ?: Failure(message = "Cannot schedule seekToTrack. No avTransportService for zone $zone.")
+        } ?: Failure(message = "Cannot schedule seekToTrack without content directory service.")
     }
 
     override fun start() {

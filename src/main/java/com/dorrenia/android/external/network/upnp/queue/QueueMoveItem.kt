@@ -79,7 +79,7 @@ internal class QueueMoveItem(
 
     private suspend fun doMoveItem(): Result<Unit> {
         state = JobState.BEND_URI
-        return moveInQueue(movedItem.id, newPos)
+        return moveInQueue(movedItem.id, newPos.toLong())
     }
 
     private suspend fun doBendUri(): Result<Unit> {
@@ -122,6 +122,6 @@ internal class QueueMoveItem(
         val index = list.indexOf(movedItem)
         oldPos = if (index != -1) index else null
         // Read before the cache move, so both positions refer to the old order.
-        playPos = getCurrentTrackIndex()
+        playPos = currentTrackIndex
     }
 }

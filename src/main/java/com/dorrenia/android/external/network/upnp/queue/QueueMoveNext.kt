@@ -53,7 +53,7 @@ class QueueMoveNext(
             // step runs again.
             state = JobState.MOVE_ITEM
             // -1 when the queue is not in the cache.
-            val updateId = cache[queue!!.id]?.updateId ?: -1L
+            val updateId = cache.get(queue!!.id)?.updateId ?: -1L
             currentQueueUpdateId = updateId
             Unit
         }
@@ -100,7 +100,7 @@ class QueueMoveNext(
             }
             return@withMutex indexToInsertBefore
         }
-        return moveInQueue(item.id, newPosition)
+        return moveInQueue(item.id, newPosition.toLong())
     }
 
     private suspend fun doBendUri(): Result<Unit> {

@@ -46,8 +46,8 @@ class QueuePlayLater(
 
         state = if (currentIsQueue()) {
             val currentContent =
-                avTransportService.getAVTransportURIMetaData() as? ContentContainer
-            setQueue(currentContent)
+                avTransportService.aVTransportURIMetaData as? ContentContainer
+            queue = currentContent
             JobState.APPEND_CONTENT
         } else {
             JobState.CREATE_QUEUE

@@ -50,8 +50,8 @@ class QueuePlayNext(
 
         state = if (currentIsQueue()) {
             val currentContent =
-                avTransportService.getAVTransportURIMetaData() as? ContentContainer
-            setQueue(currentContent)
+                avTransportService.aVTransportURIMetaData as? ContentContainer
+            queue = currentContent
             if (truncatesQueue()) {
                 JobState.TRUNCATE_QUEUE
             } else {
@@ -93,7 +93,7 @@ class QueuePlayNext(
         state = JobState.SWITCH_TO_QUEUE
         // Inserts right after the current track: with the current track at index 3, the content
         // lands at index 4.
-        return addContent(content, null, null, null, getCurrentTrackIndex() + 1)
+        return addContent(content, null, null, null, (currentTrackIndex + 1).toLong())
     }
 
     private suspend fun doTransferQueue(): Result<Unit> {

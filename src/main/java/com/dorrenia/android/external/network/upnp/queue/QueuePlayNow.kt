@@ -95,7 +95,7 @@ class QueuePlayNow(
         // children [folder, trackA, trackB], trackB gets index 1. Returns -1 when the item is
         // absent.
         getChildren(playlistOrQueue.id).asSequence()
-                .filter { it.isAudioItem() }
+                .filter { it.isAudioItem }
                 .withIndex()
                 .firstOrNull { it.value.id == item.id }
                 ?.index
@@ -108,13 +108,13 @@ class QueuePlayNow(
     ) = listOfNotNull(item, parentContainer).any {
         // Stream containers and storage folders are played through a newly created queue. Anything
         // else is set directly as the transport URI.
-        it.isStreamContainer() or it.isStorageFolder()
+        it.isStreamContainer or it.isStorageFolder
     }
 
     private suspend fun playResource(item: ContentObject): Result<Unit> {
         // An explicit resourceURI wins. An audio item without one gets a dlna-playsingle URI from
         // the encoded device UDN, service id and item id.
-        val resourceUri = item.resourceURI ?: if (item.isAudioItem()) {
+        val resourceUri = item.resourceURI ?: if (item.isAudioItem) {
             "dlna-playsingle://" +
                     URIEncoder.encode(contentDirectoryService.deviceUdn) +
                     "?sid=" +
@@ -147,14 +147,14 @@ class QueuePlayNow(
             item: ContentObject,
             parentContainer: ContentContainer?
     ): Result<Unit> {
-        if (item.isAudioItem()) {
+        if (item.isAudioItem) {
             if (parentContainer != null && parentContainer.isPlayable) {
                 val index = getAudioItemIndex(parentContainer, item)
                 return playContainer(parentContainer, item, index)
             } else {
                 return playResource(item)
             }
-        } else if (item.isContainer()) {
+        } else if (item.isContainer) {
             // A container first tries its own resource URI. If that fails, the whole container is
             // played with no start item.
             val result = playResource(item)
@@ -171,7 +171,7 @@ class QueuePlayNow(
     private suspend fun calculatePlaybackIndex() {
         // We can only calculate the playback index for content that has been selected from a parent
         // container.
-        if (!content.isAudioItem()) {
+        if (!content.isAudioItem) {
             return
         }
         parentContainer?.let {

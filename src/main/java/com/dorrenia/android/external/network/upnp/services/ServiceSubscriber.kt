@@ -88,6 +88,7 @@ class ServiceSubscriber(
                 subscriptionId = null
                 return@withMutex handled
               }
+              else -> {}
             }
           }
         }
@@ -98,6 +99,8 @@ class ServiceSubscriber(
       }
       yield()
     }
+    @Suppress("UNREACHABLE_CODE")
+    unitSuccess
   }
 
   private suspend fun handleResponse(response: Response): Result<Unit> {

@@ -24,7 +24,7 @@ abstract class UpnpService<A : UpnpAction>(
     private var sequenceNumber = AtomicLong(0L)
     private val lastNotificationsWithTimeStamps = ArrayDeque<NotificationVariablesWithTimeStamp>(MAX_STORED_NOTIFICATIONS)
 
-    open val subscriptionId: String
+    open val subscriptionId: String?
         get() = serviceSubscriber.subscriptionId
 
     val resubscriptionDelay: Int

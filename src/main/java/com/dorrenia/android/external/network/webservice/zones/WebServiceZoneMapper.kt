@@ -116,29 +116,29 @@ class WebServiceZoneMapper(private val timeUtils: TimeUtils) : ZoneDataMapper {
         // URI metadata.
         return Zone(
                 zoneId,
-                transportState = zoneService?.transportState ?: PlayState.ILLEGAL_TRANSPORT_STATE,
-                roomList = roomList,
-                currentTrackMetaData = zoneService?.currentTrackMetaData
-                        ?: zoneService?.avTransportURIMetaData,
-                avTransportMetaData = zoneService?.avTransportURIMetaData,
+                playState = zoneService?.transportState ?: PlayState.ILLEGAL_TRANSPORT_STATE,
+                rooms = roomList,
+                currentTrack = zoneService?.currentTrackMetaData
+                        ?: zoneService?.aVTransportURIMetaData,
+                currentContainer = zoneService?.aVTransportURIMetaData,
                 currentlyPlayingContainerExtras = zoneService?.currentlyPlayingContainerUri?.let {
                     toContainerExtras(it)
                 },
-                bitRate = zoneService?.bitrate,
-                contentType = zoneService?.contentType,
+                currentBitRate = zoneService?.bitrate,
+                currentContentType = zoneService?.contentType,
                 playMode = zoneService?.currentPlayMode ?: PlayMode.NORMAL,
-                currentTransportActions = zoneService?.currentTransportActions ?: emptyList(),
-                trackDuration = zoneService?.currentTrackDuration?.let { timeUtils.parseTimeToMilliSeconds(it) }
+                allowedActions = zoneService?.currentTransportActions ?: emptyList(),
+                initialTrackDurationInMs = zoneService?.currentTrackDuration?.let { timeUtils.parseTimeToMilliSeconds(it) }
                         ?: 0L,
-                isUnassignedZone = isUnassigned,
+                isVirtual = isUnassigned,
                 spotifyMode = spotifyMode,
-                googleCastActive = googleCastActive,
-                bluetoothActive = bluetoothActive,
-                transportStatus = zoneService?.transportStatus,
+                isGoogleCastActive = googleCastActive,
+                isBluetoothActive = bluetoothActive,
+                statusMessage = zoneService?.transportStatus,
                 isSleepTimerActive = zoneService?.isSleepTimerActive ?: false,
                 secondsUntilSleep = zoneService?.secondsUntilSleep ?: 0,
-                currentTrackNumber = (zoneService?.currentTrack ?: 0) - 1,
-                hasServices = hasServices
+                currentTrackIndex = (zoneService?.currentTrack ?: 0) - 1,
+                isUsable = hasServices
         )
     }
 
@@ -220,16 +220,16 @@ class WebServiceZoneMapper(private val timeUtils: TimeUtils) : ZoneDataMapper {
         // Unassigned rooms use the renderer's own volume and mute, while assigned rooms look up
         // per-room values. A missing value gives 0 or false.
         return Room(
-                roomName = webServiceRoom.name,
-                udn = webServiceRoom.udn,
+                name = webServiceRoom.name,
+                id = webServiceRoom.udn,
                 volume = if (isUnassigned) renderingControlService?.volume
                         ?: 0 else renderingControlService?.roomVolumes?.get(webServiceRoom.udn)
                         ?: 0,
-                mute = if (isUnassigned) renderingControlService?.mute
+                isMuted = if (isUnassigned) renderingControlService?.mute
                         ?: false else renderingControlService?.roomMutes?.get(webServiceRoom.udn)
                         ?: false,
                 powerState = mapPowerState(webServiceRoom.powerState),
-                playerList = playerList
+                players = playerList
         )
     }
 
@@ -250,19 +250,19 @@ class WebServiceZoneMapper(private val timeUtils: TimeUtils) : ZoneDataMapper {
         // With no MediaRenderer, neutral defaults apply: volume 0, balance and EQ 50, empty model
         // name, and protocol version 0 for the feature check.
         return Player(
-                roomName = renderer.name,
-                udn = renderer.udn,
+                name = renderer.name,
+                id = renderer.udn,
                 modelName = mediaRenderer?.modelName ?: "",
                 volume = renderingControlService?.volume ?: 0,
                 balance = renderingControlService?.balance ?: 50,
                 balanceAvailable = renderingControlService?.balanceAvailable ?: false,
-                bassEq = renderingControlService?.equalizerLow ?: 50,
-                middleEq = renderingControlService?.equalizerMid
+                equalizerLow = renderingControlService?.equalizerLow ?: 50,
+                equalizerMid = renderingControlService?.equalizerMid
                         ?: 50,
-                trebleEq = renderingControlService?.equalizerHigh
+                equalizerHigh = renderingControlService?.equalizerHigh
                         ?: 50,
-                mute = renderingControlService?.mute ?: false,
-                supportsStationButtonNumber = DorreniaProtocol.FEATURE_STATION_BUTTON_NUMBER.isSupportedBy(
+                isMuted = renderingControlService?.mute ?: false,
+                supportsStationButtonNumbers = DorreniaProtocol.FEATURE_STATION_BUTTON_NUMBER.isSupportedBy(
                         mediaRenderer?.protocolVersion ?: 0L
                 )
         )

@@ -110,32 +110,32 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
             view?.apply {
                 configure(ExtendedBetaView.Configuration(
                         appVersion = systemInformation.appVersionName,
-                        wifiIp = systemInformation.wifiIp,
-                        hostIp = systemInformation.hostIp,
-                        ssid = preferences.setupSsid,
-                        screenSize = systemInformation.screenSize,
-                        screenDensity = systemInformation.screenDensity,
-                        firmwareSystemId = systemInformation.firmwareSystemID,
-                        appId = systemInformation.deviceUuid,
-                        nsdManagerStrategyEnabled = preferences.nsdDiscoveryStrategyEnabled,
-                        ssdpStrategyEnabled = preferences.ssdpDiscoveryStrategyEnabled,
-                        internetBasedStrategyEnabled = preferences.rfWebApiDeviceDiscoveryStrategyEnabled,
-                        cacheSize = contentCache.allCacheEntries.size,
-                        cacheMaximum = contentCache.maxSize,
-                        cacheUsage = if (contentCache.maxSize > 0) fdiv(contentCache.allCacheEntries.size, contentCache.maxSize) else 0f,
-                        totalHeap = totalHeap,
-                        maxHeap = maxHeap,
-                        usedHeap = totalHeap - freeHeap,
+                        ip = systemInformation.wifiIp,
+                        host = systemInformation.hostIp,
+                        setupSsid = preferences.setupSsid,
+                        displaySize = systemInformation.screenSize,
+                        density = systemInformation.screenDensity,
+                        systemID = systemInformation.firmwareSystemID,
+                        deviceID = systemInformation.deviceUuid,
+                        checkNsdManagerCheckBox = preferences.nsdDiscoveryStrategyEnabled,
+                        checkSsdpManagerCheckBox = preferences.ssdpDiscoveryStrategyEnabled,
+                        checkInternetBasedCheckBox = preferences.rfWebApiDeviceDiscoveryStrategyEnabled,
+                        currentlyCachedItems = contentCache.getAllCacheEntries().size,
+                        totalCachableItems = contentCache.maxSize,
+                        currentCacheUtilization = if (contentCache.maxSize > 0) contentCache.getAllCacheEntries().size.fdiv(contentCache.maxSize) else 0f,
+                        totalMemory = totalHeap,
+                        maxMemory = maxHeap,
+                        usedMemory = totalHeap - freeHeap,
                         musicbeamTimeoutInMinutes = preferences.musicbeamTimeoutInMinutes,
-                        maxWebNotificationAgeInMinutes = preferences.maxWebNotificationAgeInMinutes,
-                        notificationFilterCriteria = preferences.notificationsBranch,
+                        notificationsStaleAfterMinutes = preferences.maxWebNotificationAgeInMinutes,
+                        filterCriteria = preferences.notificationsBranch,
                         homeContentLayoutType = preferences.homeContentLayoutType,
-                        hasShownFeedbackRequest = preferences.shownFeedbackRequest,
-                        usageForFeedbackRequestCount = preferences.countUsagesForFeedbackRequest,
-                        lastUsageForFeedbackRequest = getLastUsageForFeedbackRequest(),
-                        hostWatchDogRetryCount = preferences.hostWatchDogRetryCount,
-                        hostWatchDogIntervalMs = preferences.hostWatchDogIntervalMs,
-                        hostWatchDogTimeoutMs = preferences.hostWatchDogTimeoutMs
+                        feedbackRequestDialogShown = preferences.shownFeedbackRequest,
+                        feedbackRequestDetectedUsages = preferences.countUsagesForFeedbackRequest,
+                        feedbackRequestLastUsage = getLastUsageForFeedbackRequest(),
+                        watchdogRetryCount = preferences.hostWatchDogRetryCount,
+                        watchdogIntervalMs = preferences.hostWatchDogIntervalMs,
+                        watchdogTimeoutMs = preferences.hostWatchDogTimeoutMs
                 ))
             }
         }
@@ -210,8 +210,8 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
     }
 
     fun onPreviewNotificationsButtonClicked() = view?.run {
-        val previewUrl = getPreviewUrl(previewText)
-        postWebNotification(messageBroker, previewUrl)
+        val previewUrl = getPreviewUrl(getPreviewText())
+        messageBroker.postWebNotification(previewUrl)
     }
 
     private fun getPreviewUrl(uuid: String): String {
@@ -224,10 +224,10 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
             launchUI {
                 val result = webNotificationTestingApi.clearAllReadNotifications()
                 if (result is Success) {
-                    topLevelNavigator.showToast(view.resetSuccessfulMessage)
+                    topLevelNavigator.showToast(view.getResetSuccessfulMessage())
                 }
                 if (result is Failure) {
-                    topLevelNavigator.showToast(view.resetFailedMessage)
+                    topLevelNavigator.showToast(view.getResetFailedMessage())
                 }
             }
 
@@ -246,7 +246,7 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
                     view.showMatchingNotifications(result.value)
                 }
                 if (result is Failure) {
-                    topLevelNavigator.showToast(view.applyFilterFailedMessage)
+                    topLevelNavigator.showToast(view.getApplyFilterFailedMessage())
                 }
             }
 
@@ -304,7 +304,7 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
         }
 
         // Only the list item for this server is replaced. If none exists, nothing changes.
-        view?.apiServerItems
+        view?.getApiServerItems()
                 ?.firstOrNull { it.apiServer == apiServer }
                 ?.let { view?.replaceApiServerItem(it.copy(url = url, checkedState = checkedState)) }
     }
@@ -332,8 +332,8 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
     fun onMatchingNotificationClicked(notificationId: String) = view?.let {
         // Builds "<notification server>/testing/notifications/preview/<id>/<locale>/<filter>" from
         // the current view values.
-        val url = getPreviewUrl(notificationId) + "/${it.localeString}/${it.filterCriteriaText}"
-        postWebNotification(messageBroker, url)
+        val url = getPreviewUrl(notificationId) + "/${it.getLocaleString()}/${it.getFilterCriteriaText()}"
+        messageBroker.postWebNotification(url)
     }
 
     fun onRefreshCacheClicked() {

@@ -21,7 +21,7 @@ class AskForIpPresenter : NavigatablePresenter<AskForIpView>() {
 
     fun onIpAddressEntered(ip: String) {
         // The IP is saved before the Reconnect event is posted, in this order.
-        preferences.setHostIpForCurrentNetwork(ip)
+        preferences.hostIpForCurrentNetwork = ip
         topLevelNavigator.unwind()
         eventBus.post(FireHostStateMachineEvent(HostStateMachine.Trigger.Reconnect))
     }

@@ -48,7 +48,7 @@ class CustomRadioStationsPresenter : JobPresenter<CustomRadioStationsView>(), Na
     launchUI(false) {
       val player = customRadioStationPlayer
       // With no zone selected the click does nothing and shows no message.
-      val currentZone = zoneSelectionManager.getSelectedZone() ?: return@launchUI
+      val currentZone = zoneSelectionManager.selectedZone ?: return@launchUI
       val customRadioStation = item.toCustomRadioStation()
       val result = player.play(currentZone, customRadioStation)
       if (result is Failure) {

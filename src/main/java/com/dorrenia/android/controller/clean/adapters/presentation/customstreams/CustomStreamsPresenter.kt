@@ -87,7 +87,7 @@ class CustomStreamsPresenter
         launchUI(false) {
             val player = customStreamPlayer
             // With no zone selected, the click does nothing and shows no message.
-            val zone = zoneSelectionManager.getSelectedZone() ?: return@launchUI
+            val zone = zoneSelectionManager.selectedZone ?: return@launchUI
             val stream = item.toCustomStream()
             val result = player.play(zone, stream)
 

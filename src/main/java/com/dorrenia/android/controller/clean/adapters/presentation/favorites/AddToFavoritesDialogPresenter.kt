@@ -15,7 +15,7 @@ import com.dorrenia.android.core.zones.ZonePlaybackManager
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.Job
 
 @PresentationScope
 open class AddToFavoritesDialogPresenter @Inject constructor(
@@ -52,7 +52,7 @@ open class AddToFavoritesDialogPresenter @Inject constructor(
         val containerSubtitle = currentContainer?.subtitle ?: ""
         val containerTypeLabelText = if (currentContainer != null) genericContentItemFactory.getTypeLabelText(currentContainer) else null
         val containerAlbumArtUrl = currentContainer?.albumArtURL ?: ""
-        val trackIsLiked = currentTrack?.isLikedOnMusicService() ?: false
+        val trackIsLiked = currentTrack?.isLikedOnMusicService ?: false
 
         val configuration = AddToFavoritesDialog.AddToFavoritesDialogConfiguration(
             showTrackButton,
@@ -87,7 +87,7 @@ open class AddToFavoritesDialogPresenter @Inject constructor(
 
         // Like state is read again at click time. A missing track counts as not liked, so the
         // click sends a like. The same flag picks the toast text below.
-        val wasLiked = track?.isLikedOnMusicService() ?: false
+        val wasLiked = track?.isLikedOnMusicService ?: false
         val result = if (!wasLiked) {
             zonePlaybackManager.likeOnMusicService(zone)
         } else {

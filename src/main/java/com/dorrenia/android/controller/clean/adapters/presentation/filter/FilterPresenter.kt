@@ -111,7 +111,7 @@ class FilterPresenter : JobPresenter<FilterView>() {
                 when (result) {
 
                     is ContentResult.ChildrenResult -> {
-                        onChildrenReceived(result.children, result.startIndex, result.isComplete, result.isFirstBatch)
+                        onChildrenReceived(result.children, result.startIndex.toLong(), result.isComplete, result.isFirstBatch)
                     }
 
                     is ContentResult.FailureResult -> {

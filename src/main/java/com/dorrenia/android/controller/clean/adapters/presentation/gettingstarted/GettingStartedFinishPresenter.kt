@@ -18,7 +18,7 @@ class GettingStartedFinishPresenter : MvpBasePresenter<GettingStartedFinishView>
         // Stores the category and its preselected child before navigating. The category id must
         // match the one passed to openContentHub on the next line.
         preferences.setLastSelectedCategoryContentId("0/RadioTime", "0/RadioTime/LocalRadio")
-        topLevelNavigator.openContentHub(categoryId = "0/RadioTime", categoryTitle = "RadioTime")
+        topLevelNavigator.openContentHub("0/RadioTime", "RadioTime")
     }
 
     fun onFinishButtonClicked() {

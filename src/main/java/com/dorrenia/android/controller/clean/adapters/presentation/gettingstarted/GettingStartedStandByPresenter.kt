@@ -26,7 +26,7 @@ class GettingStartedStandByPresenter : MvpBasePresenter<GettingStartedStandByVie
         val gettingStartedPresenter = topLevelNavigator.activeNavigatable as? GettingStartedPresenter
 
         // A suffix missing from the map and a suffix mapped to null both reach the else branch.
-        when (DEVICE_MAPPING_FOR_CONTROLS_IMAGE[(gettingStartedPresenter?.currentDeviceInfo ?: DeviceInfo()).modelSuffix]) {
+        when (DEVICE_MAPPING_FOR_CONTROLS_IMAGE[(gettingStartedPresenter?.getCurrentDeviceInfo() ?: DeviceInfo()).modelSuffix]) {
             DeviceForStandyImage.KNOB -> {
                 view?.showStandByKnob()
             }
@@ -43,8 +43,8 @@ class GettingStartedStandByPresenter : MvpBasePresenter<GettingStartedStandByVie
 
     fun onMoreInfoClicked() {
         topLevelNavigator.openGettingStartedDetails(
-            stringResources.gettingStartedStandyByTitle,
-            stringResources.gettingStartedStandyByBody
+            stringResources.getGettingStartedStandyByTitle(),
+            stringResources.getGettingStartedStandyByBody()
         )
     }
 

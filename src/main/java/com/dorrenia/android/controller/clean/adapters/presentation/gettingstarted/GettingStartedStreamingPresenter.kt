@@ -26,21 +26,21 @@ class GettingStartedStreamingPresenter : MvpBasePresenter<GettingStartedStreamin
         val items = mutableListOf<GettingStartedStreamingItem>()
         // These calls go to the private add below, not MutableList.add, so a source whose icon
         // lookup returns null is left out.
-        items.add(sectionIconProvider.getBurgerImageResource("RadioTime"), stringResources.gettingStartedStreamingTunein, stringResources.gettingStartedStreamingTuneinBody)
-        items.add(sectionIconProvider.getBurgerImageResource("Spotify"), stringResources.gettingStartedStreamingSpotify, stringResources.gettingStartedStreamingSpotifyBody)
+        items.add(sectionIconProvider.getBurgerImageResource("RadioTime"), stringResources.getGettingStartedStreamingTunein(), stringResources.getGettingStartedStreamingTuneinBody())
+        items.add(sectionIconProvider.getBurgerImageResource("Spotify"), stringResources.getGettingStartedStreamingSpotify(), stringResources.getGettingStartedStreamingSpotifyBody())
 
         if (deviceInfo.hasBluetooth) {
-            items.add(sectionIconProvider.getBurgerImageResource("Bluetooth"), stringResources.gettingStartedStreamingBluetooth, stringResources.gettingStartedStreamingBluetoothBody)
+            items.add(sectionIconProvider.getBurgerImageResource("Bluetooth"), stringResources.getGettingStartedStreamingBluetooth(), stringResources.getGettingStartedStreamingBluetoothBody())
         }
 
         if (deviceInfo.isGoogleCastSupported) {
-            items.add(sectionIconProvider.getBurgerImageResource("GoogleCast"), stringResources.gettingStartedStreamingChromecast, stringResources.gettingStartedStreamingChromecastBody)
+            items.add(sectionIconProvider.getBurgerImageResource("GoogleCast"), stringResources.getGettingStartedStreamingChromecast(), stringResources.getGettingStartedStreamingChromecastBody())
         }
 
-        items.add(sectionIconProvider.getBurgerImageResource("My Music"), stringResources.gettingStartedStreamingMyMusic, stringResources.gettingStartedStreamingMyMusicBody)
-        items.add(sectionIconProvider.getBurgerImageResource("Line In"), stringResources.gettingStartedStreamingLineIn, stringResources.gettingStartedStreamingLineInBody)
+        items.add(sectionIconProvider.getBurgerImageResource("My Music"), stringResources.getGettingStartedStreamingMyMusic(), stringResources.getGettingStartedStreamingMyMusicBody())
+        items.add(sectionIconProvider.getBurgerImageResource("Line In"), stringResources.getGettingStartedStreamingLineIn(), stringResources.getGettingStartedStreamingLineInBody())
         // This is null when no view is attached, which drops this entry.
-        items.add(view?.otherMusicServicesIconId, stringResources.gettingStartedStreamingMusicServices, stringResources.gettingStartedStreamingMusicServicesBody)
+        items.add(view?.otherMusicServicesIconId, stringResources.getGettingStartedStreamingMusicServices(), stringResources.getGettingStartedStreamingMusicServicesBody())
 
         view?.setStreamingItems(items)
     }

@@ -60,7 +60,7 @@ class GoogleCastPresenter : NavigatableJobPresenterWithDefaultTopbar<GoogleCastV
     }
 
     fun onOpenAppButtonClicked() {
-        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME, packageName = "com.google.android.apps.chromecast.app")
+        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME, marketUrl = "com.google.android.apps.chromecast.app")
     }
 
     override fun onHelpButtonClicked(topBarView: TopBarView) {
@@ -72,7 +72,7 @@ class GoogleCastPresenter : NavigatableJobPresenterWithDefaultTopbar<GoogleCastV
     }
 
     fun onItemClicked(item: GoogleCastAppItem) {
-        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME, packageName = getPackageNameForItem(item))
+        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME, marketUrl = getPackageNameForItem(item))
     }
 
     /**

@@ -96,7 +96,7 @@ abstract class GenericKontrollRaumPresenter<T : GenericKontrollRaumView> : JobPr
         // Sanity check - don't allow for playing if all rooms from a zone are in manual standby mode.
         if (zone.rooms.size > 1) {
             if (zone.rooms.all { it.powerState == Room.PowerState.MANUAL_STANDBY }) {
-                showToast(stringResources.allRoomsInManualStandbyToast)
+                showToast(stringResources.getAllRoomsInManualStandbyToast())
                 return
             }
         }

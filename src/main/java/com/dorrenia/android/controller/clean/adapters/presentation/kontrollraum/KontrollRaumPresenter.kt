@@ -73,16 +73,16 @@ class KontrollRaumPresenter : GenericKontrollRaumPresenter<KontrollRaumView>(), 
             if (item.roomsInZone.all {
                     // all() is true for a zone with no rooms, so the toast shows then. A room that
                     // getRoom cannot find prevents the toast.
-                    getRoom(it)?.powerState == Room.PowerState.MANUAL_STANDBY
+                    it.getRoom()?.powerState == Room.PowerState.MANUAL_STANDBY
                 }) {
-                topLevelNavigator.showToast(stringResources.allRoomsInManualStandbyToast)
+                topLevelNavigator.showToast(stringResources.getAllRoomsInManualStandbyToast())
             }
 
             // Close the overlay if it was tapped
             close()
         } else {
             // Change the selected zone
-            zoneSelectionManager.setSelectedZoneId(item.zoneId)
+            zoneSelectionManager.selectedZoneId = item.zoneId
         }
     }
 

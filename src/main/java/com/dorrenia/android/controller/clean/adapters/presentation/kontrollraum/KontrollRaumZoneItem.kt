@@ -3,7 +3,7 @@ package com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum
 import com.dorrenia.android.controller.clean.adapters.presentation.common.Identifiable
 import com.dorrenia.android.controller.clean.adapters.presentation.common.MusicServiceMarker
 import com.dorrenia.android.controller.clean.adapters.presentation.common.ZoneUtils
-import com.dorrenia.android.controller.clean.adapters.presentation.common.musicServiceMarker
+import com.dorrenia.android.controller.clean.adapters.presentation.common.getMusicServiceMarker
 import com.dorrenia.android.controller.clean.adapters.presentation.multiroom.MultiroomItem
 import com.dorrenia.android.controller.clean.adapters.presentation.playback.PlayButtonState
 import com.dorrenia.android.controller.clean.core.zones.ZoneSelectionManager
@@ -101,7 +101,7 @@ data class KontrollRaumZoneItem(
             val roomsList = MultiroomItem.buildEditModeRoomsList(zone, zoneRepository, transitioningRooms)
             // forceSelected marks the item selected even when the selection manager holds another
             // zone id.
-            val isSelected = zone.id == zoneSelectionManager.getSelectedZoneId() || forceSelected
+            val isSelected = zone.id == zoneSelectionManager.selectedZoneId || forceSelected
             // With no current track, the nothing-is-playing hint is always shown, and the header
             // is hidden only if hideHeaderWithoutTrack is set. With a track, the header always
             // stays visible.
@@ -124,7 +124,7 @@ data class KontrollRaumZoneItem(
                 isSelected = isSelected,
                 showNothingIsPlayingHint = if(zone.currentTrack == null) true else false,
                 showExploreMultiroomHint = isSingleRoomZone,
-                musicServiceMarker = zone.musicServiceMarker.takeIfNotSpotifyMarkerWhenForced(forceNotShowSpotifyHintInEqualizerButton),
+                musicServiceMarker = zone.getMusicServiceMarker().takeIfNotSpotifyMarkerWhenForced(forceNotShowSpotifyHintInEqualizerButton),
                 showSleepTimerBadge = zone.isSleepTimerActive(),
                 showModeChangeButton = showModeChangeButton,
                 secondsUntilSleep = zone.secondsUntilSleep,

@@ -41,7 +41,7 @@ open class MiniPlayerPresenter: PlaybackPresenter<MiniPlayerView>() {
         }
 
         // Initial render; with no selected zone nothing is drawn until an event arrives.
-        zoneSelectionManager.getSelectedZone()?.let(this::updateUI)
+        zoneSelectionManager.selectedZone?.let(this::updateUI)
     }
 
     /**
@@ -77,7 +77,7 @@ open class MiniPlayerPresenter: PlaybackPresenter<MiniPlayerView>() {
      * found rooms.
      */
     fun onMainAreaClicked() {
-        val zone = zoneSelectionManager.getSelectedZone() ?: return
+        val zone = zoneSelectionManager.selectedZone ?: return
 
         if (zone.currentTrack == null && zone.currentContainer == null) {
             return
@@ -85,19 +85,19 @@ open class MiniPlayerPresenter: PlaybackPresenter<MiniPlayerView>() {
 
         if (hasRoomsAvailable) {
             Logger.log?.i("Clicked on main area -> opening NowPlaying screen")
-            topLevelNavigator.openNowPlaying(addToBackstack = true)
+            topLevelNavigator.openNowPlaying(true)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectedZoneChangedEvent) {
-        zoneSelectionManager.getSelectedZone()?.let(this::updateUI)
+        zoneSelectionManager.selectedZone?.let(this::updateUI)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneChangedEvent) {
         // Changes to zones other than the selected one are ignored.
-        if (event.zone.id == zoneSelectionManager.getSelectedZoneId()) {
+        if (event.zone.id == zoneSelectionManager.selectedZoneId) {
             updateUI(event.zone)
         }
     }
@@ -106,7 +106,7 @@ open class MiniPlayerPresenter: PlaybackPresenter<MiniPlayerView>() {
     fun onEvent(event: ZoneConfigurationChangedEvent) {
         // Unlike the selection event, a null zone is passed on here, so losing the selection shows
         // the no-rooms state.
-        updateUI(zoneSelectionManager.getSelectedZone())
+        updateUI(zoneSelectionManager.selectedZone)
     }
 
     private fun createPlayingDetails(zone: Zone): MiniPlayerView.PlayingDetails {
@@ -132,7 +132,7 @@ open class MiniPlayerPresenter: PlaybackPresenter<MiniPlayerView>() {
 
             val hasErrors = zone.isErrorPresent()
             val musicServiceMarker = zone.getMusicServiceMarker()
-            val playbackDetails = createPlaybackDetails(zone)
+            val playbackDetails = zone.createPlaybackDetails()
 
             return MiniPlayerView.PlayingDetails(
                     title,

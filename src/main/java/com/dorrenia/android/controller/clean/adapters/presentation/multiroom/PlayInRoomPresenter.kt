@@ -111,8 +111,7 @@ class PlayInRoomPresenter(
             MultiroomItem(
                 it.id,
                 it.name,
-                checkboxIcon = if (selectedRooms.contains(it)) MultiroomItem.CheckboxIcon.CHECKED else MultiroomItem.CheckboxIcon.EMPTY,
-                checkboxVisible = true
+                checkboxIcon = if (selectedRooms.contains(it)) MultiroomItem.CheckboxIcon.CHECKED else MultiroomItem.CheckboxIcon.EMPTY
             )
         }
     }
@@ -145,7 +144,7 @@ class PlayInRoomPresenter(
     fun onConfirmButtonClicked(): Job = launchUI(false) {
         if (selectedRooms.isNotEmpty()) {
             onBackPressed()
-            playInRoomSequence.start(selectedRooms, content, parent, isPlayInRoom = true)
+            playInRoomSequence.start(selectedRooms, content, parent, wakeUpRooms = true)
         }
     }
 }

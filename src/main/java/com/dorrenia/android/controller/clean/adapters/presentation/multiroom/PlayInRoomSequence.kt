@@ -130,7 +130,7 @@ open class PlayInRoomSequence @Inject constructor(
 
         // No reusable zone for the selected rooms: move them into a new zone first.
         if (cachedZone == null) {
-            return when (val result = moveSelectedRoomsIntoZone(selectedRooms = selectedRooms)) {
+            return when (val result = moveSelectedRoomsIntoZone(rooms = selectedRooms)) {
                 is Success -> startWaiting(result.value)
                 is Failure -> result
             }

@@ -3,6 +3,7 @@ package com.dorrenia.android.controller.clean.adapters.presentation.multiroom
 import com.dorrenia.android.common.Failure
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.Result
+import com.dorrenia.android.common.ifFailed
 import com.dorrenia.android.controller.clean.adapters.presentation.playback.containsOnlySingleRoomInManualStandby
 import com.dorrenia.android.core.data.zones.PlayAction
 import com.dorrenia.android.core.data.zones.Room
@@ -42,7 +43,7 @@ open class PlaySequence @Inject constructor(
 
     private suspend fun leaveStandby(room: Room): Result<Unit> {
 
-        return webServiceApi.setManualStandbyEnabled(room.id, false).onFailure { failure ->
+        return webServiceApi.setManualStandbyEnabled(room.id, false).ifFailed { failure ->
             Logger.log?.e("Something went wrong -> $failure")
         }
     }

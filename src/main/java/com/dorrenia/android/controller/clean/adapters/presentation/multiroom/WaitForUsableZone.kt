@@ -102,7 +102,7 @@ class WaitForUsableZone @Inject constructor(
     private fun matches(zone: Zone): Boolean {
 
 
-        return zone.isUsable()
+        return zone.isUsable
                 && zone.rooms.any { it.powerState != Room.PowerState.MANUAL_STANDBY }
                 && (!zoneMustContainPlayAction || zone.allowedActions.contains(PlayAction.PLAY))
     }

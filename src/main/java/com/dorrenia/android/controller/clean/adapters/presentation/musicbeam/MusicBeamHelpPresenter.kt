@@ -34,8 +34,8 @@ class MusicBeamHelpPresenter : NavigatablePresenterWithDefaultTopbar<MusicBeamHe
      */
     fun onVisible() {
         eventBus.register(this)
-        view?.setPowerSaveModeWarning(wifiValidator.isPowerSaveModeOn())
-        view?.setWifiPolicyWarning(wifiValidator.isWifiAllowedToSleep())
+        view?.setPowerSaveModeWarning(wifiValidator.isPowerSaveModeOn)
+        view?.setWifiPolicyWarning(wifiValidator.isWifiAllowedToSleep)
         view?.setWhitelistingWarning(powerValidator.isIgnoringBatteryOptimizations().not())
         view?.setPowerSupplyWarning(powerValidator.isConnectedToPowerSupply().not())
     }
@@ -50,7 +50,7 @@ class MusicBeamHelpPresenter : NavigatablePresenterWithDefaultTopbar<MusicBeamHe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WifiStateChangedEvent) {
-        view?.setPowerSaveModeWarning(wifiValidator.isPowerSaveModeOn())
+        view?.setPowerSaveModeWarning(wifiValidator.isPowerSaveModeOn)
     }
 
     /**

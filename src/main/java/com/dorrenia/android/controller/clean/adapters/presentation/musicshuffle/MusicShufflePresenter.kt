@@ -122,14 +122,14 @@ class MusicShufflePresenter :
 
 
         // Without a selected zone or a playback object nothing happens and no message is shown.
-        val zone = zoneSelectionManager.getSelectedZone() ?: return
+        val zone = zoneSelectionManager.selectedZone ?: return
         val source = content ?: return
 
         // Only zones of several rooms are checked, and playback is refused only if every room is
         // in manual standby.
         if (zone.rooms.size > 1) {
             if (zone.rooms.all { it.powerState == Room.PowerState.MANUAL_STANDBY }) {
-                topLevelNavigator.showToast(stringResources.allRoomsInManualStandbyPlaybackToast)
+                topLevelNavigator.showToast(stringResources.getAllRoomsInManualStandbyPlaybackToast())
                 return
             }
         }

@@ -96,7 +96,7 @@ interface TopLevelNavigator {
     /**
      * Reveals a certain side bar item
      */
-    fun revealSideBarItem(type: SideBarMenuItem.Type, key: String)
+    fun revealSideBarItem(type: SideBarMenuItem.Type, key: String?)
 
     /**
      * Launches a presenter to choose a music resource.
@@ -180,12 +180,12 @@ interface TopLevelNavigator {
      * Launches a presenter to show an assigned station button.
      */
     fun openStationButtonAssignedDialog(
-        title: String,
-        isActive: Boolean,
-        message: String,
-        isEnabled: Boolean,
-        @DrawableRes iconResId: Int,
-        navigateUpButtonText: String
+        imageUrl: String?,
+        isLineInSource: Boolean,
+        contentTitle: String,
+        isSpotify: Boolean,
+        stationButtonNumber: Int,
+        zoneName: String
     )
 
     /**
@@ -201,7 +201,7 @@ interface TopLevelNavigator {
     /**
      * Launches a presenter to show now playing.
      */
-    fun openNowPlaying(expand: Boolean = false): NowPlayingPresenter
+    fun openNowPlaying(expand: Boolean = false): NowPlayingPresenter?
 
     /**
      * Launches a presenter to show a multiroom view.

@@ -113,7 +113,7 @@ class NowPlayingPresenter :
     private fun onAddToPlaylistButtonClicked() {
         zoneSelectionManager.selectedZone?.let {
             if (isNotBookmarkable(it)) {
-                topLevelNavigator.showToast(stringResources.cannotAddToPlaylistMessage)
+                topLevelNavigator.showToast(stringResources.getCannotAddToPlaylistMessage())
             } else {
                 it.currentTrack?.let { contentObject -> topLevelNavigator.openAddToPlaylist(contentObject) }
             }
@@ -146,7 +146,7 @@ class NowPlayingPresenter :
     override fun onFavoritesButtonClicked() {
         zoneSelectionManager.selectedZone?.let {
             if (isNotBookmarkable(it)) {
-                topLevelNavigator.showToast(stringResources.cannotAddToFavoritesMessage)
+                topLevelNavigator.showToast(stringResources.getCannotAddToFavoritesMessage())
             } else {
                 topLevelNavigator.openAddToFavorites()
             }
@@ -158,13 +158,13 @@ class NowPlayingPresenter :
         // Bluetooth. Only when none match does the configuration open.
         when {
             it.isGoogleCastPlaying() -> {
-                topLevelNavigator.showToast(stringResources.sleepTimerNotAvailableToastGoogleCast)
+                topLevelNavigator.showToast(stringResources.getSleepTimerNotAvailableToastGoogleCast())
             }
             it.spotifyMode == Zone.SpotifyMode.SINGLE -> {
-                topLevelNavigator.showToast(stringResources.sleepTimerNotAvailableToastSpotify)
+                topLevelNavigator.showToast(stringResources.getSleepTimerNotAvailableToastSpotify())
             }
             it.isBluetoothPlaying() -> {
-                topLevelNavigator.showToast(stringResources.sleepTimerNotAvailableToastBluetooth)
+                topLevelNavigator.showToast(stringResources.getSleepTimerNotAvailableToastBluetooth())
             }
             else -> {
                 topLevelNavigator.openSleepTimerConfiguration(
@@ -196,8 +196,8 @@ class NowPlayingPresenter :
     private fun showCannotAssignDialog(message: String) {
         topLevelNavigator.openDefaultDialog(
             stringResources.createDefaultDialogConfiguration(
-                subtitle = message,
-                neutralButtonLabel = stringResources.defaultDialogNeutralLabel,
+                message = message,
+                neutralString = stringResources.getDefaultDialogNeutralLabel(),
                 cancelable = true
             )
         )
@@ -248,12 +248,12 @@ class NowPlayingPresenter :
         // only while this view has the more menu open and the entry is a NowPlayingMoreMenuEntry.
         // Clearing the flag afterwards makes later events be ignored until the menu is opened
         // again.
-        val isCurrentScreen = view?.isShowingMoreMenu == true
+        val isCurrentScreen = view?.isShowingMoreMenu() == true
         val menuEntry = event.entry
 
         if (isCurrentScreen && menuEntry is NowPlayingMoreMenuEntry) {
             handleMoreItemSelection(menuEntry)
-            view?.isShowingMoreMenu = false
+            view?.setShowingMoreMenu(false)
         }
     }
 
@@ -286,20 +286,19 @@ class NowPlayingPresenter :
         val isMusicServicePlaying = musicServiceMarker != null
 
         return NowPlayingView.NowPlayingDetails(
-                artist = zoneUtils.getArtist(track, container, zone.playState),
-                album = zoneUtils.getAlbum(track, container, zone.playState),
-                title = zoneUtils.getTitle(track, container, zone.playState),
+                artistText = zoneUtils.getArtist(track, container, zone.playState),
+                albumText = zoneUtils.getAlbum(track, container, zone.playState),
+                titleText = zoneUtils.getTitle(track, container, zone.playState),
                 coverUrl = zoneUtils.getCoverUrl(track, container, zone.playState),
                 isLineIn = container?.isLineInBroadcast ?: false,
-                formattedTrackLength = timeUtils.getFormattedTrackDuration(zone.initialTrackDurationInMs),
-                playbackDetails = createPlaybackDetails(zone),
-                section = section,
-                showNextControl = track?.isLineInBroadcast?.not() ?: true,
-                canShowSeekbar = !isMusicServicePlaying && zone.playState != PlayState.NO_MEDIA_PRESENT,
-                canShowControlToolbar = !isMusicServicePlaying && zone.playState != PlayState.NO_MEDIA_PRESENT,
-                canShowStatusToolbar = zone.playState != PlayState.NO_MEDIA_PRESENT,
+                currentTrackDurationText = timeUtils.getFormattedTrackDuration(zone.initialTrackDurationInMs),
+                playbackDetails = zone.createPlaybackDetails(),
+                contentSection = section,
+                trackListEnabled = !isMusicServicePlaying && zone.playState != PlayState.NO_MEDIA_PRESENT,
+                favoritesEnabled = !isMusicServicePlaying && zone.playState != PlayState.NO_MEDIA_PRESENT,
+                moreButtonEnabled = zone.playState != PlayState.NO_MEDIA_PRESENT,
                 musicServiceMarker = musicServiceMarker,
-                statusMessage = zone.statusMessage,
+                errorMessage = zone.statusMessage,
                 showError = zone.isErrorPresent(),
                 sleepTimerText = if (zone.isSleepTimerActive) stringResources.sleepTimerRemaining(
                                 zone.secondsUntilSleep,
@@ -334,12 +333,12 @@ class NowPlayingPresenter :
         // With no selected zone, a default configuration is returned.
         zoneSelectionManager.selectedZone?.let { zone ->
             return NowPlayingMoreConfiguration(
-                    icon = zone.currentTrack?.section?.let {
+                    streamProviderIconId = zone.currentTrack?.section?.let {
                         sectionIconProvider.getNowPlayingOverlayImageResource(
                                 it
                         )
                     },
-                    sectionTitle = zone.currentTrack?.section?.let {
+                    streamProviderTitle = zone.currentTrack?.section?.let {
                         when (it) {
                             "Spotify" -> ""
                             else -> sectionTitleProvider.get(it)
@@ -347,13 +346,13 @@ class NowPlayingPresenter :
                     },
                     streamQuality = getStreamQuality(zone.currentBitRate, zone.currentContentType),
                     title = zoneUtils.getTitle(zone.currentTrack, zone.currentContainer, zone.playState),
-                    artist = zoneUtils.getArtist(zone.currentTrack, zone.currentContainer, zone.playState),
-                    coverUrls = zoneUtils.getCoverUrl(zone.currentTrack, zone.currentContainer, zone.playState)?.let { arrayListOf(it) } ?: arrayListOf(),
-                    placeholderDrawable = if (zone.currentContainer?.isLineInBroadcast == true)
+                    subtitle = zoneUtils.getArtist(zone.currentTrack, zone.currentContainer, zone.playState),
+                    imageUrls = zoneUtils.getCoverUrl(zone.currentTrack, zone.currentContainer, zone.playState)?.let { arrayListOf(it) } ?: arrayListOf(),
+                    index = if (zone.currentContainer?.isLineInBroadcast == true)
                         imageResources.getLineInImage()
                     else
                         imageResources.getPlaceHolderTrack(),
-                    menuEntries = createMoreMenuEntries(zone)
+                    entries = createMoreMenuEntries(zone)
             )
         }
 
@@ -404,12 +403,12 @@ class NowPlayingPresenter :
 
         // Add sleep timer item only iff sleep timer feature is enabled.
         if (sleepTimerFeatureEnabled) {
-            menuEntries.add(NowPlayingMoreMenuEntry.SleepTimer(title = stringResources.moreMenuSleepTimer(),
-                subtitle = stringResources.sleepTimerRemaining(
+            menuEntries.add(NowPlayingMoreMenuEntry.SleepTimer(label = stringResources.moreMenuSleepTimer(),
+                auxLabel = stringResources.sleepTimerRemaining(
                     zone.secondsUntilSleep,
                     zone.isSleepTimerActive
                 )
-                    ,iconResource=  imageResources.getSleepTimerImage()
+                    ,imageId=  imageResources.getSleepTimerImage()
             ))
         }
 
@@ -434,7 +433,7 @@ class NowPlayingPresenter :
 
     override fun onMoreButtonClicked(topBarView: TopBarView) {
         // The flag must be set before the menu opens, or the selection event would be ignored.
-        view?.isShowingMoreMenu = true
+        view?.setShowingMoreMenu(true)
         topLevelNavigator.openNowPlayingMoreMenu(createNowPlayingMoreMenuConfiguration())
     }
 }

@@ -63,7 +63,7 @@ abstract class PlaybackPresenter<T : PlaybackView> : JobPresenter<T>() {
         // Checked first: with two or more rooms all in manual standby, only a toast is shown and
         // the button is left unchanged.
         if (zone.containsAtLeastTwoRoomsAndAllInManualStandby) {
-            topLevelNavigator.showToast(stringResources.allRoomsInManualStandbyPlaybackToast)
+            topLevelNavigator.showToast(stringResources.getAllRoomsInManualStandbyPlaybackToast())
             return
         }
 

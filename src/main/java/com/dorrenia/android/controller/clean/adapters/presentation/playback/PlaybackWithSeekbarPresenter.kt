@@ -45,7 +45,7 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
         // Registering before requesting a position lets the ZoneTrackPositionChangedEvent that
         // answers the request reach this presenter.
         eventBus.register(this)
-        updateFromZone(zoneSelectionManager.getSelectedZone())
+        updateFromZone(zoneSelectionManager.selectedZone)
     }
 
     override fun onInvisible() {
@@ -55,13 +55,13 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneTrackPositionIncrementedEvent) =
-        zoneSelectionManager.getSelectedZone()?.let {
+        zoneSelectionManager.selectedZone?.let {
             updateTrackPosition(it, event.trackPosition)
         }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneTrackPositionChangedEvent) {
-        zoneSelectionManager.getSelectedZone()?.let {
+        zoneSelectionManager.selectedZone?.let {
             // Position reports for other zones, or for zones that should not update their
             // position, are ignored.
             if (it.id == event.zoneId && it.shouldUpdateTrackPosition) {
@@ -89,7 +89,7 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneChangedEvent) {
-        val zoneId = zoneSelectionManager.getSelectedZoneId()
+        val zoneId = zoneSelectionManager.selectedZoneId
         if (event.zone.id != zoneId) {
             return
         }
@@ -130,12 +130,12 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
     }
 
     open fun onUserStoppedSeeking(progress: Int, maxProgress: Int) {
-        val zone = zoneSelectionManager.getSelectedZone() ?: return
+        val zone = zoneSelectionManager.selectedZone ?: return
         // The button shows a transitioning state while the seek is carried out.
         view?.configurePlayPauseButton(true, PlayButtonState.SHOW_TRANSITIONING)
         userIsSeeking = false
 
-        val trackPosition = zone.calculateTrackPositionFromProgress(progress, maxProgress)
+        val trackPosition = zone.calculateTrackPositionFromProgress(progress, maxProgress.toFloat())
 
         // The seek runs in a coroutine; the stored position below is set without waiting for it to
         // finish.
@@ -147,7 +147,7 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
     }
 
     fun onUserSeekedTo(progress: Int, maxProgress: Int) {
-        val zone = zoneSelectionManager.getSelectedZone() ?: return
+        val zone = zoneSelectionManager.selectedZone ?: return
         view ?: return
 
         // Drag feedback is not shown while the zone is transitioning.
@@ -155,7 +155,7 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
             return
         }
 
-        val trackPosition = zone.calculateTrackPositionFromProgress(progress, maxProgress)
+        val trackPosition = zone.calculateTrackPositionFromProgress(progress, maxProgress.toFloat())
         // The raw progress is passed as the per-mille value unscaled, and without animation.
         view?.setCurrentTrackPosition(
                 timeUtils.formatFromMilliSeconds(trackPosition, false),

@@ -96,10 +96,10 @@ open class AddToPlaylistDialogPresenter @Inject constructor(
     fun onOkButtonClicked(playlistName:String) = launchUI(false) {
         val result  = queueManager.saveItemToPlaylist(playlistName,content)
         if (result is Success) {
-            topLevelNavigator.showToast(stringResources.playlistCreatedSuccessMessage)
+            topLevelNavigator.showToast(stringResources.getPlaylistCreatedSuccessMessage())
         }
         if (result is Failure) {
-            topLevelNavigator.showToast(stringResources.playlistCreatedFailedMessage)
+            topLevelNavigator.showToast(stringResources.getPlaylistCreatedFailedMessage())
         }
 
     }
@@ -114,11 +114,11 @@ open class AddToPlaylistDialogPresenter @Inject constructor(
                 launchUI(false) {
                     val result = queueManager.addItemToPlaylist(container, content)
                     if (result is Success) {
-                        topLevelNavigator.showToast(stringResources.addedToPlaylistSuccessMessage)
+                        topLevelNavigator.showToast(stringResources.getAddedToPlaylistSuccessMessage())
                     }
 
                     if (result is Failure) {
-                        topLevelNavigator.showToast(stringResources.addedToPlaylistFailedMessage)
+                        topLevelNavigator.showToast(stringResources.getAddedToPlaylistFailedMessage())
                     }
 
 

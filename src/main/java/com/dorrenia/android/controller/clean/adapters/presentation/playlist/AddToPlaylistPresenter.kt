@@ -91,10 +91,10 @@ class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPla
                 val result = queueManager.saveItemToPlaylist(playlistName, view.contentObject)
 
                 if (result is Success) {
-                    topLevelNavigator.showToast(stringResources.playlistCreatedSuccessMessage)
+                    topLevelNavigator.showToast(stringResources.getPlaylistCreatedSuccessMessage())
                 }
                 if (result is Failure) {
-                    topLevelNavigator.showToast(stringResources.playlistCreatedFailedMessage)
+                    topLevelNavigator.showToast(stringResources.getPlaylistCreatedFailedMessage())
                 }
             }
 
@@ -114,11 +114,11 @@ class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPla
                     val result = queueManager.addItemToPlaylist(it, view.contentObject)
 
                     if (result is Success) {
-                        topLevelNavigator.showToast(stringResources.addedToPlaylistSuccessMessage)
+                        topLevelNavigator.showToast(stringResources.getAddedToPlaylistSuccessMessage())
                     }
 
                     if (result is Failure) {
-                        topLevelNavigator.showToast(stringResources.addedToPlaylistFailedMessage)
+                        topLevelNavigator.showToast(stringResources.getAddedToPlaylistFailedMessage())
                     }
                 }
             }

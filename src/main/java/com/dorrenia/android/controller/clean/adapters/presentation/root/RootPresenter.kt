@@ -254,7 +254,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
 
         val handled = volumePresenter?.onVolumeKeyPressed(direction)
         if (handled == null) {
-            val selectedZone = zoneSelectionManager.getSelectedZone()
+            val selectedZone = zoneSelectionManager.selectedZone
             if (selectedZone?.getRooms()?.isNotEmpty() == true) {
                 view?.showVolumeDialog()?.onVolumeKeyPressed(direction)
             }

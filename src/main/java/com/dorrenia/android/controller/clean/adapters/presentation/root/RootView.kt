@@ -243,7 +243,7 @@ interface RootView : ClosableView {
      * that case.
      */
     fun openStationButtonAssignedDialog(
-            deviceName: String,
+            deviceName: String?,
             assigned: Boolean,
             titleForSlot: String,
             hasSlot: Boolean,

@@ -79,7 +79,7 @@ class ScenesManager @Inject constructor(private val preferences: DorreniaPrefere
         contentObjectSerializer.read(scene.content)?.let { content ->
 
             val rooms = scene.rooms.map { Room("", it.udn, it.volume) }
-            val result = playInRoomSequence.start(rooms, content, immediatePlayAll = true)
+            val result = playInRoomSequence.start(rooms, content, wakeUpRooms = true)
 
             if (result is Success) {
                 onPlaybackStarted(result.value, scene)

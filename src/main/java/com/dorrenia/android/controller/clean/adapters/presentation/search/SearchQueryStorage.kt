@@ -31,7 +31,7 @@ open class SearchQueryStorage @Inject constructor(private val lastSearchesPersis
      */
     fun remove(term: LastSearchTerm) {
         searchQueryStorage.remove(term)
-        lastSearchesPersistor.setLastSearchesForCurrentNetwork(searchQueryStorage)
+        lastSearchesPersistor.lastSearchesForCurrentNetwork = searchQueryStorage
         searchQueryStorageChangedListener?.invoke(searchQueryStorage)
     }
 
@@ -50,13 +50,13 @@ open class SearchQueryStorage @Inject constructor(private val lastSearchesPersis
             searchQueryStorage.removeAt(searchQueryStorage.size - 1)
         }
         // Persists before notifying, so listeners see the same list that was saved.
-        lastSearchesPersistor.setLastSearchesForCurrentNetwork(searchQueryStorage)
+        lastSearchesPersistor.lastSearchesForCurrentNetwork = searchQueryStorage
         searchQueryStorageChangedListener?.invoke(searchQueryStorage)
     }
 
     fun clear() {
         searchQueryStorage.clear()
-        lastSearchesPersistor.setLastSearchesForCurrentNetwork(searchQueryStorage)
+        lastSearchesPersistor.lastSearchesForCurrentNetwork = searchQueryStorage
         searchQueryStorageChangedListener?.invoke(searchQueryStorage)
     }
 
@@ -65,7 +65,7 @@ open class SearchQueryStorage @Inject constructor(private val lastSearchesPersis
      * list is cut to its last 10 entries.
      */
     fun fetchLastSearches(): MutableList<LastSearchTerm> {
-        searchQueryStorage = lastSearchesPersistor.getLastSearchesForCurrentNetwork()
+        searchQueryStorage = lastSearchesPersistor.lastSearchesForCurrentNetwork
                 .takeLast(MAX_ELEMENTS_TO_STORE)
                 .toMutableList()
 

@@ -187,41 +187,41 @@ class SendReportPresenter : NavigatableJobPresenterWithDefaultTopbar<SendReportV
         // leave the device. The description comes from the view, and is empty if the view is
         // detached.
         return ReportData(
-            androidDeviceType = if (topLevelNavigator.isTablet) "Tablet" else "Phone",
-            os = "Android",
-            androidVersion = systemInformation.systemVersion,
-            androidSDKVersion = systemInformation.systemSDK,
-            email = if (isFeedbackType) "" else preferences.sendReportEmailAddress,
-            name = if (isFeedbackType) "" else preferences.sendReportUserName,
-            phoneNumber = if (isFeedbackType) "" else preferences.sendReportPhone,
-            androidBrand = systemInformation.brand,
-            androidDeviceModel = systemInformation.model,
-            androidDeviceUUID = systemInformation.deviceUuid,
-            androidDeviceWifiIp = systemInformation.wifiIp,
-            problemSerial = systemInformation.firmwareSystemID ?: "",
-            problemDescription = getView()?.getProblemDescription() ?: ""
-            , androidAppVersion = systemInformation.appVersionName
-            , firmwareVersion = systemInformation.firmwareVersion ?: ""
-            , ip = systemInformation.hostIp
+            deviceType = if (topLevelNavigator.isTablet) "Tablet" else "Phone",
+            osName = "Android",
+            osVersion = systemInformation.systemVersion,
+            osSdkVersion = systemInformation.systemSDK,
+            userEmail = if (isFeedbackType) "" else preferences.sendReportEmailAddress,
+            userName = if (isFeedbackType) "" else preferences.sendReportUserName,
+            userPhone = if (isFeedbackType) "" else preferences.sendReportPhone,
+            deviceBrand = systemInformation.brand,
+            deviceModel = systemInformation.model,
+            deviceId = systemInformation.deviceUuid,
+            deviceIp = systemInformation.wifiIp,
+            systemId = systemInformation.firmwareSystemID ?: "",
+            feedback = getView()?.getProblemDescription() ?: ""
+            , appVersion = systemInformation.appVersionName
+            , hostVersion = systemInformation.firmwareVersion ?: ""
+            , hostIp = systemInformation.hostIp
             , locale = systemInformation.locale
             , screenDensity = systemInformation.densityDpi
-            , screenSize = systemInformation.screenSize
-            , screenHeight = systemInformation.heightPixels
-            , screenWidth = systemInformation.widthPixels
-            , timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(Calendar.getInstance().time)
-            , isWearablePaired = isWearablePaired
-            , dorreniaFeaturesJson = getFeatures()
-            , zoneConfiguration = zoneRepository.getZoneConfiguration()?.let { it.toJson() }
+            , displaySize = systemInformation.screenSize
+            , displayHeight = systemInformation.heightPixels
+            , displayWidth = systemInformation.widthPixels
+            , uploadTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(Calendar.getInstance().time)
+            , wearablePaired = isWearablePaired
+            , featuresDorrenia = getFeatures()
+            , zoneConfig = zoneRepository.zoneConfiguration?.let { it.toJson() }
                 ?: "No valid zone configuration"
-            , isWidgetCreated = preferences.isWidgetCreated
-            , isNotificationEnabled = preferences.notificationEnabled
-            , isMusicBeamServiceStarted = isMusicBeamRunning()
+            , widgetCreated = preferences.isWidgetCreated
+            , notificationsEnabled = preferences.notificationEnabled
+            , musicBeamStarted = isMusicBeamRunning()
             , reportId = reportId
-            , logFiles = if (isFeedbackType) "" else AndroidUtils.getDeviceLog()
-            , type = if (isFeedbackType) "Feedback" else "ProblemReport"
-            , listDevices = getListDevices()
-            , zoneConfig = getZoneConfig()
-            , wifiStrength = wifiStrengthProvider.getSignalStrength()
+            , logOutput = if (isFeedbackType) "" else AndroidUtils.getDeviceLog()
+            , feedbackType = if (isFeedbackType) "Feedback" else "ProblemReport"
+            , systemDevices = getListDevices()
+            , systemZoneConfig = getZoneConfig()
+            , wifiSignalStrength = wifiStrengthProvider.getSignalStrength()
         )
     }
 

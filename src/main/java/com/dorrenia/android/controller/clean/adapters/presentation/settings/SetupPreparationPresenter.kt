@@ -50,7 +50,7 @@ class SetupPreparationPresenter : NavigatableJobPresenter<SetupPreparationView>(
 
         // Without a host IP for the current network, nothing is launched. Only a warning is
         // logged, and the view stays in PROGRESS mode.
-        dorreniaPreferences.getHostIpForCurrentNetwork()?.let { currentIp ->
+        dorreniaPreferences.hostIpForCurrentNetwork?.let { currentIp ->
             val setupWizardType = view.getSetupWizardType()
             val roomUdn = view.getRoomUdn()
 

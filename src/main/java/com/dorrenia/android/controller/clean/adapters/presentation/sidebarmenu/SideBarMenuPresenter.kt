@@ -305,7 +305,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
 
     private fun addTimersItem(burgerMenuItems: MutableList<SideBarMenuItem>) {
         SideBarMenuItem.Type.TIMERS.let { type ->
-            burgerMenuItems.add(SideBarMenuItem(type = type, title = labelProvider.getLabel(type), contentId = null, section = "Timers", badge = timersCount))
+            burgerMenuItems.add(SideBarMenuItem(type = type, label = labelProvider.getLabel(type), contentId = null, section = "Timers", itemCount = timersCount))
         }
     }
 
@@ -340,7 +340,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
                         type = SideBarMenuItem.Type.CONTENT_ITEM,
                         section = it.section,
                         contentId = it.id,
-                        title = labelProvider.getLabel(it)
+                        label = labelProvider.getLabel(it)
                 )
             }
 
@@ -355,7 +355,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
             val label = labelProvider.getLabel(type)
             // The contentId is the type name, so an exact match needs that id and select() falls
             // back to the type alone.
-            burgerMenuItems.add(SideBarMenuItem(type = type, title = label, contentId = id, section = "DynamicFavorites"))
+            burgerMenuItems.add(SideBarMenuItem(type = type, label = label, contentId = id, section = "DynamicFavorites"))
         }
     }
 
@@ -363,7 +363,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
      * A null contentId lets select(type) find these items without an id.
      */
     private fun addStaticItem(burgerMenuItems: MutableList<SideBarMenuItem>, type: SideBarMenuItem.Type, section: String? = null, badge: Int = 0) {
-        burgerMenuItems.add(SideBarMenuItem(type = type, title = labelProvider.getLabel(type), contentId = null, section = section, badge = badge))
+        burgerMenuItems.add(SideBarMenuItem(type = type, label = labelProvider.getLabel(type), contentId = null, section = section, itemCount = badge))
     }
 
     fun onBurgerMenuItemClicked(navigationDrawerItem: SideBarMenuItem, isLongClick: Boolean) {

@@ -46,7 +46,7 @@ class ActivateSleepTimerAction @Inject constructor(
      */
     private fun startSleepTimer(seconds: Int): Job = GlobalScope.launch(Dispatchers.Main) {
         // If no zone is selected, nothing is sent and no toast is shown.
-        val selectedZone = zoneSelectionManager.getSelectedZone() ?: return@launch
+        val selectedZone = zoneSelectionManager.selectedZone ?: return@launch
 
         val result: Result<Unit> = zonePlaybackManager.startSleepTimer(selectedZone, seconds, RAMP_SECONDS)
 
@@ -62,7 +62,7 @@ class ActivateSleepTimerAction @Inject constructor(
     }
 
     private fun cancelSleepTimer(): Job = GlobalScope.launch(Dispatchers.Main) {
-        val selectedZone = zoneSelectionManager.getSelectedZone() ?: return@launch
+        val selectedZone = zoneSelectionManager.selectedZone ?: return@launch
 
         val result: Result<Unit> = zonePlaybackManager.cancelSleepTimer(selectedZone)
 

@@ -11,7 +11,7 @@ import com.dorrenia.android.controller.clean.dagger.PresentationScope
 import com.dorrenia.android.core.data.zones.Zone
 import com.dorrenia.android.core.zones.ZonePlaybackManager
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 
 @PresentationScope
@@ -52,21 +52,21 @@ class SleepTimerConfigurationDialogPresenter @Inject constructor(
     private fun startSleepTimer(seconds: Int) = launchUI {
         // Failures are only logged and shown as a toast, never retried.
         zonePlaybackManager.startSleepTimer(zone, seconds, RAMP_SECONDS).onSuccess {
-            topLevelNavigator.showToast(stringResources.startSleepTimerSuccessfulToastMessage)
+            topLevelNavigator.showToast(stringResources.getStartSleepTimerSuccessfulToastMessage())
         }.onFailure { code, message ->
             Logger.log?.e("Error while setting sleep timer: $message ($code)")
 
-            topLevelNavigator.showToast(stringResources.startSleepTimerErrorToastMessage)
+            topLevelNavigator.showToast(stringResources.getStartSleepTimerErrorToastMessage())
         }
     }
 
     private fun cancelSleepTimer() = launchUI {
         zonePlaybackManager.cancelSleepTimer(zone).onSuccess {
-            topLevelNavigator.showToast(stringResources.cancelSleepTimerSuccessfulToastMessage)
+            topLevelNavigator.showToast(stringResources.getCancelSleepTimerSuccessfulToastMessage())
         }.onFailure { code, message ->
             Logger.log?.e("Could not cancel sleep timer: $message ($code)")
 
-            topLevelNavigator.showToast(stringResources.cancelSleepTimerErrorToastMessage)
+            topLevelNavigator.showToast(stringResources.getCancelSleepTimerErrorToastMessage())
         }
     }
 

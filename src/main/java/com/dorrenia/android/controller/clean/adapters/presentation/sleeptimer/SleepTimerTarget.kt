@@ -6,7 +6,7 @@ import java.io.Serializable
  * This is `Serializable`, so every `SleepTimerConfigurationValue` held in `values` or
  * `selectedValue` must be serializable as well.
  */
-sealed class SleepTimerTarget private constructor(
+sealed class SleepTimerTarget(
     val values: ArrayList<SleepTimerConfigurationValue>,
     val selectedValue: SleepTimerConfigurationValue? = null
 ) : Serializable {

@@ -294,7 +294,7 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
         StationButtonContainer(
             id = player.id,
             title = roomName(player),
-            name = modelName ?: "",
+            model = modelName ?: "",
             modelIcon = modelSuffix?.let { PLAYER_ICONS[it.toInt()] } ?: ModelIcon.NONE,
             buttons = assignedButtons.fillWithUnassignedAndMultiPurposeButtons(
                 deviceInfo.numberOfStationButtons,
@@ -308,15 +308,15 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
      */
     private fun createStationButtons(buttonObjects: List<ContentObject>): List<StationButton> = buttonObjects.map { item ->
         StationButton(
-            imageUrl = item.albumArtURL,
+            coverUrl = item.albumArtURL,
             number = item.assignedStationButton,
             title = if (item.assignedStationButton == null) stringResources.stationButtonAssign() else item.title,
-            subTitle = genericContentItemFactory.getTypeLabelText(item) ?: "",
+            type = genericContentItemFactory.getTypeLabelText(item) ?: "",
             isLineIn = item.isLineInBroadcast,
             isMultiPurpose = false,
             isUnassigned = false,
-            isSpotify = item.upnpClass?.endsWith(".spotify") ?: false,
-            creator = item.creator
+            isSpotifyPreset = item.upnpClass?.endsWith(".spotify") ?: false,
+            spotifyPresetCreator = item.creator
         )
     }
 
@@ -330,10 +330,10 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
         (1..numberOfButtons).forEach { buttonNumber ->
             add(
                 firstOrNull { it.number == buttonNumber } ?: StationButton(
-                    imageUrl = null,
+                    coverUrl = null,
                     number = buttonNumber,
                     title = stringResources.stationButtonAssign(),
-                    subTitle = "",
+                    type = "",
                     isLineIn = false,
                     isMultiPurpose = false,
                     isUnassigned = true
@@ -346,10 +346,10 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
             // Add the multipurpose button as Line In
             add(
                 StationButton(
-                    imageUrl = null,
+                    coverUrl = null,
                     number = null,
                     title = stringResources.lineIn(),
-                    subTitle = "",
+                    type = "",
                     isLineIn = true,
                     isMultiPurpose = true,
                     isUnassigned = false

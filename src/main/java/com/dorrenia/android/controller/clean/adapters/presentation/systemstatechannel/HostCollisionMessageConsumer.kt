@@ -32,7 +32,7 @@ class HostCollisionMessageConsumer @Inject constructor(
   override val resetTokenAfterResponse: Boolean
     get() = false
 
-  override var dialogResponseToken: String = "HostCollision"
+  override var dialogResponseToken: String? = "HostCollision"
 
   /**
    * MAIN thread mode means the dialog is opened on the main thread, whichever thread posted the
@@ -43,11 +43,11 @@ class HostCollisionMessageConsumer @Inject constructor(
     Logger.log?.v("Consuming $message")
 
     openDialog(stringResources.createDefaultDialogConfiguration(
-        title = stringResources.hostCollisionTitle,
-        message = stringResources.hostCollisionMessage,
-        neutral = stringResources.hostCollisionNeutral,
-        hasClickableMessage = true,
-        token = dialogResponseToken,
+        title = stringResources.getHostCollisionTitle(),
+        message = stringResources.getHostCollisionMessage(),
+        neutralString = stringResources.getHostCollisionNeutral(),
+        cancelable = true,
+        id = dialogResponseToken,
         payload = message))
   }
 

@@ -23,5 +23,5 @@ interface TimerSyncChecker {
      * Check if timer and device have the same time
      * @return The result of the sync check
      */
-    fun checkTimeSync(hours: String, minutes: String, days: String): SyncCheckResult
+    fun checkTimeSync(date: String?, time: String?, timezone: String?): SyncCheckResult
 }

@@ -41,7 +41,7 @@ class TimerToastCreator @Inject constructor(
 
     private fun showToastForNextStart(seconds: Int) {
         val formattedTime = splitToComponentTimes(seconds)
-        topLevelNavigator.showToast("${stringResources.timerStarts} $formattedTime", true)
+        topLevelNavigator.showToast("${stringResources.getTimerStarts()} $formattedTime", true)
     }
 
     /**
@@ -52,7 +52,7 @@ class TimerToastCreator @Inject constructor(
     private fun splitToComponentTimes(seconds: Int): String {
         // Negative seconds get the under-one-minute text instead of component values.
         if (seconds < 0) {
-            return stringResources.sleepTimerLessOneMinute
+            return stringResources.getSleepTimerLessOneMinute()
         } else {
             // Example: 93780 s gives days 1, hours 2, minutes 3; leftover seconds are dropped.
             val days = seconds / 86400
@@ -73,7 +73,7 @@ class TimerToastCreator @Inject constructor(
             }
             // Covers 0 to 59 seconds, where nothing else was appended.
             if (days == 0 && hours == 0 && minutes == 0) {
-                formattedTime.append(stringResources.sleepTimerLessOneMinute)
+                formattedTime.append(stringResources.getSleepTimerLessOneMinute())
             }
             return formattedTime.toString()
         }

@@ -104,7 +104,7 @@ class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
         when (val result = childrenLoaderHelper.load(currentProvider.id)) {
             is Success -> {
                 val searchContainer = result.value.find { container ->
-                    container.isSearchable
+                    container.isSearchable()
                 }
                 val currentListener = listener
 
@@ -114,7 +114,7 @@ class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
                     view?.let { view ->
                         topLevelNavigator.showToast(
                                 message = view.noSearchContainerFoundMessage,
-                                showAsError = true
+                                longDuration = true
                         )
                     }
                 } else {
@@ -174,7 +174,7 @@ class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
 
                         topLevelNavigator.showToast(
                                 message = view.noSearchProviderAvailableMessage,
-                                showAsError = true
+                                longDuration = true
                         )
                     }
                 }

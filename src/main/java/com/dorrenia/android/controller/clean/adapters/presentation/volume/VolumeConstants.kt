@@ -1,7 +1,7 @@
 package com.dorrenia.android.controller.clean.adapters.presentation.volume
 
 import com.dorrenia.android.common.TimeValue
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 
 class VolumeConstants {
 
@@ -14,7 +14,7 @@ class VolumeConstants {
         /**
          * Despite the MS suffix, this holds a TimeValue of 3 seconds.
          */
-        val VOLUME_EVENT_DEBOUNCE_PERIOD_MS: TimeValue = getSeconds(3)
+        val VOLUME_EVENT_DEBOUNCE_PERIOD_MS: TimeValue = 3.seconds
         /**
          * VolumeDeltaManager resets a delta this many seconds after the last change.
          */

@@ -1,7 +1,7 @@
 package com.dorrenia.android.controller.clean.adapters.presentation.volume
 
 import com.dorrenia.android.common.after
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 import com.dorrenia.android.controller.clean.adapters.presentation.common.MainThreadExecutor
 import com.dorrenia.android.controller.clean.dagger.VolumeDeltaExecutorService
 import com.dorrenia.android.core.data.zones.Room
@@ -67,6 +67,6 @@ constructor(var onMainThread: MainThreadExecutor,
         // Each change cancels the pending reset, so the reset fires 2 seconds after the last
         // change. resetCallback must already be set by then.
         lastDeltaFuture?.cancel(true)
-        lastDeltaFuture = after(scheduler, getSeconds(VolumeConstants.DELTA_VISIBLE_MIN_DURATION_S)) { onMainThread { reset(true) } }
+        lastDeltaFuture = scheduler.after(VolumeConstants.DELTA_VISIBLE_MIN_DURATION_S.seconds) { onMainThread { reset(true) } }
     }
 }

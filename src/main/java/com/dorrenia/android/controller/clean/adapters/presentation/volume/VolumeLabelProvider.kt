@@ -5,7 +5,7 @@ import javax.inject.Inject
 open class VolumeLabelProvider @Inject constructor() {
 
     fun getLabelText(deltaManager: VolumeDeltaManager, id: String, volume: Int): String {
-        return if (deltaManager.isDeltaAvailable()) {
+        return if (deltaManager.isDeltaAvailable) {
             val delta = deltaManager.getDeltaForRoom(id)
             when {
                 // Positive deltas get an explicit sign, e.g. 3 shows "+3".

@@ -65,7 +65,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
             updateUI(RoomVolumeItem.DeltaAnimation.DELTA_ANIMATION)
         }
 
-        zoneSelectionManager.getSelectedZone()?.let {
+        zoneSelectionManager.selectedZone?.let {
             currentRooms = it.rooms
         }
         updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
@@ -86,7 +86,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
         deltaManager.reset(animated = false)
     }
 
-    fun onUserChangedMasterVolumeRelative(delta: Int) = zoneSelectionManager.getSelectedZone()?.let { zone ->
+    fun onUserChangedMasterVolumeRelative(delta: Int) = zoneSelectionManager.selectedZone?.let { zone ->
         val atMinimum = currentRooms.all { it.volume <= 0 }
         // Rooms.all() is true on an empty list, so with no rooms atMinimum is true and atMaximum
         // false: a decrease is dropped and an increase goes through.
@@ -125,14 +125,14 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
         }
     }
 
-    open fun onUserChangedVolume(room: RoomVolumeItem, volume: Int) = zoneSelectionManager.getSelectedZone()?.let { zone ->
+    open fun onUserChangedVolume(room: RoomVolumeItem, volume: Int) = zoneSelectionManager.selectedZone?.let { zone ->
         startDebouncing()
 
         volumeManager.changeRoomVolume(zone, room.id, volume)
     }
 
     open fun onUserToggledMasterMute(muteMaster: Boolean) {
-        zoneSelectionManager.getSelectedZone()?.let { zone ->
+        zoneSelectionManager.selectedZone?.let { zone ->
             deltaManager.reset(animated = true)
 
             startDebouncing()
@@ -151,7 +151,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
     }
 
     open fun onUserToggledMute(room: RoomVolumeItem, muteRoom: Boolean) {
-        zoneSelectionManager.getSelectedZone()?.let { zone ->
+        zoneSelectionManager.selectedZone?.let { zone ->
             startDebouncing()
 
             // Fake volume change for UI
@@ -174,7 +174,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
     fun onEvent(event: SelectedZoneChangedEvent) {
         // Skipped while debouncing; the debounce reload picks up the latest zone state afterwards.
         if (!debouncer.isDebouncing) {
-            currentRooms = zoneSelectionManager.getSelectedZone()?.rooms ?: emptyList()
+            currentRooms = zoneSelectionManager.selectedZone?.rooms ?: emptyList()
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }
     }
@@ -199,7 +199,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneConfigurationChangedEvent) {
         if (!debouncer.isDebouncing) {
-            currentRooms = zoneSelectionManager.getSelectedZone()?.rooms ?: emptyList()
+            currentRooms = zoneSelectionManager.selectedZone?.rooms ?: emptyList()
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }
     }
@@ -245,7 +245,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
      */
     private fun startDebouncing() {
         startDebouncing(this, VolumeConstants.VOLUME_EVENT_DEBOUNCE_PERIOD_MS) {
-            currentRooms = zoneSelectionManager.getSelectedZone()?.rooms ?: emptyList()
+            currentRooms = zoneSelectionManager.selectedZone?.rooms ?: emptyList()
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }
     }

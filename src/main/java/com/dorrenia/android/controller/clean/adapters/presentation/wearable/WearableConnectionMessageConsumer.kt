@@ -26,7 +26,7 @@ class WearableConnectionMessageConsumer @Inject constructor(override val eventBu
     /**
      * Every dialog opened in onEvent carries this same token.
      */
-    override var dialogResponseToken: String = "WearableMessage"
+    override var dialogResponseToken: String? = "WearableMessage"
     override val resetTokenAfterResponse: Boolean = false
 
     fun onVisible() {
@@ -48,10 +48,9 @@ class WearableConnectionMessageConsumer @Inject constructor(override val eventBu
         preferences.wearableWhitelistDialogShown = true
 
         openDialog(stringResources.createDefaultDialogConfiguration(
-                title = stringResources.wearableWhiteListDialogTitle,
-                message = stringResources.wearableWhiteListDialogMessage,
-                openAdvancedSettings = true,
-                responseToken = dialogResponseToken,
+                title = stringResources.getWearableWhiteListDialogTitle(),
+                message = stringResources.getWearableWhiteListDialogMessage(),
+                id = dialogResponseToken,
                 payload = message))
     }
 }

@@ -40,7 +40,7 @@ class WebNotificationMessageConsumer @Inject constructor(private val eventBus: E
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: OpenWebNotificationMessage) {
-        Logger.info { "Showing web notification: ${message.url}" }
+        Logger.i { "Showing web notification: ${message.url}" }
         topLevelNavigator.openWebNotification(message)
     }
 }

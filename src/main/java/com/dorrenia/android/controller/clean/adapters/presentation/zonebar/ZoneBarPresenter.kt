@@ -50,7 +50,7 @@ open class ZoneBarPresenter : MvpBasePresenter<ZoneBarView>() {
         }
 
         // With no selected zone the view is left as it is until a zone event triggers updateUI.
-        if (zoneSelectionManager.getSelectedZone() != null) {
+        if (zoneSelectionManager.selectedZone != null) {
             updateUI()
         }
     }
@@ -92,7 +92,7 @@ open class ZoneBarPresenter : MvpBasePresenter<ZoneBarView>() {
         if (zoneId != null) {
             // Not subscribed while the selection changes, so the resulting event doesn't reach this presenter.
             eventBus.unregister(this)
-            zoneSelectionManager.setSelectedZoneId(zoneId)
+            zoneSelectionManager.selectedZoneId = zoneId
             eventBus.register(this)
         } else {
             Logger.w { "Could not find a zone for zoneIndex = $zoneIndex\nCurrent zones: ${zoneRepository.zoneConfiguration}" }
@@ -111,7 +111,7 @@ open class ZoneBarPresenter : MvpBasePresenter<ZoneBarView>() {
     private fun createZoneLabels(zones: List<Zone>): List<ZoneBarView.RoomLabels> {
         // An empty zone list still yields one placeholder label, so the pager gets a page.
         if (zones.isEmpty()) {
-            return listOf(ZoneBarView.RoomLabels(activeRooms = stringResources.noRoomsAvailableLabel))
+            return listOf(ZoneBarView.RoomLabels(activeRooms = stringResources.getNoRoomsAvailableLabel()))
         }
         val activeAndStandbyRooms = zones
             .map { zone -> zone.rooms }

@@ -16,25 +16,25 @@ class SystemInformationHeaderFactory @Inject constructor(private val systemInfor
 	 * Computed on the first create() call and then reused; a later change in the device UUID would
 	 * not refresh it.
 	 */
-	private val xRact: String by lazy { WebNotificationSecurityUtils.computeRactFor(systemInformation.getDeviceUuid()) }
+	private val xRact: String by lazy { WebNotificationSecurityUtils.computeRactFor(systemInformation.deviceUuid) }
 
 	fun create(): Headers {
 		val builder = Headers.Builder()
 		builder["X-Ract"] = xRact
-		builder["X-DeviceId"] = systemInformation.getDeviceUuid()
-		builder["X-AppVersion"] = systemInformation.getAppVersionName()
+		builder["X-DeviceId"] = systemInformation.deviceUuid
+		builder["X-AppVersion"] = systemInformation.appVersionName
 		builder["X-AppOperatingSystem"] = "Android"
-		builder["X-AppOperatingSystemVersion"] = systemInformation.getSystemVersion()
-		builder["X-AppManufacturer"] = systemInformation.getManufacturer()
-		builder["X-AppBrand"] = systemInformation.getBrand()
-		builder["X-AppModel"] = systemInformation.getModel()
-		builder["X-AppScreenHeight"] = systemInformation.getHeightPixels().toString()
-		builder["X-AppScreenWidth"] = systemInformation.getWidthPixels().toString()
-		builder["X-AppScreenDpi"] = systemInformation.getDensityDpi().toString()
+		builder["X-AppOperatingSystemVersion"] = systemInformation.systemVersion
+		builder["X-AppManufacturer"] = systemInformation.manufacturer
+		builder["X-AppBrand"] = systemInformation.brand
+		builder["X-AppModel"] = systemInformation.model
+		builder["X-AppScreenHeight"] = systemInformation.heightPixels.toString()
+		builder["X-AppScreenWidth"] = systemInformation.widthPixels.toString()
+		builder["X-AppScreenDpi"] = systemInformation.densityDpi.toString()
 		// A fixed placeholder stands in for a null firmware ID, so X-SystemId is always sent.
-		builder["X-SystemId"] = systemInformation.getFirmwareSystemID() ?: "00:00:00:00:00:00"
+		builder["X-SystemId"] = systemInformation.firmwareSystemID ?: "00:00:00:00:00:00"
 		// Unlike X-SystemId, this header is left out entirely when the version is unknown.
-		systemInformation.getFirmwareVersion()?.let { firmwareVersion ->
+		systemInformation.firmwareVersion?.let { firmwareVersion ->
 			builder["X-FirmwareVersion"] = firmwareVersion
 		}
 		return builder.build()

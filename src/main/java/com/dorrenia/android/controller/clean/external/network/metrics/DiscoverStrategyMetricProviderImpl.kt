@@ -24,7 +24,7 @@ class DiscoverStrategyMetricProviderImpl @Inject constructor(private val hostDev
      */
     override fun initialize(): List<String> {
         discoverer = hostDeviceDiscovererFactory.create(true, false)
-        val strategies = discoverer.getStrategies()
+        val strategies = discoverer.strategies
         
         return strategies.map { getFriendlyNameFromStrategy(it) }
             }
@@ -36,7 +36,7 @@ class DiscoverStrategyMetricProviderImpl @Inject constructor(private val hostDev
     override fun measureStrategyDuration(index: Int, listener: (Long) -> Unit) {
 		lastFutures.add(executor.submit {
             val preDiscoveryTimestamp = System.currentTimeMillis()
-            discoverer.getStrategies()[index].call()
+            discoverer.strategies[index].call()
             listener(System.currentTimeMillis() - preDiscoveryTimestamp)
 			})
 		}

@@ -14,7 +14,7 @@ class NetworkCallStatisticsProviderImpl(private val client: OkHttpClient) : Netw
     /**
      * A snapshot of URLs at call time.
      */
-    override fun getRunningCalls() = client.dispatcher.runningCalls().map { it.request().url.toString() }
+    override val runningCalls get() = client.dispatcher.runningCalls().map { it.request().url.toString() }
 
-    override fun getQueuedCalls() = client.dispatcher.queuedCalls().map { it.request().url.toString() }
+    override val queuedCalls get() = client.dispatcher.queuedCalls().map { it.request().url.toString() }
 }

@@ -8,12 +8,12 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 
 import com.dorrenia.android.common.Failure
-import com.dorrenia.android.common.Log
+import com.dorrenia.android.common.Logger as Log
 import com.dorrenia.android.common.NetworkUtils
 import com.dorrenia.android.common.Success
 import com.dorrenia.android.common.after
 import com.dorrenia.android.common.awaitResult
-import com.dorrenia.android.common.getMinutes
+import com.dorrenia.android.common.minutes
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.core.musicbeam.MusicBeamManager
 import com.dorrenia.android.controller.clean.core.musicbeam.MusicBeamServiceStartedEvent
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Singleton
-class AndroidMusicBeamManager @Inject constructor(
+class AndroidMusicBeamManager @Inject internal constructor(
   private val context: Context,
   private val eventBus: EventBus,
   private val preferences: DorreniaPreferences,
@@ -210,7 +210,7 @@ class AndroidMusicBeamManager @Inject constructor(
             if (DEBUG) { Log.v("Starting MusicBeam timeout with $minutes minutes") }
             // For example, a preference of 30 stops the service 30 minutes after the last
             // (re)start of the countdown.
-            batteryTimeoutFuture = timeoutExecutor.after(minutes.getMinutes()) {
+            batteryTimeoutFuture = timeoutExecutor.after(minutes.minutes) {
                 stopMusicBeamService()
             }
         }
@@ -280,7 +280,7 @@ class AndroidMusicBeamManager @Inject constructor(
                 systemInformation.deviceUuid,
                 systemInformation.deviceNamePretty,
                 "android",
-                descriptorUrl,
+                getDescriptorUrl(),
                 musicBeamEnabled,
                 if (online) "true" else "false",
                 if (online) ANNOUNCEMENT_TIMEOUT_IN_SECONDS.toInt() else null

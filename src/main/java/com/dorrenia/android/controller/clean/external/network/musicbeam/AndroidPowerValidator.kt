@@ -30,7 +30,7 @@ class AndroidPowerValidator @Inject constructor(
         Logger.log?.v("""
         |isPowerSaveMode                = ${context.powerManager.isPowerSaveMode}
         |isIgnoringBatteryOptimizations = ${isIgnoringBatteryOptimizations()}
-        |isRunningOnBattery             = ${runningOnBatteryPower(context)}
+        |isRunningOnBattery             = ${context.runningOnBatteryPower()}
         """.trimMargin())
     }
 
@@ -50,6 +50,6 @@ class AndroidPowerValidator @Inject constructor(
     override fun isIgnoringBatteryOptimizations() =
         context.powerManager.isIgnoringBatteryOptimizationsCompat(context)
 
-    override fun isConnectedToPowerSupply() = !runningOnBatteryPower(context)
+    override fun isConnectedToPowerSupply() = !context.runningOnBatteryPower()
 
 }

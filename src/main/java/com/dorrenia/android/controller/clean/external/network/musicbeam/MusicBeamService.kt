@@ -76,20 +76,20 @@ class MusicBeamService : Service(), NeedsHost {
         super.onCreate()
         Logger.log?.v("")
         val mainApplication = applicationContext as MainApplication
-        mainApplication.getApplicationComponent().inject(this)
+        mainApplication.applicationComponent.inject(this)
         try {
             // Built from the Wi-Fi address and HTTP_PORT. If this throws, contentDirectory stays
             // null, so later ensureContentDirectory calls stop the service.
             baseURI = URI("http", null, networkUtils.wifiAddress, HTTP_PORT, null, null, null)
             contentDirectory = MusicBeamContentDirectory(baseURI!!)
 
-            internalContainerObserver = MusicObserver(Handler(), contentDirectory!!.getInternalMediaContainer())
+            internalContainerObserver = MusicObserver(Handler(), contentDirectory!!.internalMediaContainer)
             // notifyForDescendants is false, so only changes reported on this exact URI reach the
             // observer.
-            applicationContext.contentResolver.registerContentObserver(contentDirectory!!.getInternalMediaContainer().contentResolverUri, false, internalContainerObserver!!)
+            applicationContext.contentResolver.registerContentObserver(contentDirectory!!.internalMediaContainer.contentResolverUri, false, internalContainerObserver!!)
 
-            externalContainerObserver = MusicObserver(Handler(), contentDirectory!!.getExternalMediaContainer())
-            applicationContext.contentResolver.registerContentObserver(contentDirectory!!.getExternalMediaContainer().contentResolverUri, false, externalContainerObserver!!)
+            externalContainerObserver = MusicObserver(Handler(), contentDirectory!!.externalMediaContainer)
+            applicationContext.contentResolver.registerContentObserver(contentDirectory!!.externalMediaContainer.contentResolverUri, false, externalContainerObserver!!)
 
             hostStateMachineSupervisor?.register(this)
         } catch (e: URISyntaxException) {
@@ -245,7 +245,7 @@ class MusicBeamService : Service(), NeedsHost {
             // update id skips those repeats, so the server restarts once per real change.
             if (lastChangeID != serial) {
                 lastChangeID = serial
-                Logger.log?.v("MediaStore for Container " + container.getId() + " changed, trigger rescan...")
+                Logger.log?.v("MediaStore for Container " + container.id + " changed, trigger rescan...")
                 try {
                     restartMusicBeamHTTPd()
                     musicBeamServiceAnnounce()

@@ -72,10 +72,10 @@ class AndroidWifiValidator @Inject constructor(
      * Ethernet counts as connected here too. With no connectivity manager the result is false.
      */
     override val isWifiConnected
-        get() = context.connectivityManager?.let { it.isWifiConnected || it.isEthernetConnected } ?: false
+        get() = context.connectivityManager?.let { it.isWifiConnected() || it.isEthernetConnected() } ?: false
 
-    override fun isEthernetConnected()
-            = context.connectivityManager ?.let { it.isEthernetConnected } ?: false
+    override val isEthernetConnected
+        get() = context.connectivityManager ?.let { it.isEthernetConnected() } ?: false
 
     /**
      * Null when the Wi-Fi manager or its connection info is unavailable.

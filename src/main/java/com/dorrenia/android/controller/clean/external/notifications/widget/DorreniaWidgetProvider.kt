@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.target.AppWidgetTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dorrenia.android.common.Logger
-import com.dorrenia.android.common.getWindowManager
+import com.dorrenia.android.common.windowManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.external.MainApplication
@@ -215,7 +215,7 @@ class DorreniaWidgetProvider : AppWidgetProvider() {
             applicationContext.applicationComponent?.inject(this)
         }
         // The stored flag and event let the app know a widget exists and should be fed updates.
-        dorreniaPreferences.widgetCreated = true
+        dorreniaPreferences.isWidgetCreated = true
         eventBus.post(WidgetEvent.WidgetCreatedEvent)
     }
 
@@ -225,7 +225,7 @@ class DorreniaWidgetProvider : AppWidgetProvider() {
         if (applicationContext is MainApplication) {
             applicationContext.applicationComponent?.inject(this)
         }
-        dorreniaPreferences.widgetCreated = false
+        dorreniaPreferences.isWidgetCreated = false
         eventBus.post(WidgetEvent.WidgetRemovedEvent)
     }
 
@@ -470,7 +470,7 @@ class DorreniaWidgetProvider : AppWidgetProvider() {
 
         fun readSize(): Point {
             val point = Point()
-            getWindowManager(context).defaultDisplay.getSize(point)
+            context.windowManager.defaultDisplay.getSize(point)
             return point
         }
     }

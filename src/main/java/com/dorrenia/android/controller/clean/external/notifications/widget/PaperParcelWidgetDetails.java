@@ -63,11 +63,9 @@ final class PaperParcelWidgetDetails {
       boolean muted = parcel.readInt() == 1;
       int numberOfRooms = parcel.readInt();
       int selectedRoomIndex = parcel.readInt();
-      boolean spotifySingleroom = parcel.readInt() == 1;
-      boolean googleCast = parcel.readInt() == 1;
       boolean showError = parcel.readInt() == 1;
       boolean showPlayAlways = parcel.readInt() == 1;
-      return new WidgetDetails(title, artist, activeRoms, inactiveRoms, currentRoomName, currentRoomGreyedOut, albumArtURL, roomID, transportState, transportActions, playMode, currentVolume, muted, numberOfRooms, selectedRoomIndex, spotifySingleroom, googleCast, showError, showPlayAlways);
+      return new WidgetDetails(title, artist, activeRoms, inactiveRoms, currentRoomName, currentRoomGreyedOut, albumArtURL, roomID, transportState, transportActions, playMode, currentVolume, muted, numberOfRooms, selectedRoomIndex, showError, showPlayAlways);
     }
 
     @Override
@@ -100,8 +98,6 @@ final class PaperParcelWidgetDetails {
     dest.writeInt(widgetdetails.isMuted() ? 1 : 0);
     dest.writeInt(widgetdetails.getNumberOfRooms());
     dest.writeInt(widgetdetails.getSelectedRoomIndex());
-    dest.writeInt(widgetdetails.isSpotifySingleroom() ? 1 : 0);
-    dest.writeInt(widgetdetails.isGoogleCast() ? 1 : 0);
     dest.writeInt(widgetdetails.getShowError() ? 1 : 0);
     dest.writeInt(widgetdetails.getShowPlayAlways() ? 1 : 0);
   }

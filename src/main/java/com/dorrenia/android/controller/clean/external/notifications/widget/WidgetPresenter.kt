@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dorrenia.android.common.registerReceiverCompat
 import com.dorrenia.android.controller.clean.adapters.presentation.common.ZoneUtils
-import com.dorrenia.android.controller.clean.adapters.presentation.playback.getContainsOnlySingleRoomInManualStandby
+import com.dorrenia.android.controller.clean.adapters.presentation.playback.containsOnlySingleRoomInManualStandby
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.core.network.WifiValidator
 import com.dorrenia.android.controller.clean.core.statemachine.HostStateMachine
@@ -114,7 +114,7 @@ class WidgetPresenter @Inject constructor(
 
     private fun whenWidgetIsCreated(function: () -> Unit) {
         // Events reach the widget only after it has been created.
-        if (preferences.isWidgetCreated()) {
+        if (preferences.isWidgetCreated) {
             function()
         }
     }
@@ -165,7 +165,7 @@ class WidgetPresenter @Inject constructor(
         get() = when {
             // Power save is reported only when wifi is blocked and power save mode is on together;
             // otherwise it is plain NO_WIFI.
-            wifiValidator.isWifiBlocked() && wifiValidator.isPowerSaveModeOn() -> WidgetError.NO_WIFI_POWER_SAVE
+            wifiValidator.isWifiBlocked && wifiValidator.isPowerSaveModeOn -> WidgetError.NO_WIFI_POWER_SAVE
             else -> WidgetError.NO_WIFI
         }
 
@@ -185,6 +185,7 @@ class WidgetPresenter @Inject constructor(
                     else -> updateWithSelectedZone()
                 }
             }
+            else -> Unit
         }
     }
 
@@ -253,22 +254,22 @@ class WidgetPresenter @Inject constructor(
         val (nonManualStandby, manualStandby) = rooms.partition { it.powerState != Room.PowerState.MANUAL_STANDBY }
 
         return WidgetDetails(
-            trackTitle = zoneUtils.getTitle(zone.currentTrack, zone.currentContainer, zone.playState),
-            trackArtist = zoneUtils.getArtist(zone.currentTrack, zone.currentContainer, zone.playState),
-            allRoomsString = zoneUtils.getRoomListText(nonManualStandby),
-            onlyActiveRoomsForSiblingsString = zoneUtils.getRoomListText(nonManualStandby, manualStandby),
+            title = zoneUtils.getTitle(zone.currentTrack, zone.currentContainer, zone.playState),
+            artist = zoneUtils.getArtist(zone.currentTrack, zone.currentContainer, zone.playState),
+            activeRoms = zoneUtils.getRoomListText(nonManualStandby),
+            inactiveRoms = zoneUtils.getRoomListText(nonManualStandby, manualStandby),
             currentRoomName = currentRoom.name,
-            isInManualStandby = currentRoom.powerState == Room.PowerState.MANUAL_STANDBY,
-            imageUri = zoneUtils.getCoverUrl(zone.currentTrack, zone.currentContainer, zone.playState),
-            roomId = currentRoom.id,
-            playState = mapPlayState(zone.playState),
-            allowedActions = zone.allowedActions.map { mapActions(it) },
-            currentPlayMode = mapPlayMode(zone.playMode),
-            totalRoomCount = zone.rooms.size,
+            currentRoomGreyedOut = currentRoom.powerState == Room.PowerState.MANUAL_STANDBY,
+            albumArtURL = zoneUtils.getCoverUrl(zone.currentTrack, zone.currentContainer, zone.playState),
+            roomID = currentRoom.id,
+            transportState = mapPlayState(zone.playState),
+            transportActions = zone.allowedActions.map { mapActions(it) },
+            playMode = mapPlayMode(zone.playMode),
+            numberOfRooms = zone.rooms.size,
             selectedRoomIndex = selectedRoomIndex,
-            isEmbedded = zone.isErrorPresent(),
-            isStandbyOnlyRoom = zone.getContainsOnlySingleRoomInManualStandby(),
-            roomVolume = currentRoom.volume,
+            showError = zone.isErrorPresent(),
+            showPlayAlways = zone.containsOnlySingleRoomInManualStandby,
+            currentVolume = currentRoom.volume,
             isMuted = currentRoom.isMuted
         )
     }

@@ -109,7 +109,7 @@ abstract class PresenterBaseController<B : ViewBinding, V : MvpView, P : MvpPres
      */
     var visibilityManaged by instanceState(false)
 
-    override var dialogResponseToken: String? by instanceState(null)
+    override var dialogResponseToken: String? by instanceState<String>()
     override val resetTokenAfterResponse = true
 
     /**
@@ -169,7 +169,7 @@ abstract class PresenterBaseController<B : ViewBinding, V : MvpView, P : MvpPres
      * and before onBindingCreated runs. The analytics manager is also set here, so a setVisible
      * call before the view is created tracks nothing.
      */
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val binding = createBinding(inflater, container)
         this@PresenterBaseController.binding = binding
 

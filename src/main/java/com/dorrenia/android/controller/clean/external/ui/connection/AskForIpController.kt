@@ -20,10 +20,10 @@ class AskForIpController : PresenterBaseController<DialogEnterIpAddressBinding, 
      * Kept in instance state so the typed address survives recreation; the opener sets it before
      * showing.
      */
-    var currentIp: String by instanceState(this, "")
+    var currentIp: String by instanceState("")
 
     override fun createPresenter(): AskForIpPresenter {
-        return AskForIpPresenter().apply { getPresentationComponent().inject(this) }
+        return AskForIpPresenter().apply { presentationComponent.inject(this) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): DialogEnterIpAddressBinding {

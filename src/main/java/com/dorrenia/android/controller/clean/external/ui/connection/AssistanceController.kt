@@ -20,10 +20,10 @@ class AssistanceController : PresenterBaseController<ViewConnectionAssistanceBin
     /**
      * Null means no host is known; the body texts then use a generic wording.
      */
-    var hostName: String? by instanceState(this)
+    var hostName: String? by instanceState()
 
     override fun createPresenter(): AssistancePresenter {
-        return AssistancePresenter().apply { getPresentationComponent().inject(this) }
+        return AssistancePresenter().apply { presentationComponent.inject(this) }
     }
 
     override fun onInvisible() {

@@ -18,14 +18,14 @@ class ConnectingController : PresenterBaseController<ViewConnectionConnectingBin
     /**
      * Null means there is no previous host, which selects the other body text.
      */
-    var hostName: String? by instanceState(this)
+    var hostName: String? by instanceState()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewConnectionConnectingBinding {
         return ViewConnectionConnectingBinding.inflate(inflater, container, false)
     }
 
     override fun createPresenter(): ConnectingPresenter {
-        return ConnectingPresenter().apply { getPresentationComponent().inject(this) }
+        return ConnectingPresenter().apply { presentationComponent.inject(this) }
     }
 
     override fun onBindingCreated(binding: ViewConnectionConnectingBinding) {

@@ -99,7 +99,7 @@ class MainContentController :
         if (!childRouter.hasRootController()) {
             childRouter.setRoot(
                 RouterTransaction.with(HomeContentController().also {
-                    it.setVisibilityManaged(true)
+                    it.visibilityManaged = true
                 }).tag(HOME_CONTENT_CONTROLLER_TAG)
             )
         } else {
@@ -159,7 +159,7 @@ class MainContentController :
         flattenBackstack()
 
         val controller = contentHubControllerFactory.create(contentId, contentSection)
-        controller.setVisibilityManaged(true)
+        controller.visibilityManaged = true
         val transaction = RouterTransaction.with(controller)
             .tag("contentHub-${contentId}")
             .pushChangeHandler(FadeChangeHandler(pushing = true))

@@ -45,7 +45,7 @@ class CustomStreamsAdapter(
 
     }
 
-    override fun getItemCount() = model.getItemCount()
+    override fun getItemCount() = model.itemCount
 
     // Replaces the whole list starting at offset 0.
     fun setItems(items: List<CustomStreamItem>) {

@@ -134,7 +134,7 @@ class CustomStreamsController(
 
     override fun showConfirmRemoveModuleDialog() {
         // resources!! throws if this is called while the controller is not attached.
-        showConfirmRemoveModuleDialog(this, resources!!)
+        showConfirmRemoveModuleDialog(resources!!)
     }
 
     override fun showConfirmRemoveStreamDialog(name: String) {

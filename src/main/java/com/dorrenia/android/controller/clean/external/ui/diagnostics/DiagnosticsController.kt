@@ -23,7 +23,7 @@ import com.dorrenia.android.controller.databinding.ViewDiagnosticsBinding
  */
 class DiagnosticsController : PresenterBaseController<ViewDiagnosticsBinding, DiagnosticsView, DiagnosticsPresenter>(), DiagnosticsView,
         DeviceConfigurationDataListAdapter.OnServiceButtonClickedListener {
-    override fun createPresenter() = DiagnosticsPresenter().also { getPresentationComponent().inject(it) }
+    override fun createPresenter() = DiagnosticsPresenter().also { presentationComponent.inject(it) }
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup) = ViewDiagnosticsBinding.inflate(inflater, container, false)
 
     private lateinit var deviceListAdapter: DeviceConfigurationDataListAdapter
@@ -39,7 +39,7 @@ class DiagnosticsController : PresenterBaseController<ViewDiagnosticsBinding, Di
     private var deviceItems: List<DiagnosticsView.DeviceConfigurationItem> = ArrayList()
 
     override fun onBindingCreated(binding: ViewDiagnosticsBinding) = with(binding) {
-        getPresentationComponent().inject(this@DiagnosticsController)
+        presentationComponent.inject(this@DiagnosticsController)
 
         deviceListAdapter = DeviceConfigurationDataListAdapter(this@DiagnosticsController)
         diagnosticsDevicesList.layoutManager = LinearLayoutManager(activity)

@@ -133,9 +133,9 @@ class EqualizerPagerController : PresenterBaseController<ViewEqualizerPagerBindi
 
             with(equalizerTopbar.root) {
                 setOnTopBarListener(presenter)
-                navigationIcon = TopBarView.NavigationIcon.CLOSE
+                setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
                 // This needs an attached activity, or the non-null assertion throws.
-                navigationTitle = activity!!.getString(R.string.EqualizerTitle)
+                setNavigationTitle(activity!!.getString(R.string.EqualizerTitle))
             }
 
             // Touches on the top area are passed to the pager so a swipe there also changes pages.
@@ -188,7 +188,7 @@ class EqualizerPagerController : PresenterBaseController<ViewEqualizerPagerBindi
     override fun getEqualizerPresenter(position: Int): EqualizerPresenter? {
         // Returns null when there is no adapter, the page's router does not exist or has an empty
         // backstack, or the root controller is not an EqualizerController.
-        return (adapter?.getRouter(position)?.backstack?.firstOrNull()?.controller() as? EqualizerController)?.presenter
+        return (adapter?.getRouter(position)?.backstack?.firstOrNull()?.controller as? EqualizerController)?.presenter
     }
 
     override fun needsBackgroundOverlay() = BackgroundOverlayMode.ALWAYS

@@ -41,7 +41,7 @@ class GettingStartedController : PresenterBaseController<ViewGettingStartedConte
         val TUTORIAL_CLOSED_HINT = HintConfiguration(
             HintId.TUTORIAL_CLOSED,
             HintTarget.SidebarItemTarget(SideBarMenuItem.Type.INFO_AND_HELP),
-            messageString = R.string.getting_started_reminder
+            contentMessageId = R.string.getting_started_reminder
         )
     }
 

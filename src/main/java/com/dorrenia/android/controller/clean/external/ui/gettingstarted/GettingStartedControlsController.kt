@@ -26,7 +26,7 @@ class GettingStartedControlsController : PresenterBaseController<ViewGettingStar
     override fun onBindingCreated(binding: ViewGettingStartedControlsBinding) {
         // Injection runs first, so this controller's injected fields are set before any listener
         // below can fire.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
 
         // Volume knob controls
         binding.deviceKnob.previousNextButton.setOnClickListenerDebouncing { presenter.onPreviousNextButtonClicked() }
@@ -144,7 +144,7 @@ class GettingStartedControlsController : PresenterBaseController<ViewGettingStar
     override fun createPresenter(): GettingStartedControlsPresenter {
         // Each new presenter gets its dependencies injected before it is returned.
         return GettingStartedControlsPresenter().also {
-            getPresentationComponent().inject(it)
+            presentationComponent.inject(it)
         }
     }
 

@@ -25,7 +25,7 @@ class GettingStartedStreamingController :
     override fun onBindingCreated(binding: ViewGettingStartedStreamingBinding) {
         // The bound reference keeps the presenter instance that exists now, so clicks always go to
         // that instance.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
 
         streamingAdapter = GettingStartedStreamingAdapter(presenter::onItemClicked)
 
@@ -48,7 +48,7 @@ class GettingStartedStreamingController :
     }
 
     override fun createPresenter() = GettingStartedStreamingPresenter().also {
-        getPresentationComponent().inject(it)
+        presentationComponent.inject(it)
     }
 
     override fun onVisible() {

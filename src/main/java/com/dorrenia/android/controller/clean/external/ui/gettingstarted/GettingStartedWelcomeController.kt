@@ -42,7 +42,7 @@ class GettingStartedWelcomeController :
         ViewGettingStartedWelcomeBinding.inflate(inflater, container, false)
 
     override fun createPresenter() = GettingStartedWelcomePresenter().also {
-        getPresentationComponent().inject(it)
+        presentationComponent.inject(it)
     }
 
     override fun onBindingCreated(binding: ViewGettingStartedWelcomeBinding) {

@@ -56,13 +56,13 @@ class AllNewsController :
     fun updateTopbar(topBarView: AndroidTopBarView){
         topBarView.apply {
             showNavigationTitleIcon(false)
-            navigationTitle = resources.getString(R.string.all_news_title)
+            setNavigationTitle(resources.getString(R.string.all_news_title))
             showOkButton(false)
             showSearchButton(false)
             showSearchBar(false)
             // This reads presenter, so it has to be available when onBindingCreated runs.
             setOnTopBarListener(presenter)
-            navigationIcon = TopBarView.NavigationIcon.BACK
+            setNavigationIcon(TopBarView.NavigationIcon.BACK)
         }
     }
 

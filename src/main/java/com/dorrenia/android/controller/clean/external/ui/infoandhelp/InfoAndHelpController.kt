@@ -77,13 +77,13 @@ class InfoAndHelpController :
     fun updateTopbar(topBarView: AndroidTopBarView){
         topBarView.apply {
             showNavigationTitleIcon(false)
-            navigationTitle = resources.getString(R.string.info_and_help_title)
+            setNavigationTitle(resources.getString(R.string.info_and_help_title))
             showOkButton(false)
             showSearchButton(false)
             showSearchBar(false)
             // The presenter handles the close tap and other top bar events.
             setOnTopBarListener(presenter)
-            navigationIcon = TopBarView.NavigationIcon.CLOSE
+            setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
         }
     }
 

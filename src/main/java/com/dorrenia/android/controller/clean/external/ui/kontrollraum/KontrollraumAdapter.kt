@@ -27,7 +27,7 @@ import com.dorrenia.android.controller.clean.glide.GlideApp
 import com.dorrenia.android.controller.databinding.ViewKontrollraumListItemBinding
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
-class KontrollraumAdapter(val zoneItemClickedListener: ZoneItemClickedListener? = null,
+open class KontrollraumAdapter(val zoneItemClickedListener: ZoneItemClickedListener? = null,
                           val standbyChangedListener: ((String, Boolean) -> Unit)? = null,
                           val multiroomListener: (MultiroomItem, String) -> Unit,
                           private val installOnTouchFeedback: Boolean = false) : RecyclerView.Adapter<KontrollraumAdapter.KontrollRaumZoneItemViewHolder>() {

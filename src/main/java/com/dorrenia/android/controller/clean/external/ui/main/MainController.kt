@@ -51,7 +51,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
     childRouter = getChildRouter(binding.mainArea).apply {
       // A restored router already holds its stack, so the root is only created when none exists.
       if (!hasRootController()) {
-        setRoot(RouterTransaction.with(MainContentController().apply { setVisibilityManaged(true) }).tag(MAIN_CONTENT_CONTROLLER_TAG))
+        setRoot(RouterTransaction.with(MainContentController().apply { visibilityManaged = true }).tag(MAIN_CONTENT_CONTROLLER_TAG))
       } else {
         rebindIfNeeded()
       }
@@ -63,11 +63,11 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
     // hidden, so only changes made while visible toggle visibility.
     childRouter?.addChangeListener(changeListener)
 
-    (childRouter?.backstack?.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.setVisible()
+    (childRouter?.backstack?.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.setVisible()
   }
 
   override fun onInvisible() {
-    (childRouter?.backstack?.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.setInvisible()
+    (childRouter?.backstack?.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.setInvisible()
 
     childRouter?.removeChangeListener(changeListener)
   }
@@ -87,13 +87,13 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
 
   override fun getCurrentlyVisiblePresenter(): Navigatable? {
     // Null on an empty backstack or when the top presenter is not Navigatable.
-    return (childRouter?.backstack?.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.presenter as? Navigatable
+    return (childRouter?.backstack?.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.presenter as? Navigatable
   }
 
   /**
    * Throws when there is no router or the top controller is not a PresenterBaseController.
    */
-  override fun createHelpController(): HelpController = (childRouter?.backstack?.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.createHelpController()!!
+  override fun createHelpController(): HelpController = (childRouter?.backstack?.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.createHelpController()!!
 
   private fun pushNewDetailsController(contentId: String, contentSection: String, title: String, showStandard: Boolean, showCategory: Boolean, integer: Int?, tag: String? = null) {
     val controller = when {
@@ -118,7 +118,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
       }
     }
 
-    controller.setVisibilityManaged(true)
+    controller.visibilityManaged = true
 
     // Each factory is called on its own, so the push and pop transitions get separate handler
     // instances. A null push factory keeps the router's default push handler.
@@ -147,7 +147,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
 
   override fun openCustomizeHome() {
     unwind()
-    pushController(CustomizeHomeController().apply { setVisibilityManaged(true) }, CUSTOMIZE_CONTROLLER_TAG) { FromBottomChangeHandler() }
+    pushController(CustomizeHomeController().apply { visibilityManaged = true }, CUSTOMIZE_CONTROLLER_TAG) { FromBottomChangeHandler() }
   }
 
   override fun activateSearchView(searchItem: ContentContainer) = pushController(SearchController.newInstance(searchItem), SEARCH_FRAGMENT_TAG, { FromRightChangeHandler() }, checkCurrentTag = true)

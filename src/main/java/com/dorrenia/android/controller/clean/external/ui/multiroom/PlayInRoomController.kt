@@ -39,10 +39,10 @@ class PlayInRoomController : PresenterBaseController<ViewPlayinroomBinding, Play
     }
 
     private lateinit var multiroomAdapter: MultiroomAdapter
-    override var zoneId: String? by instanceState(this)
-    private var showOKButton by instanceState(this, false)
-    private var content by instanceState(this, ContentObject())
-    private var parent: ContentContainer? by instanceState(this)
+    override var zoneId: String? by instanceState()
+    private var showOKButton by instanceState(false)
+    private var content by instanceState(ContentObject())
+    private var parent: ContentContainer? by instanceState()
     /**
      * Not saved in instance state; it repopulates the adapter when a new binding is created.
      */

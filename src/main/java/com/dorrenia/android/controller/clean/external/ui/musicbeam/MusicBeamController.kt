@@ -104,7 +104,7 @@ class MusicBeamController : PresenterBaseController<ViewMusicBeamBinding, MusicB
 
         // Injection must come before the listeners below, since they use the lateinit
         // toplevelNavigator.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         updateTopbar(binding.musicBeamTopbar.root)
 
         (activity as? RootActivity)?.setMusicBeamPermissionResult { result ->
@@ -146,14 +146,14 @@ class MusicBeamController : PresenterBaseController<ViewMusicBeamBinding, MusicB
     }
 
     fun updateTopbar(topBarView: AndroidTopBarView) {
-        topBarView.navigationTitleIcon = R.drawable.icon_music_beam
+        topBarView.setNavigationTitleIcon(R.drawable.icon_music_beam)
         topBarView.showNavigationTitleIcon(true)
-        topBarView.navigationTitle = topBarView.resources.getString(R.string.music_beam_title)
+        topBarView.setNavigationTitle(topBarView.resources.getString(R.string.music_beam_title))
         topBarView.showOkButton(false)
         topBarView.showSearchButton(false)
         topBarView.showSearchBar(false)
-        topBarView.onTopBarListener = presenter
-        topBarView.navigationIcon = if (showCloseButton) TopBarView.NavigationIcon.CLOSE else TopBarView.NavigationIcon.BACK
+        topBarView.setOnTopBarListener(presenter)
+        topBarView.setNavigationIcon(if (showCloseButton) TopBarView.NavigationIcon.CLOSE else TopBarView.NavigationIcon.BACK)
     }
 
     override fun onVisible() {
@@ -166,7 +166,7 @@ class MusicBeamController : PresenterBaseController<ViewMusicBeamBinding, MusicB
 
     override fun createPresenter(): MusicBeamPresenter {
         // The presenter is injected here, before it is used in updateTopbar.
-        return MusicBeamPresenter().also { getPresentationComponent().inject(it) }
+        return MusicBeamPresenter().also { presentationComponent.inject(it) }
     }
 
     override fun needsBackgroundOverlay() = BackgroundOverlayMode.ALWAYS

@@ -29,7 +29,7 @@ class MusicBeamHelpController : PresenterBaseController<ViewMusicBeamHelpBinding
 
         // Injection happens before updateTopbar, which hands the presenter to the top bar as its
         // listener.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         updateTopbar(binding.musicBeamHelpTopbar.root)
         configureHints(binding)
     }
@@ -40,15 +40,15 @@ class MusicBeamHelpController : PresenterBaseController<ViewMusicBeamHelpBinding
     }
 
     fun updateTopbar(topBarView: AndroidTopBarView) {
-        topBarView.navigationTitleIcon = R.drawable.icon_music_beam
+        topBarView.setNavigationTitleIcon(R.drawable.icon_music_beam)
         topBarView.showNavigationTitleIcon(true)
-        topBarView.navigationTitle = topBarView.resources.getString(R.string.music_beam_title)
+        topBarView.setNavigationTitle(topBarView.resources.getString(R.string.music_beam_title))
         topBarView.showOkButton(false)
         topBarView.showSearchButton(false)
         topBarView.showSearchBar(false)
-        topBarView.onTopBarListener = presenter
+        topBarView.setOnTopBarListener(presenter)
         // Always BACK here; there is no close option as in MusicBeamController.
-        topBarView.navigationIcon = TopBarView.NavigationIcon.BACK
+        topBarView.setNavigationIcon(TopBarView.NavigationIcon.BACK)
     }
 
     override fun onVisible() {
@@ -60,7 +60,7 @@ class MusicBeamHelpController : PresenterBaseController<ViewMusicBeamHelpBinding
     }
 
     override fun createPresenter(): MusicBeamHelpPresenter {
-        return MusicBeamHelpPresenter().also { getPresentationComponent().inject(it) }
+        return MusicBeamHelpPresenter().also { presentationComponent.inject(it) }
     }
 
     override fun needsBackgroundOverlay() = BackgroundOverlayMode.ALWAYS

@@ -37,7 +37,7 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
     override fun onBindingCreated(binding: ViewMusicPickerCategoryBinding) {
         // Injection must come first, because the lazy pagerAdapter reads labelProvider, which
         // throws while still uninitialized.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         binding.musicPickerCategoryPager.adapter = pagerAdapter
         // Keeps every tab's page alive off screen. With three categories the limit is 2, so no tab
         // controller is dropped while swiping.
@@ -73,13 +73,13 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
      */
     private val pagerAdapter by lazy {
         FixedPagerControllerAdapter(
-            controller = this,
+            host = this,
             items = createItems(),
-            controllerCreatorFunction = ::createController,
+            controllerFactory = ::createController,
             labelProvider = labelProvider,
             iconProvider = labelProvider,
-            onPrimaryControllerHasBecomeVisible = ::onPrimaryControllerHasBecomeVisible,
-            onPrimaryControllerWillBecomeInvisible = ::onPrimaryControllerWillBecomeInvisible,
+            primaryControllerHasBecomeVisibleListener = ::onPrimaryControllerHasBecomeVisible,
+            primaryControllerWillBecomeInvisibleListener = ::onPrimaryControllerWillBecomeInvisible,
         )
     }
 
@@ -88,7 +88,7 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
      * previous tab's item until the next change.
      */
     private fun onPrimaryControllerHasBecomeVisible(controller: GenericContentContainerController) {
-        controller.setCircleSelectedItemHasChangedListener(::onCircleSelectedItemHasChanged)
+        controller.circleSelectedItemHasChangedListener = ::onCircleSelectedItemHasChanged
         (presenter as? MusicPickerCategoryPresenter)?.onCircleSelectedItemHasChanged(controller.circleSelectedItem)
     }
 
@@ -157,7 +157,7 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
         (pagerAdapter.currentPrimaryController?.presenter as GenericContentContainerPresenterImpl?)?.pickedContentObject
 
     override fun createPresenter() = MusicPickerCategoryPresenter().also {
-        getPresentationComponent().inject(it)
+        presentationComponent.inject(it)
     }
 
     companion object {

@@ -65,59 +65,42 @@ class AndroidTopLevelNavigator(
     val eventBus: EventBus,
     val context: Context? = null,
     val systemInformationUpdater: SystemInformationUpdater,
-    private val sectionIconProvider: SectionIconProvider,
+    override val sectionIconProvider: SectionIconProvider,
 ) : TopLevelNavigator {
 
     /**
      * Computed once at construction. A null context makes this false for the navigator's whole
      * lifetime, even if a tablet context becomes available later.
      */
-    private val isTablet = context?.resources?.isTablet() ?: false
-    private val isPreRelease: Boolean = BuildConfig.IS_PRERELEASE
+    override val isTablet = context?.resources?.isTablet() ?: false
+    override val isPreRelease: Boolean = BuildConfig.IS_PRERELEASE
     /**
      * Fixed value, independent of the build's actual flavor configuration.
      */
-    private val buildFlavor = "playstore"
+    override val buildFlavor: String? = "playstore"
 
-    private var sideBarMenuPresenter: SideBarMenuPresenter? = null
+    override var sideBarMenuPresenter: SideBarMenuPresenter? = null
     /**
-     * Both presenters are registered from outside through the setters below; passing null
+     * Both presenters are registered from outside through these properties; setting null
      * unregisters them.
      */
-    private var navigationDrawerPresenter: NavigationDrawerPresenter? = null
+    override var navigationDrawerPresenter: NavigationDrawerPresenter? = null
 
-    override fun getSectionIconProvider(): SectionIconProvider = sectionIconProvider
-
-    override fun isTablet() = isTablet
-    override fun isPreRelease() = isPreRelease
-
-    override fun isDebugEnabled(): Boolean {
+    override val isDebugEnabled: Boolean get() {
         // Reads the last sticky DorreniaFeaturesChangedEvent, so this stays false until such an
         // event has been posted or while its debug section is absent.
         return eventBus.getStickyEvent(DorreniaFeaturesChangedEvent::class.java)?.dorreniaFeatures?.debug?.enabled ?: false
     }
 
-    override fun getRootPresenter(): RootPresenter? {
+    override val rootPresenter: RootPresenter? get() {
         // Null when no dialog context provider is set, when it has no context, or when the context
         // is another activity. Callers must treat null as "screen not opened".
         return dialogContextProviderHolder.currentDialogContextProvider?.context()
             ?.let { (it as? RootActivity) }?.run { presenter }
     }
 
-    override fun getSideBarMenuPresenter(): SideBarMenuPresenter? = sideBarMenuPresenter
-
-    override fun setSideBarMenuPresenter(sideBarMenuPresenter: SideBarMenuPresenter?) {
-        this.sideBarMenuPresenter = sideBarMenuPresenter
-    }
-
-    override fun getNavigationDrawerPresenter(): NavigationDrawerPresenter? = navigationDrawerPresenter
-
-    override fun setNavigationDrawerPresenter(navigationDrawerPresenter: NavigationDrawerPresenter?) {
-        this.navigationDrawerPresenter = navigationDrawerPresenter
-    }
-
-    override fun getActiveNavigatable(): Navigatable? {
-        return (getRootPresenter()?.view as? RootView)?.getActiveNavigatable()
+    override val activeNavigatable: Navigatable? get() {
+        return (rootPresenter?.view as? RootView)?.getActiveNavigatable()
     }
 
     override fun showSideBar(show: Boolean, animate: Boolean) {
@@ -148,69 +131,69 @@ class AndroidTopLevelNavigator(
     }
 
     override fun openNowPlaying(openTracklist: Boolean): NowPlayingPresenter? {
-        return getRootPresenter()?.openNowPlaying(openTracklist)
+        return rootPresenter?.openNowPlaying(openTracklist)
     }
 
     override fun openFullscreenCoverView(coverUrl: String, placeholderRes: Int?) {
-        getRootPresenter()?.openFullscreenCoverView(coverUrl, placeholderRes)
+        rootPresenter?.openFullscreenCoverView(coverUrl, placeholderRes)
     }
 
     override fun openTrackList(): TrackListPresenter? {
-        return getRootPresenter()?.openTrackList()
+        return rootPresenter?.openTrackList()
     }
 
     override fun openKontrollRaum(): KontrollRaumPresenter? {
-        return getRootPresenter()?.openKontrollRaum()
+        return rootPresenter?.openKontrollRaum()
     }
 
     override fun openConnectingScreen(updateTitle: String?) {
-        getRootPresenter()?.openConnectingScreen(updateTitle)
+        rootPresenter?.openConnectingScreen(updateTitle)
     }
 
     override fun openKnownNetworkNoHostScreen(hostName: String) {
-        getRootPresenter()?.openKnownNetworkNoHostScreen(hostName)
+        rootPresenter?.openKnownNetworkNoHostScreen(hostName)
     }
 
     override fun openUnknownNetworkNoHostScreen(newSsid: String?, knownNetworkNames: List<String>) {
-        getRootPresenter()?.openUnknownNetworkNoHostScreen(newSsid, knownNetworkNames)
+        rootPresenter?.openUnknownNetworkNoHostScreen(newSsid, knownNetworkNames)
     }
 
     override fun openExpectedConnectionLossScreen() {
-        getRootPresenter()?.openExpectedConnectionLossScreen()
+        rootPresenter?.openExpectedConnectionLossScreen()
     }
 
     override fun openNoWifiScreen() {
-        getRootPresenter()?.openNoWifiScreen()
+        rootPresenter?.openNoWifiScreen()
     }
 
     override fun openAssistanceScreen(assistantName: String?) {
-        getRootPresenter()?.openAssistanceScreen(assistantName)
+        rootPresenter?.openAssistanceScreen(assistantName)
     }
 
     override fun openVolumeModal(): VolumePresenter? {
-        return getRootPresenter()?.openVolumeModal()
+        return rootPresenter?.openVolumeModal()
     }
 
     override fun openEqualizer(): EqualizerPagerPresenter? {
-        return getRootPresenter()?.openEqualizerModal()
+        return rootPresenter?.openEqualizerModal()
     }
 
     override fun openPlayInRoom(content: ContentObject, container: ContentContainer?): PlayInRoomPresenter? {
-        return getRootPresenter()?.openPlayInRoom(content, container)
+        return rootPresenter?.openPlayInRoom(content, container)
     }
 
     override fun openHome() {
         // Main-section destinations always go through openMain(), so the main screen is shown
         // before the section itself is selected.
-        getRootPresenter()?.openMain()?.openHome()
+        rootPresenter?.openMain()?.openHome()
     }
 
     override fun openContentHub(contentId: String, contentSection: String) {
-        getRootPresenter()?.openMain()?.openContentHub(contentId, contentSection)
+        rootPresenter?.openMain()?.openContentHub(contentId, contentSection)
     }
 
     override fun openSearchHub(searchItem: ContentContainer) {
-        getRootPresenter()?.openMain()?.openSearchHub(searchItem)
+        rootPresenter?.openMain()?.openSearchHub(searchItem)
     }
 
     override fun openDetailsView(
@@ -224,189 +207,189 @@ class AndroidTopLevelNavigator(
             // open through the root presenter, so tabIndex and searchBarText are ignored for them.
             requireNotNull(musicPickerTarget) { "Cannot open music picker details without musicPickerTarget." }
 
-            getRootPresenter()?.openMusicPickerDetails(item, musicPickerTarget)
+            rootPresenter?.openMusicPickerDetails(item, musicPickerTarget)
         } else {
             // All other detail types open inside the main screen, which openMain() brings up
             // first.
-            getRootPresenter()?.openMain()?.openDetailsView(item, tabIndex, searchBarText)
+            rootPresenter?.openMain()?.openDetailsView(item, tabIndex, searchBarText)
         }
     }
 
     override fun openSpotifyMoreInfo() {
-        getRootPresenter()?.openMain()?.openSpotifyMoreInfoView()
+        rootPresenter?.openMain()?.openSpotifyMoreInfoView()
     }
 
     override fun openGettingStarted() {
-        getRootPresenter()?.openGettingStarted()
+        rootPresenter?.openGettingStarted()
     }
 
     override fun openGettingStartedDetails(title: String, body: String, tabIndex: Int?, searchBarText: String?) {
-        getRootPresenter()?.openGettingStartedDetails(title, body, tabIndex, searchBarText)
+        rootPresenter?.openGettingStartedDetails(title, body, tabIndex, searchBarText)
     }
 
     override fun closeDetailViews() {
-        getRootPresenter()?.openMain()?.closeDetailsViews()
+        rootPresenter?.openMain()?.closeDetailsViews()
     }
 
     override fun openMetricsScreen() {
-        getRootPresenter()?.openMetricsScreen()
+        rootPresenter?.openMetricsScreen()
     }
 
     override fun openUpnpDebugScreen() {
-        getRootPresenter()?.openUpnpScreen()
+        rootPresenter?.openUpnpScreen()
     }
 
     override fun openUpnpServiceDebugScreen(deviceId: String, serviceId: String) {
-        getRootPresenter()?.openUpnpServiceDebugScreen(deviceId, serviceId)
+        rootPresenter?.openUpnpServiceDebugScreen(deviceId, serviceId)
     }
 
     override fun openEditScene(scene: SceneItem, newScene: Boolean) {
-        getRootPresenter()?.openSceneEditing(scene, newScene)
+        rootPresenter?.openSceneEditing(scene, newScene)
     }
 
     override fun openMusicServices() {
-        getRootPresenter()?.openMusicServices()
+        rootPresenter?.openMusicServices()
     }
 
     override fun openEditTimer(timer: TimerItem, newTimer: Boolean) {
-        getRootPresenter()?.openEditTimer(timer, newTimer)
+        rootPresenter?.openEditTimer(timer, newTimer)
     }
 
     override fun openFavorites() {
-        getRootPresenter()?.openMain()?.openFavorites()
+        rootPresenter?.openMain()?.openFavorites()
     }
 
     override fun openLastPlayed() {
-        getRootPresenter()?.openMain()?.openLastPlayed()
+        rootPresenter?.openMain()?.openLastPlayed()
     }
 
     override fun openTrending() {
-        getRootPresenter()?.openMain()?.openTrending()
+        rootPresenter?.openMain()?.openTrending()
     }
 
     override fun openSettingsOverview() {
-        getRootPresenter()?.openSettingsOverview()
+        rootPresenter?.openSettingsOverview()
     }
 
     override fun openSettings(url: String, openInlineSettings: Boolean) {
-        getRootPresenter()?.openSettings(url, openInlineSettings)
+        rootPresenter?.openSettings(url, openInlineSettings)
     }
 
     override fun openRoomSettings() {
-        getRootPresenter()?.openRoomSettings()
+        rootPresenter?.openRoomSettings()
     }
 
     override fun openUpdatesSettings() {
-        getRootPresenter()?.openUpdatesSettings()
+        rootPresenter?.openUpdatesSettings()
     }
 
     override fun openNetworkSettings() {
-        getRootPresenter()?.openNetworkSettings()
+        rootPresenter?.openNetworkSettings()
     }
 
     override fun openReportingSettings() {
-        getRootPresenter()?.openReportingSettings()
+        rootPresenter?.openReportingSettings()
     }
 
     override fun openTimezoneSettings() {
-        getRootPresenter()?.openTimezoneSettings()
+        rootPresenter?.openTimezoneSettings()
     }
 
     override fun openResetSettings() {
-        getRootPresenter()?.openResetSettings()
+        rootPresenter?.openResetSettings()
     }
 
     override fun openDatabaseHelpSettings() {
-        getRootPresenter()?.openDatabaseHelpSettings()
+        rootPresenter?.openDatabaseHelpSettings()
     }
 
     override fun openDorreniaWebView(target: String, title: String) {
-        getRootPresenter()?.openDorreniaWebView(target, title)
+        rootPresenter?.openDorreniaWebView(target, title)
     }
 
     override fun openAppSettings() {
-        getRootPresenter()?.openAppSettings()
+        rootPresenter?.openAppSettings()
     }
 
     override fun openGeneralInformation() {
-        getRootPresenter()?.openGeneralInformation()
+        rootPresenter?.openGeneralInformation()
     }
 
     override fun openLegal() {
-        getRootPresenter()?.openLegal()
+        rootPresenter?.openLegal()
     }
 
     override fun openAnalytics() {
-        getRootPresenter()?.openAnalytics()
+        rootPresenter?.openAnalytics()
     }
 
     override fun openThirdPartySoftware() {
-        getRootPresenter()?.openThirdPartySoftware()
+        rootPresenter?.openThirdPartySoftware()
     }
 
     override fun openImpress() {
-        getRootPresenter()?.openImpress()
+        rootPresenter?.openImpress()
     }
 
     override fun openBeta() {
-        getRootPresenter()?.openBeta()
+        rootPresenter?.openBeta()
     }
 
     override fun openExtendedBeta() {
-        getRootPresenter()?.openExtendedBeta()
+        rootPresenter?.openExtendedBeta()
     }
 
     override fun openMusicResources() {
-        getRootPresenter()?.openMusicResources()
+        rootPresenter?.openMusicResources()
     }
 
     override fun openMusicResourcesHelp() {
-        getRootPresenter()?.openMusicResourcesHelp()
+        rootPresenter?.openMusicResourcesHelp()
     }
 
     override fun openDiagnostics() {
-        getRootPresenter()?.openDiagnostics()
+        rootPresenter?.openDiagnostics()
     }
 
     override fun openMusicBeam() {
-        getRootPresenter()?.openMusicBeam()
+        rootPresenter?.openMusicBeam()
     }
 
     override fun openMusicBeamHelp() {
-        getRootPresenter()?.openMusicBeamHelp()
+        rootPresenter?.openMusicBeamHelp()
     }
 
     override fun openSendReport(reportLogs: Boolean) {
-        getRootPresenter()?.openSendReport(reportLogs)
+        rootPresenter?.openSendReport(reportLogs)
     }
 
     override fun openSendReportResult(reportId: String) {
-        getRootPresenter()?.openSendReportResult(reportId)
+        rootPresenter?.openSendReportResult(reportId)
     }
 
     override fun openStationButtons() {
-        getRootPresenter()?.openStationButtons()
+        rootPresenter?.openStationButtons()
     }
 
     override fun openStationButtonAssignment(contentObject: ContentObject) {
-        getRootPresenter()?.openStationButtonAssignment(contentObject)
+        rootPresenter?.openStationButtonAssignment(contentObject)
     }
 
     override fun openAddToFavorites() {
-        getRootPresenter()?.openAddToFavorites()
+        rootPresenter?.openAddToFavorites()
     }
 
     override fun openAddToPlaylist(contentObject: ContentObject) {
-        getRootPresenter()?.openAddToPlaylist(contentObject)
+        rootPresenter?.openAddToPlaylist(contentObject)
     }
 
-    override fun getCurrentlyShowingHints(): List<HintConfiguration> {
+    override val currentlyShowingHints: List<HintConfiguration> get() {
         // Empty when the active screen is not a HintPresenter or its view is not a HintView.
-        return ((getActiveNavigatable() as? HintPresenter)?.view as? HintView)?.hints.orEmpty()
+        return ((activeNavigatable as? HintPresenter)?.view as? HintView)?.hints.orEmpty()
     }
 
     override fun refreshCurrentlyShowingHint() {
-        (getActiveNavigatable() as? HintPresenter)?.onVisible()
+        (activeNavigatable as? HintPresenter)?.onVisible()
     }
 
     /**
@@ -427,7 +410,7 @@ class AndroidTopLevelNavigator(
     }
 
     override fun openMusicPicker(musicPickerTarget: MusicPickerTarget) {
-        getRootPresenter()?.openMusicPicker(musicPickerTarget)
+        rootPresenter?.openMusicPicker(musicPickerTarget)
     }
 
     override fun revealSideBarItem(type: SideBarMenuItem.Type, zoneId: String?) {
@@ -436,12 +419,10 @@ class AndroidTopLevelNavigator(
         sideBarMenuPresenter?.reveal(type, zoneId)
     }
 
-    override fun isSideBarOpened(): Boolean {
+    override val isSideBarOpened: Boolean get() {
         // True if either container reports itself open.
-        return navigationDrawerPresenter?.isOpened() == true || sideBarMenuPresenter?.isOpened() == true
+        return navigationDrawerPresenter?.isOpened == true || sideBarMenuPresenter?.isOpened() == true
     }
-
-    override fun getBuildFlavor(): String = buildFlavor
 
     /**
      * Shows a fixed placeholder message; does nothing when no dialog context provider is set.
@@ -454,19 +435,19 @@ class AndroidTopLevelNavigator(
     }
 
     override fun unwind() {
-        getRootPresenter()?.unwind()
+        rootPresenter?.unwind()
     }
 
-    override fun <T : MvpView?> unwindTo(screen: Class<T>) {
-        getRootPresenter()?.unwindTo(screen)
+    override fun <T : MvpView> unwindTo(screen: Class<T>) {
+        rootPresenter?.unwindTo(screen)
     }
 
     override fun unwindSettingsExcluding(page: String) {
-        getRootPresenter()?.unwindSettingsExcluding(page)
+        rootPresenter?.unwindSettingsExcluding(page)
     }
 
     override fun unwindToLastSecondLevelSettings() {
-        getRootPresenter()?.unwindToLastSecondLevelSettings()
+        rootPresenter?.unwindToLastSecondLevelSettings()
     }
 
     /**
@@ -475,7 +456,7 @@ class AndroidTopLevelNavigator(
      * needs name and url, OPEN_LINK_WITH_URL needs url.
      */
     override fun openApp(type: TopLevelNavigator.OpenAppType, url: String?, name: String?, action: String?) {
-        dialogContextProviderHolder.currentDialogContextProvider?.let {
+        dialogContextProviderHolder.currentDialogContextProvider?.also {
             when (type) {
                 TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME -> {
                     name?.let { name -> AndroidUtils.openAppWithName(it.context(), name) }
@@ -535,11 +516,11 @@ class AndroidTopLevelNavigator(
     }
 
     override fun openWebNotification(message: OpenWebNotificationMessage) {
-        getRootPresenter()?.openWebNotification(message)
+        rootPresenter?.openWebNotification(message)
     }
 
     override fun openStreamSelectionDialog(zoneId: String, ebrowseUrl: String) {
-        getRootPresenter()?.openStreamSelectionDialog(zoneId, ebrowseUrl)
+        rootPresenter?.openStreamSelectionDialog(zoneId, ebrowseUrl)
     }
 
     override fun openStationButtonAssignedDialog(
@@ -550,7 +531,7 @@ class AndroidTopLevelNavigator(
         btnPos: Int,
         deviceName: String
     ) {
-        getRootPresenter()?.openStationButtonAssignedDialog(
+        rootPresenter?.openStationButtonAssignedDialog(
             buttonTitle,
             isFirst,
             streamName,
@@ -562,59 +543,59 @@ class AndroidTopLevelNavigator(
 
     override fun goBack() {
         // Delegates to the root presenter's back handling instead of going to a specific screen.
-        getRootPresenter()?.onBackPressed()
+        rootPresenter?.onBackPressed()
     }
 
     override fun openSystemImagePicker() {
-        getRootPresenter()?.openSystemImagePicker()
+        rootPresenter?.openSystemImagePicker()
     }
 
     override fun openInfoAndHelp() {
-        getRootPresenter()?.openInfoAndHelp()
+        rootPresenter?.openInfoAndHelp()
     }
 
     override fun openAllNews() {
-        getRootPresenter()?.openAllNews()
+        rootPresenter?.openAllNews()
     }
 
     override fun showFeedbackRequestCard() {
-        getRootPresenter()?.openMain()?.showFeedbackRequestCard()
+        rootPresenter?.openMain()?.showFeedbackRequestCard()
     }
 
     override fun openMusicShuffle(browseId: String, emptyNameDefault: String, playbackObject: ContentObject, playbackContainer: ContentContainer) {
-        getRootPresenter()?.openMusicShuffle(browseId, emptyNameDefault, playbackObject, playbackContainer)
+        rootPresenter?.openMusicShuffle(browseId, emptyNameDefault, playbackObject, playbackContainer)
     }
 
     override fun openSleepTimerConfiguration(target: SleepTimerTarget) {
-        getRootPresenter()?.openSleepTimerConfiguration(target)
+        rootPresenter?.openSleepTimerConfiguration(target)
     }
 
     override fun openCustomizeHome() {
-        getRootPresenter()?.openMain()?.openCustomizeHome()
+        rootPresenter?.openMain()?.openCustomizeHome()
     }
 
     override fun openPrereleaseSettings() {
-        getRootPresenter()?.openPrereleaseSettings()
+        rootPresenter?.openPrereleaseSettings()
     }
 
     override fun openGenericContentMoreMenu(configuration: GenericContentMoreMenuConfiguration<GenericContentMoreMenuEntry>) {
-        getRootPresenter()?.openGenericContentMoreMenu(configuration)
+        rootPresenter?.openGenericContentMoreMenu(configuration)
     }
 
     override fun openNowPlayingMoreMenu(configuration: NowPlayingMoreConfiguration) {
-        getRootPresenter()?.openNowPlayingMoreMenu(configuration)
+        rootPresenter?.openNowPlayingMoreMenu(configuration)
     }
 
     override fun openHelpForCurrentScreen() {
-        getRootPresenter()?.openHelpForCurrentScreen()
+        rootPresenter?.openHelpForCurrentScreen()
     }
 
     override fun openAddHomeModules() {
-        getRootPresenter()?.openAddHomeModules()
+        rootPresenter?.openAddHomeModules()
     }
 
     override fun openPrereleaseScreen(screen: PrereleaseView.PreleaseConfirmationScreen) {
-        getRootPresenter()?.openPrereleaseScreen(screen)
+        rootPresenter?.openPrereleaseScreen(screen)
     }
 
     /**
@@ -622,24 +603,24 @@ class AndroidTopLevelNavigator(
      * a second hint screen.
      */
     override fun openHints(hints: List<HintConfiguration>) {
-        (getActiveNavigatable() as? HintPresenter)?.let { currentPresenter ->
+        (activeNavigatable as? HintPresenter)?.let { currentPresenter ->
             currentPresenter.appendHints(hints)
         } ?: run {
             // Reached only when the active navigatable is not a HintPresenter, including when
             // there is none.
-            getRootPresenter()?.openHints(hints)
+            rootPresenter?.openHints(hints)
         }
     }
 
     override fun openDefaultDialog(configuration: DefaultDialog.DefaultDialogConfiguration) {
-        getRootPresenter()?.openDefaultDialog(configuration)
+        rootPresenter?.openDefaultDialog(configuration)
     }
 
     override fun showProgressDialog(message: String) {
-        getRootPresenter()?.showProgressDialog(message)
+        rootPresenter?.showProgressDialog(message)
     }
 
     override fun hideProgressDialog() {
-        getRootPresenter()?.hideProgressDialog()
+        rootPresenter?.hideProgressDialog()
     }
 }

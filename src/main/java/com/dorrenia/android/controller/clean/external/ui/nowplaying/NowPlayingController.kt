@@ -322,12 +322,12 @@ class NowPlayingController :
         favoritesEnabled: Boolean = true,
         tracklistEnabled: Boolean = true,
         moreEnabled: Boolean = true) = topBarView?.apply {
-        navigationTitle = title
+        setNavigationTitle(title)
         showNavigationTitleIcon(showTitleIcon)
         // The icon is changed only when one is given; otherwise the previous icon stays.
         titleIcon?.let(this::setNavigationTitleIcon)
 
-        navigationIcon = TopBarView.NavigationIcon.CLOSE
+        setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
 
         setFavoritesButtonEnabled(favoritesEnabled)
         setTracklistButtonEnabled(tracklistEnabled)

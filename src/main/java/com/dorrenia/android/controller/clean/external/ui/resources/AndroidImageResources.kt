@@ -12,16 +12,16 @@ import javax.inject.Singleton
  * through ImageResources.
  */
 @Singleton class AndroidImageResources @Inject constructor() : ImageResources {
-    override val addToPlaylistImage = R.drawable.icon_add_to_playlist
-    override val sleepTimerImage = R.drawable.icon_sleeptimer
-    override val placeHolderTrack = R.drawable.placeholder_track_noimage
-    override val lineInImage = R.drawable.icon_line_in
-    override val favoritesImage = R.drawable.icon_favorites
-    override val lastPlayedImage = R.drawable.icon_tab_recent
-    override val mostPlayedImage = R.drawable.icon_tab_trending
-    override val tuneInImage = R.drawable.icon_tunein
-    override val spotifyImage = R.drawable.icon_spotify
-    override val volumeImage = R.drawable.icon_volume
-    override val scenesImage = R.drawable.icon_scene
-    override val customStreamsImage = R.drawable.icon_custom_streams
+    override fun getAddToPlaylistImage() = R.drawable.icon_add_to_playlist
+    override fun getSleepTimerImage() = R.drawable.icon_sleeptimer
+    override fun getPlaceHolderTrack() = R.drawable.placeholder_track_noimage
+    override fun getLineInImage() = R.drawable.icon_line_in
+    override fun getFavoritesImage() = R.drawable.icon_favorites
+    override fun getLastPlayedImage() = R.drawable.icon_tab_recent
+    override fun getMostPlayedImage() = R.drawable.icon_tab_trending
+    override fun getTuneInImage() = R.drawable.icon_tunein
+    override fun getSpotifyImage() = R.drawable.icon_spotify
+    override fun getVolumeImage() = R.drawable.icon_volume
+    override fun getScenesImage() = R.drawable.icon_scene
+    override fun getCustomStreamsImage() = R.drawable.icon_custom_streams
 }

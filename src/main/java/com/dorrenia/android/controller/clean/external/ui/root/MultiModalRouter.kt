@@ -109,7 +109,7 @@ class MultiModalRouter(
             val settingsPresenter =
                 (settingsRouter.backstack.lastOrNull()?.controller as? SettingsController)?.presenter as? SettingsPresenter
             settingsPresenter?.let { presenter ->
-                val url = presenter.url
+                val url = presenter.getUrl()
 
                 if (url == null || url.contains("/" + page)) {
                     return
@@ -167,13 +167,13 @@ class MultiModalRouter(
 
     fun <B : ViewBinding, V : MvpView, P : MvpBasePresenter<V>> pushSettingsController(
         controller: PresenterBaseController<B, V, P>,
-        changeHandler: () -> ControllerChangeHandler
-    ) = pushController(controller, changeHandler, settingsRouter)
+        changeHandlerFactory: () -> ControllerChangeHandler
+    ) = pushController(controller, changeHandlerFactory, settingsRouter)
 
     fun <B : ViewBinding, V : MvpView, P : MvpBasePresenter<V>> pushModalController(
         controller: PresenterBaseController<B, V, P>,
-        changeHandler: () -> ControllerChangeHandler
-    ) = pushController(controller, changeHandler, modalRouter)
+        changeHandlerFactory: () -> ControllerChangeHandler
+    ) = pushController(controller, changeHandlerFactory, modalRouter)
 
     /**
      * The factory is invoked twice, so push and pop each get their own handler instance; it must
@@ -421,7 +421,7 @@ class MultiModalRouter(
             Log.i("MultiModalRouter", "restoreInputMode ($storedSoftInputMode)")
         }
         // Does nothing if no mode was ever stored.
-        storedSoftInputMode?.let { activity.window.softInputMode = it }
+        storedSoftInputMode?.let { activity.window.setSoftInputMode(it) }
     }
 
     /**
@@ -429,7 +429,7 @@ class MultiModalRouter(
      */
     private fun storeInputMode() {
         storedSoftInputMode = activity.window.attributes.softInputMode
-        activity.window.softInputMode = (WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         if (DEBUG) {
             Log.i("MultiModalRouter", "storeInputMode ($storedSoftInputMode)")
         }

@@ -327,7 +327,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
      * PresenterBaseController.
      */
     private val activeRootController: PresenterBaseController<*, *, *>?
-        get() = rootRouter.backstack.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>
+        get() = rootRouter.backstack.lastOrNull()?.controller as? PresenterBaseController<*, *, *>
 
     private val activeRootNavigatable: Navigatable?
         get() = activeRootController?.presenter as? Navigatable
@@ -381,14 +381,14 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
             if (!rootRouter.hasRootController()) {
                 mainController = MainController()
                 // The visibility of the MainController is handled manually.
-                mainController.isVisibilityManaged = true
+                mainController.visibilityManaged = true
                 rootRouter.setRoot(RouterTransaction.with(mainController).tag(MAIN_CONTROLLER_TAG))
             } else {
                 // On restore the router already has its root, so the first entry is cast to
                 // MainController. This relies on the root of rootRouter always being
                 // MainController, as the branch above sets it; any other root would throw
                 // ClassCastException.
-                mainController = rootRouter.backstack.first().controller() as MainController
+                mainController = rootRouter.backstack.first().controller as MainController
             }
 
             multiModalRouter.setup(rootViews, mainController, savedInstanceState)
@@ -469,7 +469,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
 
     private fun lockPortraitInPhone() {
         // Only phones are locked; tablets keep the orientation chosen by the system.
-        if (!resources.isTablet) {
+        if (!resources.isTablet()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
@@ -545,7 +545,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         // Controllers without a view are skipped. NO_HIDE_DESCENDANTS hides the whole subtree from
         // accessibility services.
         rootRouter.backstack.forEach { transaction ->
-            transaction.controller().view?.apply {
+            transaction.controller.view?.apply {
                 importantForAccessibility = if (enabled) {
                     View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
                 } else {
@@ -582,7 +582,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
     override fun openVolumeModal(): VolumePresenter {
         return multiModalRouter.pushModalController(VolumeController()) {
             // Tablets slide this in from the right; phones slide it up from the bottom.
-            if (resources.isTablet) {
+            if (resources.isTablet()) {
                 FromRightChangeHandler()
             } else {
                 FromBottomChangeHandler()
@@ -593,7 +593,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
     override fun openEqualizerModal(): EqualizerPagerPresenter {
         return multiModalRouter.pushModalController(EqualizerPagerController()) {
             // Same tablet and phone choice as the volume modal.
-            if (resources.isTablet) {
+            if (resources.isTablet()) {
                 FromRightChangeHandler()
             } else {
                 FromBottomChangeHandler()
@@ -720,20 +720,20 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
             multiModalRouter.pushSettingsController(
                 StandardDetailsController.newInstance(
                     contentId = item.id,
-                    contentLocation = item.section,
+                    contentSection = item.section,
                     title = getString(R.string.music_picker_title),
-                    target = musicPickerTarget,
-                    isMusicPickerBookmark = true
+                    musicPickerTarget = musicPickerTarget,
+                    useInModal = true
                 )
             ) { FromRightChangeHandler() }
         } else {
             multiModalRouter.pushModalController(
                 StandardDetailsController.newInstance(
                     contentId = item.id,
-                    contentLocation = item.section,
+                    contentSection = item.section,
                     title = getString(R.string.music_picker_title),
-                    target = musicPickerTarget,
-                    isMusicPickerBookmark = true
+                    musicPickerTarget = musicPickerTarget,
+                    useInModal = true
                 )
             ) { FromBottomChangeHandler() }
         }
@@ -752,7 +752,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         }
     }
 
-    override fun isSettingsScreenVisible(): Boolean = multiModalRouter.isSettingsScreenVisible()
+    override fun isSettingsScreenVisible(): Boolean = multiModalRouter.isSettingsScreenVisible
 
     override fun openMusicBeam(showCloseButton: Boolean) {
         multiModalRouter.pushSettingsController(
@@ -934,14 +934,14 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         videoWebUrl: String?
     ) {
         // Tracked before the screen is pushed, using its title.
-        analyticsManager.trackTutorial(AnalyticsManager.TutorialAction.TutorialOpenedDetailsScreen(screenTitle = title))
+        analyticsManager.trackTutorial(AnalyticsManager.TutorialAction.TutorialOpenedDetailsScreen(detailsScreenTitle = title))
 
         multiModalRouter.pushModalController(
             GettingStartedDetailsViewController.newInstance(
                 title = title,
                 body = body,
-                heroBackgroundWebUrl = heroBackgroundWebUrl,
-                videoWebUrl = videoWebUrl
+                image = heroBackgroundWebUrl,
+                additionalText = videoWebUrl
             )
         ) { FromBottomChangeHandler() }
     }
@@ -988,9 +988,9 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         AndroidStationButtonAssignedDialog()
             .apply {
                 this.coverUrl = coverUrl
-                this.lineIn = isLinein
+                this.isLineIn = isLinein
                 this.streamName = streamName
-                this.spotifyPreset = isSpotify
+                this.isSpotifyPreset = isSpotify
                 this.buttonNumber = stationButtonNumber
                 this.deviceName = deviceName
             }
@@ -1064,7 +1064,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
 
             // The pop loop runs only if the target is in the root backstack, so popping stops once
             // it is on top. If the screen is in neither stack, only the modals are cleared.
-            if (rootRouter.backstack.any { screen.isInstance(it.controller()) }) {
+            if (rootRouter.backstack.any { screen.isInstance(it.controller) }) {
                 while (!screen.isInstance(activeRootController)) {
                     rootRouter.popCurrentController()
                 }

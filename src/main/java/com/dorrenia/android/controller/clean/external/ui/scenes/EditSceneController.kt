@@ -196,7 +196,7 @@ class EditSceneController : PresenterBaseController<ViewEditSceneBinding, EditSc
         if (rooms.isNotEmpty()) {
             binding.sceneRoomsList.visibility = View.VISIBLE
             // An empty list only hides the view. The adapter keeps its previous items.
-            sceneRoomsAdapter.items = rooms
+            sceneRoomsAdapter.setItems(rooms)
         } else {
             binding.sceneRoomsList.visibility = View.GONE
         }

@@ -114,7 +114,7 @@ class ScenesController :
      */
     private var section: String by instanceState("")
 
-    override fun createPresenter() = ScenesPresenter().also { getPresentationComponent().inject(it) }
+    override fun createPresenter() = ScenesPresenter().also { presentationComponent.inject(it) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewScenesBinding {
         return ViewScenesBinding.inflate(inflater, container, false)
@@ -123,8 +123,8 @@ class ScenesController :
     override fun onBindingCreated(binding: ViewScenesBinding) {
         // Injection must run before the adapter is built, because showPin() reads context and the
         // adapter takes preferences.
-        getPresentationComponent().inject(this)
-        scenesAdapter = ScenesAdapter(mutableListOf(), presenter, presentOnly = false, pinEnabled = showPin(), preferences = preferences, recycleView = binding.scenesList)
+        presentationComponent.inject(this)
+        scenesAdapter = ScenesAdapter(mutableListOf(), presenter, isHomeModule = false, showPin = showPin(), preferences = preferences, containerView = binding.scenesList)
         binding.scenesList.layoutManager = LinearLayoutManager(activity)
         binding.scenesList.adapter = scenesAdapter
         binding.scenesList.itemAnimator = FadeInUpAnimator()

@@ -25,7 +25,7 @@ class AppSettingsController : PresenterBaseController<ViewAppSettingsLayoutBindi
 
     override fun createPresenter(): AppSettingsPresenter {
         return AppSettingsPresenter().also {
-            getPresentationComponent().inject(it)
+            presentationComponent.inject(it)
         }
     }
 

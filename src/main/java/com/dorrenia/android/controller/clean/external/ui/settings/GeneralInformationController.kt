@@ -22,7 +22,7 @@ class GeneralInformationController : PresenterBaseController<ViewGeneralInformat
      */
     override fun createPresenter(): GeneralInformationPresenter {
         return GeneralInformationPresenter().also {
-            getPresentationComponent().inject(it)
+            presentationComponent.inject(it)
         }
     }
 

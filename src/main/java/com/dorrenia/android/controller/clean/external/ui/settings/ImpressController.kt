@@ -17,7 +17,7 @@ class ImpressController : PresenterBaseController<ViewImpressBinding, ImpressVie
 
     override fun createPresenter() =
         ImpressPresenter().also {
-            getPresentationComponent().inject(it)
+            presentationComponent.inject(it)
         }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup) = ViewImpressBinding.inflate(inflater, container, false)

@@ -39,7 +39,7 @@ class SettingsOverviewController :
     /**
      * The presenter is injected before it is returned to the base controller.
      */
-    override fun createPresenter() = SettingsOverviewPresenter().also { getPresentationComponent().inject(it) }
+    override fun createPresenter() = SettingsOverviewPresenter().also { presentationComponent.inject(it) }
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ class ThirdPartySoftwareController :
     PresenterBaseController<ViewThirdPartySoftwareBinding, ThirdPartySoftwareView, ThirdPartySoftwarePresenter>(),
     ThirdPartySoftwareView {
 
-    override fun createPresenter() = ThirdPartySoftwarePresenter().also { getPresentationComponent().inject(it) }
+    override fun createPresenter() = ThirdPartySoftwarePresenter().also { presentationComponent.inject(it) }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -26,7 +26,7 @@ class ThirdPartySoftwareController :
         // The controller itself is injected here; the presenter already got its own injection in
         // createPresenter. The text below reads the activity with !!, which throws if there is
         // none.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
 
         binding.topbar.root.run {
             setNavigationTitle(context.getString(R.string.third_party_software_title))

@@ -35,7 +35,7 @@ class AndroidSideBarMenuAdapter(
         holder.configure(model.getItemWithoutOffset(position), iconProvider)
     }
 
-    override fun getItemCount(): Int = model.getItemCount()
+    override fun getItemCount(): Int = model.itemCount
 
     fun addItems(position: Int, newItems: List<SideBarMenuItem>) {
         model.setItems(position, newItems)

@@ -23,13 +23,13 @@ class SleepTimerConfigurationController : PresenterBaseController<ViewSleepTimer
     @Inject
     lateinit var labelProvider: AndroidSleepTimerConfigurationValueLabelProvider
 
-    override var sleepTimerTarget: SleepTimerTarget by instanceState(this,
+    override var sleepTimerTarget: SleepTimerTarget by instanceState(
             ActivateSleepTimerTarget(arrayListOf()))
 
     /**
      * Kept in instance state so the selection survives recreation; null means no row is selected.
      */
-    private var storedSelectedIndex: Int? by instanceState(this)
+    private var storedSelectedIndex: Int? by instanceState()
 
     override fun createPresenter(): SleepTimerConfigurationPresenter {
         return SleepTimerConfigurationPresenter().also {
@@ -60,7 +60,7 @@ class SleepTimerConfigurationController : PresenterBaseController<ViewSleepTimer
 
         // Values must be set before restoreSelection, which stores and notifies an index into this
         // list.
-        adapter.setValues(sleepTimerTarget.values)
+        adapter.values = sleepTimerTarget.values
 
         restoreSelection(binding.root)
     }

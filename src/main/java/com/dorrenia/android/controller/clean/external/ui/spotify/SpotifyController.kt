@@ -87,7 +87,7 @@ class SpotifyController : PresenterBaseController<ViewSpotifyBinding, SpotifyVie
             presenter.onHelpButtonClicked()
         }
 
-        spotifyAdapter = KontrollraumAdapter(this, onMultiroomItemClicked = { item, zoneId -> presenter.onMultiroomItemClicked(item, zoneId) })
+        spotifyAdapter = KontrollraumAdapter(this, multiroomListener = { item, zoneId -> presenter.onMultiroomItemClicked(item, zoneId) })
 
         binding.spotifyZoneList.apply {
             // Requires an attached activity; the binding is created only while the controller is

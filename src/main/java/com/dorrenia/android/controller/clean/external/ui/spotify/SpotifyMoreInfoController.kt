@@ -33,11 +33,11 @@ class SpotifyMoreInfoController : PresenterBaseController<ViewSpotifyMoreInfoBin
         presentationComponent.inject(this)
 
         binding.spotifyMoreInfoTopbar.root.apply {
-            navigationTitle = resources.getString(R.string.spotify_more_info_title)
-            navigationTitleIcon = iconProvider.getTopBarImageResource("Spotify")
-            navigationIcon = TopBarView.NavigationIcon.BACK
+            setNavigationTitle(resources.getString(R.string.spotify_more_info_title))
+            setNavigationTitleIcon(iconProvider.getTopBarImageResource("Spotify"))
+            setNavigationIcon(TopBarView.NavigationIcon.BACK)
             // The presenter receives the top bar's events, such as back navigation.
-            onTopBarListener = presenter
+            setOnTopBarListener(presenter)
         }
 
         binding.spotifyConnectLink.setOnClickListenerDebouncing {

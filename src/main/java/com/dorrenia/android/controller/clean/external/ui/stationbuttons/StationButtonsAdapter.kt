@@ -36,7 +36,7 @@ class StationButtonsAdapter(
     ) -> Unit
 ) : RecyclerView.Adapter<StationButtonsAdapter.StationButtonItemViewHolder>() {
 
-    private val model = RecyclerViewListModel(wrapper = RecyclerViewAdapterWrapper(this))
+    private val model = RecyclerViewListModel<StationButtonsView.StationButtonContainer>(RecyclerViewAdapterWrapper(this))
 
     var items: List<StationButtonsView.StationButtonContainer>
         get() = model.items
@@ -52,7 +52,7 @@ class StationButtonsAdapter(
         holder.configure(item = model.getItemWithoutOffset(position))
     }
 
-    override fun getItemCount(): Int = model.getItemCount()
+    override fun getItemCount(): Int = model.itemCount
 
     fun clear() {
         model.clear()

@@ -187,11 +187,11 @@ class EditTimerController : PresenterBaseController<ViewEditTimerBinding, EditTi
         }
 
         timerRoomsAdapter = TimerRoomsAdapter()
-        timerRoomsAdapter.setItemClickedListener { item, checked ->
+        timerRoomsAdapter.itemClickedListener = { item, checked ->
             presenter.onRoomClicked(item, checked)
         }
 
-        timerRoomsAdapter.setOnVolumeChanged { roomId, volume ->
+        timerRoomsAdapter.onVolumeChanged = { roomId, volume ->
             presenter.onVolumeChanged(roomId, volume)
         }
 

@@ -45,7 +45,7 @@ class TimerRoomsAdapter : RecyclerView.Adapter<TimerRoomsAdapter.ViewHolderItem>
         holder.configure(model.getItemWithoutOffset(position), itemClickedListener, onVolumeChanged)
     }
 
-    override fun getItemCount(): Int = model.getItemCount()
+    override fun getItemCount(): Int = model.itemCount
 
     fun setItems(items: List<RoomItem>) {
         // Items start at offset 0 here, matching the getItemWithoutOffset lookup in
@@ -59,6 +59,6 @@ class TimerRoomsAdapter : RecyclerView.Adapter<TimerRoomsAdapter.ViewHolderItem>
      */
     fun replaceItem(item: RoomItem): List<RoomItem> {
         model.replaceItem(item)
-        return model.getItems()
+        return model.items
     }
 }

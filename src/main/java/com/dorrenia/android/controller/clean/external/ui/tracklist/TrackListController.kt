@@ -91,8 +91,8 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
     override fun onBindingCreated(binding: ViewTracklistBinding) {
         super.onBindingCreated(binding)
         binding.tracklistTopbar.root.apply {
-            navigationTitle = resources.getString(R.string.TrackList_title)
-            navigationIcon = TopBarView.NavigationIcon.CLOSE
+            setNavigationTitle(resources.getString(R.string.TrackList_title))
+            setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
             setOnTopBarListener(presenter as OnTopBarListener)
         }
 

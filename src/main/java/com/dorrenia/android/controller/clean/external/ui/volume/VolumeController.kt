@@ -46,10 +46,10 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
     }
 
     override fun onBindingCreated(binding: ViewVolumeBinding) {
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         updateTopbar(binding.topbar.root)
 
-        volumeAdapter = VolumeAdapter(volumeChangedByUserListener = this)
+        volumeAdapter = VolumeAdapter(listener = this)
         binding.volumeViewRoomList.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             itemAnimator = NoChangeItemAnimator()
@@ -230,7 +230,7 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
 
     override fun createPresenter() =
         VolumePresenter().also {
-            getPresentationComponent().inject(it)
+            presentationComponent.inject(it)
         }
 
     override fun showConfirmRemoveModuleDialog() {

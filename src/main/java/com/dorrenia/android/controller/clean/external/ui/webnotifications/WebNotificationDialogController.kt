@@ -52,7 +52,7 @@ class WebNotificationDialogController :
     private var webViewParent: ViewGroup? = null
     var topBarView: AndroidTopBarView? = null
 
-    override var message: OpenWebNotificationMessage? by instanceState(this, null)
+    override var message: OpenWebNotificationMessage? by instanceState(null)
 
     override val needsInputAdjusting = true
 

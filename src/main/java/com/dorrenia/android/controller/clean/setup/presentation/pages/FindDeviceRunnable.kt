@@ -93,11 +93,11 @@ class FindDeviceRunnable(private val uiRunnable: FindDeviceUpdateUiRunnable,
                 // value.
                 try {
                     // Fetch the networks here in the background.
-                    val networkList = setupServiceApiDelegate.networks.safeExecute()
+                    val networkList = setupServiceApiDelegate.getNetworks().safeExecute()
                     // The list is marked and given credentials before it is stored in the wizard
                     // state, so the state never holds a half-prepared list.
-                    markDorreniaWifi(networkList, setupWifiManager)
-                    lookupCredentials(networkList, setupServiceApiDelegate)
+                    networkList.markDorreniaWifi(setupWifiManager)
+                    networkList.lookupCredentials(setupServiceApiDelegate)
 
                     wizard.setupWizardState.latestNetworkList = networkList
                 } catch (e: SetupApiException) {
@@ -114,7 +114,7 @@ class FindDeviceRunnable(private val uiRunnable: FindDeviceUpdateUiRunnable,
             try {
                 Logger.log?.i("Fetching software update state.")
                 // On failure the UI runnable's softwareUpdateState is left as it was, not cleared.
-                val softwareUpdateState = setupServiceApiDelegate.softwareUpdateState.safeExecute()
+                val softwareUpdateState = setupServiceApiDelegate.getSoftwareUpdateState().safeExecute()
                 uiRunnable.softwareUpdateState = softwareUpdateState
 
                 val message = "Current software update state = $softwareUpdateState"
@@ -174,8 +174,8 @@ class FindDeviceRunnable(private val uiRunnable: FindDeviceUpdateUiRunnable,
          * Written on the background thread before the runnable is posted, then read when it runs
          * on the UI thread.
          */
-        var deviceInfo: SetupDeviceInfo? = null
-        var softwareUpdateState: SoftwareUpdateState? = null
+        open var deviceInfo: SetupDeviceInfo? = null
+        open var softwareUpdateState: SoftwareUpdateState? = null
     }
 
     companion object {

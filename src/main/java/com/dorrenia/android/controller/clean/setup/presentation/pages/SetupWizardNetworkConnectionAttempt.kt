@@ -47,18 +47,18 @@ class SetupWizardNetworkConnectionAttempt(
 
     private fun showWeakConnectionDialog(): SetupWizardConnectingFeedbackDialog.FeedbackDialogConfiguration {
         val configuration = SetupWizardConnectingFeedbackDialog.FeedbackDialogConfiguration()
-        configuration.setShowProgress(false)
-        configuration.setShowWifiSuccess(false)
+        configuration.showProgress = false
+        configuration.showWifiSuccess = false
         val title = wizard.activity.getString(R.string.setup_dialog_warningWeakNetwork_headline,
             networkListItemConfigurator.getWifiDisplayName(network))
-        configuration.setTitle(title)
-        configuration.setNegativeLabel(R.string.setup_dialog_warningWeakNetwork_button1)
-        configuration.setPositiveLabel(R.string.setup_dialog_warningWeakNetwork_button2)
-        configuration.setShowNegative(true)
-        configuration.setShowPositive(true)
-        configuration.setMessage(
+        configuration.title = title
+        configuration.negativeLabel = R.string.setup_dialog_warningWeakNetwork_button1
+        configuration.positiveLabel = R.string.setup_dialog_warningWeakNetwork_button2
+        configuration.showNegative = true
+        configuration.showPositive = true
+        configuration.message =
             wizard.activity.getString(R.string.setup_dialog_warningWeakNetwork_text,
-                networkListItemConfigurator.getWifiDisplayName(network)))
+                networkListItemConfigurator.getWifiDisplayName(network))
 
         showWifiFeedbackDialog(configuration)
         return configuration
@@ -85,7 +85,7 @@ class SetupWizardNetworkConnectionAttempt(
     }
 
     private inner class CredentialsDialogListener : SetupWizardCredentialsDialog.SetupWizardCredentialsDialogCallback {
-        override fun onConnectClicked(password: String, ssid: String?) {
+        override fun onConnectClicked(password: String, ssid: String) {
             // A null or empty SSID keeps the network's existing SSID.
             if (!ssid.isNullOrEmpty()) {
                 network.ssid = ssid

@@ -35,7 +35,7 @@ abstract class SetupWizardPage<T : Fragment>(wizard: SetupWizard) : SetupWizardP
     /**
      * Provides the next page id to be used for the next page.
      */
-    abstract val nextPageId: String
+    abstract val nextPageId: String?
 
     /**
      * Provides a hook method to prepare the fragment when it resumes. The default implementation

@@ -18,9 +18,9 @@ class SetupWizardPage1(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1Fr
 
         // The first page hides back, header and navigation, so the fragment's two buttons are the
         // only way forward.
-        wizard.backVisible = false
-        wizard.headerVisible = false
-        wizard.navigationVisible = false
+        wizard.setBackVisible(false)
+        wizard.setHeaderVisible(false)
+        wizard.setNavigationVisible(false)
     }
 
     override fun onStartSetupClicked() {

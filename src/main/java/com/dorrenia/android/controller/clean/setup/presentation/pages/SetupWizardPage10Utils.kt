@@ -115,7 +115,7 @@ object SetupWizardPage10Utils {
      */
     fun fetchDeviceConfiguration(wizard: SetupWizard) {
         val state = wizard.setupWizardState
-        val call = wizard.setupServiceApiDelegate.deviceConfiguration
+        val call = wizard.setupServiceApiDelegate.getDeviceConfiguration()
 
         try {
             val response = call.execute()

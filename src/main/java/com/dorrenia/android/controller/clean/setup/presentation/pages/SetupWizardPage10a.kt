@@ -50,11 +50,11 @@ class SetupWizardPage10a(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
 
         this.fragment = fragment
 
-        wizard.nextLabel = wizard.activity.resources.getString(R.string.setup_footer_nextButton)
+        wizard.setNextLabel(wizard.activity.resources.getString(R.string.setup_footer_nextButton))
         // Next and back stay disabled while waiting. Only handleYes and handleNo enable next.
-        wizard.nextEnabled = false
-        wizard.backEnabled = false
-        wizard.backVisible = false
+        wizard.setNextEnabled(false)
+        wizard.setBackEnabled(false)
+        wizard.setBackVisible(false)
 
         // Registration is paired with the unregister and poll stop in onPause.
         eventBus.register(this)
@@ -88,7 +88,7 @@ class SetupWizardPage10a(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
      */
     private fun activatePanicMode(ex: Exception? = null) {
         stopUpdatesLongPoll()
-        wizard.activatePanicMode(exception = ex)
+        wizard.activatePanicMode(e = ex)
     }
 
     /**
@@ -137,14 +137,14 @@ class SetupWizardPage10a(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
 
         // The UI changes only after the next page is known. On failure, the progress bar stays and
         // next stays disabled.
-        fragment.progressBarVisible = false
-        fragment.updateResultTextVisible = true
-        fragment.updateResultTitleText = R.string.setup_screen10_headline_updateRequired
+        fragment.setProgressBarVisible(false)
+        fragment.setUpdateResultTextVisible(true)
+        fragment.setUpdateResultTitleText(R.string.setup_screen10_headline_updateRequired)
         fragment.setUpdateResultText(R.string.setup_screen10_text_updateRequired)
 
         stopUpdatesLongPoll()
 
-        wizard.nextEnabled = true
+        wizard.setNextEnabled(true)
     }
 
     private fun handleNo(state: SoftwareUpdateState) {
@@ -158,13 +158,13 @@ class SetupWizardPage10a(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
             return
         }
 
-        fragment.progressBarVisible = false
-        fragment.updateResultTextVisible = true
+        fragment.setProgressBarVisible(false)
+        fragment.setUpdateResultTextVisible(true)
         fragment.setUpdateResultText(R.string.setup_screen10_text_noUpdateRequired)
 
         stopUpdatesLongPoll()
 
-        wizard.nextEnabled = true
+        wizard.setNextEnabled(true)
     }
 
     private fun handleUnreachable(state: SoftwareUpdateState) {

@@ -47,28 +47,12 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private var nextPageId: String? = null
+    override var nextPageId: String? = null
 
-    private val fragmentType = SetupWizardPage10bFragment::class.java
-    private val id = PAGE_ID
+    override val fragmentType = SetupWizardPage10bFragment::class.java
+    override val id = PAGE_ID
 
     private lateinit var fragment: SetupWizardPage10bFragment
-
-    override fun getNextPageId(): String? {
-        return nextPageId
-    }
-
-    fun setNextPageId(nextPageId: String?) {
-        this.nextPageId = nextPageId
-    }
-
-    override fun getFragmentType(): Class<SetupWizardPage10bFragment> {
-        return fragmentType
-    }
-
-    override fun getId(): String {
-        return id
-    }
 
     override fun onResume(fragment: SetupWizardPage10bFragment) {
         super.onResume(fragment)
@@ -79,7 +63,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
         // event subscription or long poll is started.
         if (softwareUpdateState == null) {
             // Show the default Update 10a screen if there is no update pending
-            setNextPageId(SetupWizardPage10a.PAGE_ID)
+            nextPageId = SetupWizardPage10a.PAGE_ID
             wizard.setNextEnabled(true)
             wizard.onNext()
 
@@ -87,7 +71,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
         }
 
         // Default target; determineNextPageId replaces it with 11 or 12 once the restart finishes.
-        setNextPageId(SetupWizardPage11.PAGE_ID)
+        nextPageId = SetupWizardPage11.PAGE_ID
         // Must be set before any configure or updateUi call, since those use the lateinit
         // fragment.
         this.fragment = fragment
@@ -225,7 +209,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
     private inner class InstallRunnable : Runnable {
         @Throws(InterruptedException::class, SetupApiException::class)
         private fun needToUpdateAgain(): Boolean {
-            val newSoftwareUpdateCall: Call<SoftwareUpdateState> = wizard.setupServiceApiDelegate.softwareUpdateState
+            val newSoftwareUpdateCall: Call<SoftwareUpdateState> = wizard.setupServiceApiDelegate.getSoftwareUpdateState()
             val newSoftwareUpdate = try {
                 // Synchronous call on the runnable's thread. A non-2xx response, an empty body or
                 // an IOException all become a SetupApiException.
@@ -275,7 +259,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
                 if (needToUpdateAgain()) {
                     Logger.log?.i("There is another update available. We need to update again.")
                     wizard.asyncExecOnUIThread {
-                        setNextPageId(SetupWizardPage10a.PAGE_ID)
+                        nextPageId = SetupWizardPage10a.PAGE_ID
                         wizard.setNextEnabled(true)
                         wizard.onNext()
                     }
@@ -340,20 +324,15 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
          * step checks it.
          */
         inner class UpdateDeviceInfoRunnable(private val latch: CountDownLatch) : FindDeviceRunnable.FindDeviceUpdateUiRunnable() {
-            private var deviceInfo: SetupDeviceInfo? = null
+            override var deviceInfo: SetupDeviceInfo? = null
+                set(deviceInfo) {
+                    field = deviceInfo
+                    wizard.setupWizardState.deviceInfo = field
 
-            override fun setDeviceInfo(deviceInfo: SetupDeviceInfo?) {
-                this.deviceInfo = deviceInfo
-                wizard.setupWizardState.deviceInfo = this.deviceInfo
-
-                if (this.deviceInfo == null) {
-                    Logger.log?.w("DeviceInfo object after software update is null")
+                    if (field == null) {
+                        Logger.log?.w("DeviceInfo object after software update is null")
+                    }
                 }
-            }
-
-            override fun getDeviceInfo(): SetupDeviceInfo? {
-                return this.deviceInfo
-            }
 
             override fun run() {
                 latch.countDown()
@@ -406,9 +385,9 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
     private fun determineNextPageId() {
         // Page 11 if the device still has to be configured, otherwise page 12.
         if (SetupWizardPage10Utils.deviceMustBeConfigured(wizard)) {
-            setNextPageId(SetupWizardPage11.PAGE_ID)
+            nextPageId = SetupWizardPage11.PAGE_ID
         } else {
-            setNextPageId(SetupWizardPage12.PAGE_ID)
+            nextPageId = SetupWizardPage12.PAGE_ID
         }
     }
 
@@ -484,6 +463,6 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
      */
     private fun activatePanicMode(e: Exception? = null) {
         stopUpdatesLongPoll()
-        wizard.activatePanicMode(exception = e)
+        wizard.activatePanicMode(e = e)
     }
 }

@@ -10,19 +10,19 @@ class SetupWizardPage11(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage11
 
     private lateinit var fragment: SetupWizardPage11Fragment
 
-    override fun getFragmentType(): Class<SetupWizardPage11Fragment> = SetupWizardPage11Fragment::class.java
-    override fun getId(): String = PAGE_ID
-    override fun getNextPageId(): String = SetupWizardPage12.PAGE_ID
+    override val fragmentType: Class<SetupWizardPage11Fragment> = SetupWizardPage11Fragment::class.java
+    override val id: String = PAGE_ID
+    override val nextPageId: String = SetupWizardPage12.PAGE_ID
 
     override fun onResume(fragment: SetupWizardPage11Fragment) {
         super.onResume(fragment)
         this.fragment = fragment
 
         // update footer
-        wizard.nextLabel = wizard.activity.resources.getString(R.string.setup_footer_nextButton)
+        wizard.setNextLabel(wizard.activity.resources.getString(R.string.setup_footer_nextButton))
         // Going back from this page is neither offered nor allowed.
-        wizard.backEnabled = false
-        wizard.backVisible = false
+        wizard.setBackEnabled(false)
+        wizard.setBackVisible(false)
 
         fragment.allowUserInput()
         updateTitleDeviceName(fragment)
@@ -43,10 +43,10 @@ class SetupWizardPage11(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage11
 
         if (isValidDeviceName(name)) {
             Logger.d("Device name changed to '$name'")
-            wizard.nextEnabled = true
+            wizard.setNextEnabled(true)
         } else {
             Logger.d("Device name changed to '$name' (invalid)")
-            wizard.nextEnabled = false
+            wizard.setNextEnabled(false)
         }
     }
 
@@ -63,7 +63,7 @@ class SetupWizardPage11(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage11
 
         // Without a model name, the fragment keeps whatever title it already has.
         if (name != null) {
-            fragment.titleDeviceName = name
+            fragment.setTitleDeviceName(name)
         }
     }
 
@@ -79,10 +79,10 @@ class SetupWizardPage11(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage11
         val canChangeChannelMapping = config.channelMappingCanBeChanged()
 
         if (deviceCategory != null && canChangeChannelMapping) {
-            fragment.deviceCategory = deviceCategory
+            fragment.setDeviceCategory(deviceCategory)
             fragment.showChannelMappingConfiguration(true)
             // The toggle is on only for "stereo-r-l"; any other value shows as off.
-            fragment.activeChannelMapping = config.channelMapping == "stereo-r-l"
+            fragment.setActiveChannelMapping(config.channelMapping == "stereo-r-l")
         } else {
             fragment.showChannelMappingConfiguration(false)
         }
@@ -96,10 +96,10 @@ class SetupWizardPage11(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage11
 
         // With the name input hidden, nothing else enables Next on this page.
         if (!deviceNameIsConfigurable) {
-            wizard.nextEnabled = true
+            wizard.setNextEnabled(true)
         } else {
             val deviceName = wizard.setupWizardState.configuredDeviceName
-            fragment.currentName = deviceName
+            fragment.setCurrentName(deviceName)
         }
     }
 

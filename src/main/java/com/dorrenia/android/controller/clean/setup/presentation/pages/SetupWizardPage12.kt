@@ -229,7 +229,7 @@ class SetupWizardPage12(wizard: SetupWizard) : SetupWizardPage<SetupWizardPageWi
         Logger.log?.i("Fetching known network credentials from the host")
 
         try {
-            val networkCredentialsCall = wizard.setupServiceApiDelegate.networkCredentials
+            val networkCredentialsCall = wizard.setupServiceApiDelegate.getNetworkCredentials()
             // Both non-successful responses and IOExceptions become SetupApiException, so the
             // outer catch logs them and setup continues without host credentials.
             val networkCredentials = try {
@@ -265,7 +265,7 @@ class SetupWizardPage12(wizard: SetupWizard) : SetupWizardPage<SetupWizardPageWi
             return
         }
 
-        preferences.setHostIpForCurrentNetwork(currentDeviceIp)
+        preferences.hostIpForCurrentNetwork = currentDeviceIp
 
         Logger.log?.d("Configured last known host: $currentDeviceIp")
     }

@@ -19,9 +19,9 @@ class SetupWizardPage13(wizard: SetupWizard)
         super.onResume(fragment)
 
         wizard.apply {
-            nextEnabled = true
-            backEnabled = false
-            backVisible = false
+            setNextEnabled(true)
+            setBackEnabled(false)
+            setBackVisible(false)
         }
 
         if (wizard.setupWizardState.deviceInfo == null) {
@@ -42,12 +42,12 @@ class SetupWizardPage13(wizard: SetupWizard)
     private fun determineNextPage() {
         if (isInitialExpandSetup()) {
             wizard.apply {
-                nextLabel = activity.resources.getString(R.string.setup_footer_nextButton)
+                setNextLabel(activity.resources.getString(R.string.setup_footer_nextButton))
             }
             nextPageId = SetupWizardPage4.PAGE_ID
         } else {
             wizard.apply {
-                nextLabel = activity.resources.getString(R.string.setup_screen13_footer_nextButton_device)
+                setNextLabel(activity.resources.getString(R.string.setup_screen13_footer_nextButton_device))
             }
             nextPageId = null
         }
@@ -55,19 +55,19 @@ class SetupWizardPage13(wizard: SetupWizard)
 
     private fun updateTexts(fragment: SetupWizardPage13Fragment) {
         // headline
-        fragment.title = fragment.getString(R.string.setup_screen13_headline, wizard.setupWizardState.deviceInfo!!.modelName)
+        fragment.setTitle(fragment.getString(R.string.setup_screen13_headline, wizard.setupWizardState.deviceInfo!!.modelName))
 
         if (isInitialExpandSetup()) {
             fragment.apply {
-                textBlock1 = getString(R.string.setup_screen13_text01_expand)
-                textBlock2 = getString(R.string.setup_screen13_text02_expand)
+                setTextBlock1(getString(R.string.setup_screen13_text01_expand))
+                setTextBlock2(getString(R.string.setup_screen13_text02_expand))
 
                 showAddAdditionalDevices(false)
                 showTextBlock2(true)
             }
         } else {
             fragment.apply {
-                textBlock1 = getString(R.string.setup_screen13_text_device)
+                setTextBlock1(getString(R.string.setup_screen13_text_device))
 
                 showAddAdditionalDevices(true)
                 showTextBlock2(false)
@@ -81,7 +81,7 @@ class SetupWizardPage13(wizard: SetupWizard)
 
     private fun updateDeviceImage(fragment: SetupWizardPage13Fragment) {
         wizard.setupWizardState.deviceImageUrl?.let {
-            fragment.deviceImageURI = Uri.parse(it)
+            fragment.setDeviceImageURI(Uri.parse(it))
         }
     }
 

@@ -41,9 +41,9 @@ class SetupWizardPage16(wizard: SetupWizard)
         super.onResume(fragment)
 
         wizard.apply {
-            nextLabel = ""
-            nextVisible = false
-            nextEnabled = false
+            setNextLabel("")
+            setNextVisible(false)
+            setNextEnabled(false)
         }
 
         wizard.asyncExec {
@@ -70,8 +70,8 @@ class SetupWizardPage16(wizard: SetupWizard)
                             3_000,
                             500,
                             10,
-                            wifiOnly = true,
-                            setupApiPingRunnableFactory = setupApiPingRunnableFactory)))
+                            awaitPingRunnableTermination = true,
+                            pingRunnableFactory = setupApiPingRunnableFactory)))
         } else {
             Logger.log?.w("RfWebApiDeviceDiscovery discovery is disabled.")
         }
@@ -81,7 +81,7 @@ class SetupWizardPage16(wizard: SetupWizard)
                 wizard,
                 discoverer,
                 true,
-                okHttpClient = unsafeOkHttpClient))
+                imageLoaderClient = unsafeOkHttpClient))
     }
 
     private inner class UpdateUiRunnable : FindDeviceRunnable.FindDeviceUpdateUiRunnable() {
@@ -115,7 +115,7 @@ class SetupWizardPage16(wizard: SetupWizard)
                 nextPageId = SetupWizardPage8.PAGE_ID
 
                 wizard.apply {
-                    nextEnabled = true
+                    setNextEnabled(true)
                     onNext()
                 }
             }

@@ -17,7 +17,7 @@ class SetupWizardPage4(wizard: SetupWizard)
         super.onResume(fragment)
 
         wizard.apply {
-            nextLabel = activity.resources.getString(R.string.setup_footer_nextButton)
+            setNextLabel(activity.resources.getString(R.string.setup_footer_nextButton))
         }
 
         nextPageId = SetupWizardPage5.PAGE_ID

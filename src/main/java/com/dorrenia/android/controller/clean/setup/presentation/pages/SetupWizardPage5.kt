@@ -17,7 +17,7 @@ class SetupWizardPage5(wizard: SetupWizard)
         super.onResume(fragment)
 
         wizard.apply {
-            nextLabel = activity.resources.getString(R.string.setup_footer_nextButton)
+            setNextLabel(activity.resources.getString(R.string.setup_footer_nextButton))
         }
 
         nextPageId = SetupWizardPage6.PAGE_ID

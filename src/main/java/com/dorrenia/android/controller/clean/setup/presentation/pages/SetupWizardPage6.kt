@@ -81,8 +81,8 @@ class SetupWizardPage6(
 
     override fun onResume(fragment: SetupWizardPage6Fragment) {
         super.onResume(fragment)
-        wizard.nextLabel = wizard.activity.resources.getString(R.string.setup_footer_nextButton)
-        wizard.nextEnabled = false
+        wizard.setNextLabel(wizard.activity.resources.getString(R.string.setup_footer_nextButton))
+        wizard.setNextEnabled(false)
         nextPageId = SetupWizardPage8.PAGE_ID
         findDevice(wizard.activity)
     }
@@ -97,7 +97,7 @@ class SetupWizardPage6(
 
     override fun onHelpClicked() {
         nextPageId = SetupWizardPage6Help.PAGE_ID
-        wizard.nextEnabled = true
+        wizard.setNextEnabled(true)
         wizard.onNext()
     }
 
@@ -123,7 +123,7 @@ class SetupWizardPage6(
                 return
             deviceInfo?.let {
                 nextPageId = SetupWizardPage8.PAGE_ID
-                wizard.nextEnabled = true
+                wizard.setNextEnabled(true)
                 wizard.onNext()
             }
         }

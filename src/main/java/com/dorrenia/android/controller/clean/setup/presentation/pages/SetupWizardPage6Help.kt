@@ -16,14 +16,14 @@ class SetupWizardPage6Help(wizard: SetupWizard) : SetupWizardPage<SetupWizardPag
     override fun onResume(fragment: SetupWizardPage6HelpFragment) {
         super.onResume(fragment)
 
-        wizard.backEnabled = true
-        wizard.backVisible = false
-        wizard.nextEnabled = true
-        wizard.headerBackVisible = true
-        wizard.navigationVisible = true
-        wizard.nextLabel = wizard.activity.resources.getString(R.string.setup_screen17_callSupportButton)
-        wizard.logoVisible = false
-        wizard.headerTitle = wizard.activity.resources.getString(R.string.setup_screen17_help_pageTitle)
+        wizard.setBackEnabled(true)
+        wizard.setBackVisible(false)
+        wizard.setNextEnabled(true)
+        wizard.setHeaderBackVisible(true)
+        wizard.setNavigationVisible(true)
+        wizard.setNextLabel(wizard.activity.resources.getString(R.string.setup_screen17_callSupportButton))
+        wizard.setLogoVisible(false)
+        wizard.setHeaderTitle(wizard.activity.resources.getString(R.string.setup_screen17_help_pageTitle))
     }
 
     companion object {
@@ -45,7 +45,7 @@ class SetupWizardPage6Help(wizard: SetupWizard) : SetupWizardPage<SetupWizardPag
 
     override fun goToWiredSetup() {
         nextPageId = SetupWizardPage16.PAGE_ID
-        wizard.nextEnabled = true
+        wizard.setNextEnabled(true)
         wizard.onNext()
     }
 }

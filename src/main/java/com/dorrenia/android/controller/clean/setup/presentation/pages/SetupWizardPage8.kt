@@ -54,7 +54,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
         determineNextPageId()
         wizard.setNextEnabled(true)
 
-        val deviceInfo = wizard.setupWizardState.getDeviceInfo()
+        val deviceInfo = wizard.setupWizardState.deviceInfo
         // Devices reporting as an access point must use the wired interface as their target
         // network. The device info is required here, and a missing value throws.
         if (deviceInfo!!.isAccessPoint())
@@ -62,7 +62,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     }
 
     private fun determineNextPageId() {
-        val deviceInfo = wizard.setupWizardState.getDeviceInfo()
+        val deviceInfo = wizard.setupWizardState.deviceInfo
         nextPageId = if (deviceInfo!!.isAccessPoint()) SetupWizardPage9b.PAGE_ID else SetupWizardPage9.PAGE_ID
     }
 
@@ -71,45 +71,45 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
      * Only a wired interface that has an address is stored.
      */
     private fun setWiredAsTargetNetwork() {
-        val networkList = wizard.setupWizardState.getLatestNetworkList()
+        val networkList = wizard.setupWizardState.latestNetworkList
         if (networkList == null) {
-            Logger.getLog()?.e("Access point did not return any interfaces at all. Whoops!")
+            Logger.log?.e("Access point did not return any interfaces at all. Whoops!")
             showUnconnectedErrorDialog()
             return
         }
 
         val wiredNetwork = findWiredNetwork(networkList)
         if (wiredNetwork == null) {
-            Logger.getLog()?.e("Access point did not return a wired interface. We cannot connect to something that's not even there!")
+            Logger.log?.e("Access point did not return a wired interface. We cannot connect to something that's not even there!")
             showUnconnectedErrorDialog()
             return
         }
 
         // A null or empty IPv4 address counts the same as an unplugged cable.
-        if (wiredNetwork.getV4address().isNullOrEmpty()) {
-            Logger.getLog()?.e("Access point did return a wired interface but it doesn't have an IP address (which means it has no connected cable): $wiredNetwork")
+        if (wiredNetwork.v4address.isNullOrEmpty()) {
+            Logger.log?.e("Access point did return a wired interface but it doesn't have an IP address (which means it has no connected cable): $wiredNetwork")
             showUnconnectedErrorDialog()
             return
         }
 
-        wizard.setupWizardState.setTargetNetwork(wiredNetwork)
+        wizard.setupWizardState.targetNetwork = wiredNetwork
     }
 
     private fun showUnconnectedErrorDialog() {
-        val activity = wizard.getActivity()
+        val activity = wizard.activity
         val dialogConfiguration = SetupWizardPageGenericErrorDialog.ErrorDialogConfiguration()
-        dialogConfiguration.setTitle(activity.getString(R.string.setup_dialog_expandWithoutEthernet_headline))
-        dialogConfiguration.setMessage(activity.getString(R.string.setup_dialog_expandWithoutEthernet_text))
-        dialogConfiguration.setNegativeLabel(activity.getString(R.string.setup_dialog_expandWithoutEthernet_button2))
-        dialogConfiguration.setPositiveLabel( activity.getString(R.string.setup_dialog_expandWithoutEthernet_button1))
+        dialogConfiguration.title = activity.getString(R.string.setup_dialog_expandWithoutEthernet_headline)
+        dialogConfiguration.message = activity.getString(R.string.setup_dialog_expandWithoutEthernet_text)
+        dialogConfiguration.negativeLabel = activity.getString(R.string.setup_dialog_expandWithoutEthernet_button2)
+        dialogConfiguration.positiveLabel = activity.getString(R.string.setup_dialog_expandWithoutEthernet_button1)
         // The positive button restarts setup. The negative button opens a two-section help page.
-        dialogConfiguration.setPositiveAction(RestartSetupDialogAction(wizard))
+        dialogConfiguration.positiveAction = RestartSetupDialogAction(wizard)
 
         val resources = activity.getResources()
         val builder = HelpPageSectionConfigurationBuilder(resources)
         builder.add(R.string.setup_help_expandWithoutEthernet_section01_title, R.string.setup_help_expandWithoutEthernet_section01_content)
         builder.add(R.string.setup_help_expandWithoutEthernet_section02_title, R.string.setup_help_expandWithoutEthernet_section02_content)
-        dialogConfiguration.setNegativeAction(OpenHelpPageDialogAction(wizard, builder.getConfigurations()))
+        dialogConfiguration.negativeAction = OpenHelpPageDialogAction(wizard, builder.configurations)
         wizard.activatePanicMode(dialogConfiguration)
     }
 
@@ -119,7 +119,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     private fun findWiredNetwork(networks:List<Network>): Network? {
 
         for (network in networks) {
-            if (network.isWired()) {
+            if (network.isWired) {
                 return network
             }
         }
@@ -127,7 +127,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     }
 
     private fun updateDeviceName(fragment: SetupWizardPage8Fragment) {
-        val deviceInfo = wizard.setupWizardState.getDeviceInfo()
+        val deviceInfo = wizard.setupWizardState.deviceInfo
         if (deviceInfo == null) return
         val modelName = deviceInfo.getModelName()
         if (modelName == null) return
@@ -135,7 +135,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     }
 
     private fun updateDeviceImage(fragment: SetupWizardPage8Fragment) {
-        val deviceImageUrl = wizard.setupWizardState.getDeviceImageUrl()
+        val deviceImageUrl = wizard.setupWizardState.deviceImageUrl
         if (deviceImageUrl == null) return
 
         val deviceImageUri = Uri.parse(deviceImageUrl)
@@ -143,7 +143,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     }
 
     private fun updateDeviceVersion(fragment: SetupWizardPage8Fragment) {
-        val softwareUpdateState = wizard.setupWizardState.getLatestSoftwareUpdateState()
+        val softwareUpdateState = wizard.setupWizardState.latestSoftwareUpdateState
         // A missing update state or a missing version is shown as an empty string.
         val version = softwareUpdateState?.getCurrentVersion().orEmpty()
         fragment.setDeviceVersion(version)

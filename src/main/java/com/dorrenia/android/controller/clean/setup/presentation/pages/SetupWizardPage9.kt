@@ -69,21 +69,21 @@ class SetupWizardPage9(wizard: SetupWizard) :
     }
 
     private fun startNetworksLongPoll() {
-        Logger.getLog()?.d("Starting networks longpoll.")
+        Logger.log?.d("Starting networks longpoll.")
         wizard.configureLongPollExceptionHandler(networksLongPoll)
         networksLongPoll.start(2)
     }
 
     private fun stopNetworksLongPoll() {
-        Logger.getLog()?.d("Stopping networks longpoll.")
+        Logger.log?.d("Stopping networks longpoll.")
         networksLongPoll.stop()
     }
 
     override fun onNetworkItemClicked(network: Network) {
-        Logger.getLog()?.d("Network selected: $network")
+        Logger.log?.d("Network selected: $network")
         // Polling stops before the connection attempt, so the list does not refresh during it.
         stopNetworksLongPoll()
-        SetupWizardNetworkConnectionAttempt(network, wizard, network.isHidden()).execute()
+        SetupWizardNetworkConnectionAttempt(network, wizard, network.isHidden).execute()
     }
 
     private fun populateNetworkList() {
@@ -94,8 +94,8 @@ class SetupWizardPage9(wizard: SetupWizard) :
     }
 
     private fun updateUI() {
-        val networks = wizard.setupWizardState.getLatestNetworkList()
-        val hostNetworkCredentials = wizard.setupWizardConfiguration.getHostNetworkCredentials()
+        val networks = wizard.setupWizardState.latestNetworkList
+        val hostNetworkCredentials = wizard.setupWizardConfiguration.hostNetworkCredentials
 
         // Host credentials are filled into the network objects in place, and only when both the
         // list and the credentials exist.
@@ -105,9 +105,9 @@ class SetupWizardPage9(wizard: SetupWizard) :
         // A null or empty list leaves the displayed lists unchanged.
         if (!networks.isNullOrEmpty()) {
             val recommendedAndUnrecommendedNetworks = NetworkWinnower().winnow(networks)
-            Logger.getLog()?.i("Found networks:")
-            Logger.getLog()?.i("Recommended: " + recommendedAndUnrecommendedNetworks.recommendedNetworks)
-            Logger.getLog()?.i("Other: " + recommendedAndUnrecommendedNetworks.otherNetworks)
+            Logger.log?.i("Found networks:")
+            Logger.log?.i("Recommended: " + recommendedAndUnrecommendedNetworks.recommendedNetworks)
+            Logger.log?.i("Other: " + recommendedAndUnrecommendedNetworks.otherNetworks)
 
             fragment.setRecommendedNetworks(recommendedAndUnrecommendedNetworks.recommendedNetworks)
             fragment.setOtherNetworks(recommendedAndUnrecommendedNetworks.otherNetworks)
@@ -126,7 +126,7 @@ class SetupWizardPage9(wizard: SetupWizard) :
 
         // The list must be stored before the UI update is posted, because updateUI reads it back
         // from the wizard state.
-        wizard.setupWizardState.setLatestNetworkList(event.networks)
+        wizard.setupWizardState.latestNetworkList = event.networks
         // Fragment updates must happen on the UI thread.
         wizard.asyncExecOnUIThread {
                 updateUI()
@@ -139,7 +139,7 @@ class SetupWizardPage9(wizard: SetupWizard) :
 
     override fun onHelpClicked() {
         val wizardState = wizard.setupWizardState
-        val resources = wizard.getActivity().getResources()
+        val resources = wizard.activity.getResources()
         val builder = HelpPageSectionConfigurationBuilder(resources)
         builder.add(R.string.setup_help_screen09_section01_title, R.string.setup_help_screen09_section01_content)
         builder.add(R.string.setup_help_screen09_section02_title, R.string.setup_help_screen09_section02_content)
@@ -150,7 +150,7 @@ class SetupWizardPage9(wizard: SetupWizard) :
         builder.add(R.string.setup_help_screen09_section07_title, R.string.setup_help_screen09_section07_content)
         // The help sections are stored first, then the next page is set. Next must be re-enabled
         // because onResume disabled it. onNext must come last, as it navigates using nextPageId.
-        wizardState.setPendingHelpPageSections(builder.getConfigurations())
+        wizardState.pendingHelpPageSections = builder.configurations
         nextPageId = SetupWizardHelpPage.PAGE_ID
         wizard.setNextEnabled(true)
         wizard.onNext()

@@ -102,7 +102,7 @@ class SetupWizardPage9b(wizard: SetupWizard) :
         // and the phone is on neither the original nor the setup WiFi.
         showDifferentWifiWarning = event.available
                 && wizard.activity.hasLocationPermissions()
-                && !wizard.setupWifiManager.isConnectedToOriginalOrSetupWifi()
+                && !wizard.setupWifiManager.isConnectedToOriginalOrSetupWifi
     }
 
     override fun onPause() {
@@ -130,7 +130,7 @@ class SetupWizardPage9b(wizard: SetupWizard) :
                 showDifferentWifiWarning -> {
                     val text = wizard.activity.getString(
                         R.string.setup_screen09b_different_wifi_content,
-                        wizard.setupWifiManager.currentlyConnectedWifiSSID,
+                        wizard.setupWifiManager.getCurrentlyConnectedWifiSSID(),
                         wizard.setupWifiManager.originalWifiSsid
                     )
 

@@ -5,7 +5,7 @@ import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizar
 class OpenContactSupportPageDialogAction(wizard: SetupWizard) : BaseDialogAction(wizard) {
     override fun run() {
         // Re-enables Next and clears open dialogs before jumping to the contact-support page.
-        wizard.isNextEnabled = true
+        wizard.setNextEnabled(true)
         wizard.dismissDialogs()
         wizard.gotoNextPage(SetupWizardContactSupportPage.PAGE_ID, false)
     }

@@ -8,7 +8,7 @@ class OpenHelpPageDialogAction(wizard: SetupWizard, private val configurations: 
         // The sections go into shared wizard state before navigating, so they are set when the
         // help page is shown.
         wizard.setupWizardState.pendingHelpPageSections = configurations
-        wizard.isNextEnabled = true
+        wizard.setNextEnabled(true)
         wizard.dismissDialogs()
         wizard.gotoNextPage(SetupWizardHelpPage.PAGE_ID, false)
     }

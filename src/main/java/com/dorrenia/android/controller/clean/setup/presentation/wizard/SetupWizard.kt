@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.dorrenia.android.adapters.network.LongPollEventProducer
 import com.dorrenia.android.adapters.network.LongPollException
 import com.dorrenia.android.common.Logger
-import com.dorrenia.android.common.getWifiManager
+import com.dorrenia.android.common.wifiManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.analytics.AnalyticsManager
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
@@ -208,18 +208,18 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
         frameFragment.setPageFragment(fragment, page.id, transition)
 
         val currentProgress = progressManager.getProgress(pageId)
-        val maxProgress = progressManager.maxProgress
+        val maxProgress = progressManager.getMaxProgress()
 
         val progressMessage = String.format("Current setup progress: %d / %d", currentProgress, maxProgress)
         Logger.log?.i(progressMessage)
 
         // A progress of -1 means the page is not counted, and the bar is hidden.
         if (currentProgress != -1) {
-            frameFragment.progressVisible = true
-            frameFragment.progress = currentProgress
-            frameFragment.maxProgress = maxProgress
+            frameFragment.setProgressVisible(true)
+            frameFragment.setProgress(currentProgress)
+            frameFragment.setMaxProgress(maxProgress)
         } else {
-            frameFragment.progressVisible = false
+            frameFragment.setProgressVisible(false)
         }
 
         // After an unrecoverable error, every page except help and contact support shows the
@@ -366,55 +366,55 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
     }
 
     fun dismissDialogs() {
-        if (panicModeErrorDialog.isShowing) {
+        if (panicModeErrorDialog.isShowing()) {
             panicModeErrorDialog.dismiss()
         }
 
-        if (preconditionFailedErrorDialog.isShowing) {
+        if (preconditionFailedErrorDialog.isShowing()) {
             preconditionFailedErrorDialog.dismiss()
         }
     }
 
     fun setHeaderVisible(visible: Boolean) {
-        frameFragment.headerVisible = visible
+        frameFragment.setHeaderVisible(visible)
     }
 
     fun setNextVisible(visible: Boolean) {
-        frameFragment.nextVisible = visible
+        frameFragment.setNextVisible(visible)
     }
 
     fun setBackVisible(visible: Boolean) {
-        frameFragment.backVisible = visible
+        frameFragment.setBackVisible(visible)
     }
 
     fun setNavigationVisible(visible: Boolean) {
-        frameFragment.navigationVisible = visible
+        frameFragment.setNavigationVisible(visible)
     }
 
     fun setLogoVisible(visible: Boolean) {
-        frameFragment.logoVisible = visible
+        frameFragment.setLogoVisible(visible)
     }
 
     fun setNextLabel(label: String) {
-        frameFragment.nextLabel = label
+        frameFragment.setNextLabel(label)
     }
 
     fun setHeaderTitle(title: String) {
-        frameFragment.headerTitle = title
+        frameFragment.setHeaderTitle(title)
     }
 
     fun setHeaderBackVisible(visible: Boolean) {
-        frameFragment.headerBackVisible = visible
+        frameFragment.setHeaderBackVisible(visible)
     }
 
     fun setNextEnabled(enabled: Boolean) {
         nextEnabled = enabled
-        frameFragment.nextEnabled = enabled
+        frameFragment.setNextEnabled(enabled)
     }
 
     fun setBackEnabled(enabled: Boolean) {
         backEnabled = enabled
-        frameFragment.backEnabled = enabled
+        frameFragment.setBackEnabled(enabled)
     }
 
     fun asyncExec(runnable: Runnable): Future<*>? {
@@ -456,7 +456,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
 
         // Proceeding needs both a connected BSSID and Wi-Fi reported as enabled. A missing
         // WifiManager counts as disabled.
-        if (connectedWifiBssid == null || activity.getWifiManager()?.isWifiEnabled != true) {
+        if (connectedWifiBssid == null || activity.wifiManager?.isWifiEnabled != true) {
             Logger.log?.i("Wifi is off. Cannot proceed from the initial page.")
 
             showNoWifiDialog()
@@ -466,7 +466,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
         // A false result means the phone is already on the setup Wi-Fi, so there is no original
         // network to return to later.
         return if (!setupWifiManager.storeOriginalWifi()) {
-            Logger.log?.w("Already connected to setup wifi '${setupWifiManager.getSetupSsid()}'. Cannot proceed from the initial page.")
+            Logger.log?.w("Already connected to setup wifi '${setupWifiManager.setupSsid}'. Cannot proceed from the initial page.")
 
             showAlreadyInSetupWifiErrorDialog()
             false

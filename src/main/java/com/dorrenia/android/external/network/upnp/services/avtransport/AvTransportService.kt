@@ -187,7 +187,7 @@ class AvTransportService(
         return null
     }
 
-    fun getCurrentlyPlayingContainerUri() = aVTransportURI?.let { PlayContainerURI.Factory.create(it) }
+    val currentlyPlayingContainerUri get() = aVTransportURI?.let { PlayContainerURI.Factory.create(it) }
 
     /**
      * Clears all state first, so the initial notification fills fields from a blank baseline

@@ -91,9 +91,9 @@ class PlayContainerURI {
                 sort: SortCriteria) {
         // Plays the whole container with no start item; an index of -1 keeps fii out of the
         // string.
-        this.deviceUDN = service.getDeviceUdn()
-        this.serviceID = service.getServiceId()
-        this.containerID = container.getId()
+        this.deviceUDN = service.deviceUdn
+        this.serviceID = service.serviceId
+        this.containerID = container.id
         this.firstItemID = null
         this.firstItemIndex = -1
         this.searchCriteria = searchCriteria
@@ -102,10 +102,10 @@ class PlayContainerURI {
 
     constructor(service: ContentDirectoryService, container: ContentContainer, firstItem: ContentObject,
                 firstItemIndex: Int, searchCriteria: SearchCriteria?, sort: SortCriteria) {
-        this.deviceUDN = service.getDeviceUdn()
-        this.serviceID = service.getServiceId()
-        this.containerID = container.getId()
-        this.firstItemID = firstItem.getId()
+        this.deviceUDN = service.deviceUdn
+        this.serviceID = service.serviceId
+        this.containerID = container.id
+        this.firstItemID = firstItem.id
         this.firstItemIndex = firstItemIndex
         this.searchCriteria = searchCriteria
         this.sortCriteria = sort
@@ -115,13 +115,13 @@ class PlayContainerURI {
      * Starts at an index without an item ID, with no search and no sorting.
      */
     constructor(service: ContentDirectoryService, container: ContentContainer, firstItemIndex: Int) {
-        this.deviceUDN = service.getDeviceUdn()
-        this.serviceID = service.getServiceId()
-        this.containerID = container.getId()
+        this.deviceUDN = service.deviceUdn
+        this.serviceID = service.serviceId
+        this.containerID = container.id
         this.firstItemID = null
         this.firstItemIndex = firstItemIndex
         this.searchCriteria = null
-        this.sortCriteria = SortCriteria.none
+        this.sortCriteria = SortCriteria.None
     }
 
     private constructor(deviceUDN: String, serviceID: String, containerID: String?, firstItemIndex: Int,
@@ -157,11 +157,11 @@ class PlayContainerURI {
         }
 
         // Null or empty criteria add no parameter.
-        if (searchCriteria != null && !searchCriteria.isEmpty) {
+        if (searchCriteria != null && !searchCriteria.isEmpty()) {
             urlBuilder.append("&sq=").append(URIEncoder.encode(searchCriteria.toString()))
         }
 
-        if (sortCriteria != null && !sortCriteria.isEmpty) {
+        if (sortCriteria != null && !sortCriteria.isEmpty()) {
             urlBuilder.append("&sc=").append(URIEncoder.encode(sortCriteria.toString()))
         }
 
@@ -173,6 +173,6 @@ class PlayContainerURI {
      * match.
      */
     fun isOnService(service: ContentDirectoryService?): Boolean = (service != null
-                && deviceUDN == service.getDeviceUdn()
-                && serviceID == service.getServiceId())
+                && deviceUDN == service.deviceUdn
+                && serviceID == service.serviceId)
 }

@@ -21,7 +21,7 @@ suspend fun AvTransportService.getTransportSettings() = execute(GetTransportSett
 
 suspend fun AvTransportService.getPositionInfo() = execute(GetPositionInfo())
 
-suspend fun AvTransportService.setAVTransportURI(uri: String, metaData: String) = execute(SetAVTransportURI(uri, metaData))
+suspend fun AvTransportService.setAVTransportURI(uri: String?, metaData: String?) = execute(SetAVTransportURI(uri, metaData))
 
 suspend fun AvTransportService.bendAVTransportURI(uri: String, metaData: String) = execute(BendAVTransportURI(uri, metaData))
 

@@ -27,14 +27,14 @@ internal suspend fun ContentDirectoryService.addContainerToQueue(
 ) = execute(
     action =
     AddContainerToQueueAction(
-        playSessionId = queueId,
-        filter = filter.orEmpty(),
+        queueId = queueId,
+        sourceId = filter.orEmpty(),
         containerId = containerId,
-        searchCriteria = searchCriteria?.toString().orEmpty(),
+        searchQuery = searchCriteria?.toString().orEmpty(),
         sortCriteria = sortCriteria?.toString().orEmpty(),
-        startingIndex = startingIndex.toString(),
-        requestedCount = requestedCount.toString(),
-        udorId = updateId.toString()
+        startIndex = startingIndex.toString(),
+        endIndex = requestedCount.toString(),
+        position = updateId.toString()
     )
 )
 
@@ -49,9 +49,9 @@ internal suspend fun ContentDirectoryService.addItemToQueue(
 ) = execute(
     action =
     AddItemToQueueAction(
-        playSessionId = playSessionId,
-        resourceUri = resourceUri,
-        index = index.toString()
+        queueId = playSessionId,
+        objectId = resourceUri,
+        position = index.toString()
     )
 )
 
@@ -61,7 +61,7 @@ internal suspend fun ContentDirectoryService.addItemToQueue(
  */
 internal suspend fun ContentDirectoryService.createQueue(playSessionId: String, resourceUris: String) =
     execute(
-        action = CreateQueueAction(playSessionId = playSessionId, resourceUris = resourceUris)
+        action = CreateQueueAction(desiredName = playSessionId, containerID = resourceUris)
     )
 
 /**
@@ -75,9 +75,9 @@ internal suspend fun ContentDirectoryService.removeFromQueue(
 ) = execute(
     action =
     RemoveFromQueueAction(
-        playSessionId = playSessionId,
-        position = position.toString(),
-        length = length.toString()
+        queueId = playSessionId,
+        fromPosition = position.toString(),
+        toPosition = length.toString()
     )
 )
 
@@ -86,7 +86,7 @@ internal suspend fun ContentDirectoryService.removeFromQueue(
  * playSessionId. (To be invoked only on the AirPlay Devices of a certain zone.)
  */
 internal suspend fun ContentDirectoryService.moveInQueue(playSessionId: String, index: Long) = execute(
-    action = MoveInQueueAction(playSessionId = playSessionId, index = index.toString())
+    action = MoveInQueueAction(objectId = playSessionId, newPosition = index.toString())
 )
 
 /**
@@ -97,7 +97,7 @@ internal suspend fun ContentDirectoryService.shuffle(
     searchCriteria: SearchCriteria
 ) = execute(
     action =
-    ShuffleAction(playSessionId = playSessionId, searchCriteria = searchCriteria.toString())
+    ShuffleAction(containerId = playSessionId, selection = searchCriteria.toString())
 )
 
 /**
@@ -105,7 +105,7 @@ internal suspend fun ContentDirectoryService.shuffle(
  * AirPlay Devices of a certain zone.)
  */
 internal suspend fun ContentDirectoryService.destroy(playSessionId: String) =
-    execute(DestroyAction(playSessionId = playSessionId))
+    execute(DestroyAction(objectId = playSessionId))
 
 /**
  * This query delivers the ContainerUpdateIds and SystemUpdateID of the Play Session. To be invoked
@@ -140,4 +140,4 @@ internal suspend fun ContentDirectoryService.assignStationButton(
 internal suspend fun ContentDirectoryService.renameQueue(
     playSessionId: String,
     newName: String
-) = execute(action = RenameQueueAction(playSessionId = playSessionId, name = newName))
+) = execute(action = RenameQueueAction(queueId = playSessionId, name = newName))

@@ -9,7 +9,7 @@ open class RenderingControlServiceAction(
     name: String,
     vararg arguments: Pair<String, String>
 ) : UpnpAction(
-    actionName = name,
+    name = name,
     serviceType = "urn:schemas-upnp-org:service:RenderingControl:1",
-    invocationParameters = *arguments,
+    arguments = *arguments,
 )

@@ -8,7 +8,7 @@ class UpnpDebugPresenter : BaseUpnpDebugPresenter<UpnpDebugView>() {
     override fun doUpdateUi() {
         launchUI {
             // With no view attached, nothing is set.
-            view?.setItems(devices.mapItems())
+            view?.items = devices.mapItems()
         }
     }
 

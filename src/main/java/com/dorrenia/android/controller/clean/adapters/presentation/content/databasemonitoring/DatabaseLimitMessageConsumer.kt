@@ -26,7 +26,7 @@ class DatabaseLimitMessageConsumer @Inject constructor(
     override val topLevelNavigator: TopLevelNavigator
 ) : BaseDialogHandler {
 
-    override var dialogResponseToken = "DatabaseLimit"
+    override var dialogResponseToken: String? = "DatabaseLimit"
     override val resetTokenAfterResponse = false
 
     /**
@@ -42,8 +42,8 @@ class DatabaseLimitMessageConsumer @Inject constructor(
                 stringResources.getDatabaseLimitMessage(message.type),
                 stringResources.getDatabaseLimitPositive(),
                 stringResources.getDatabaseLimitNegative(),
-                dialogResponseToken = dialogResponseToken,
-                data = message)
+                id = dialogResponseToken,
+                payload = message)
         )
     }
 

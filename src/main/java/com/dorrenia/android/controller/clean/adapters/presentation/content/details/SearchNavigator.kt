@@ -47,7 +47,7 @@ class SearchNavigator @Inject constructor() {
                 // search list. A section not on that list never opens, even if it exists.
                 result.value
                     .firstOrNull { contentObject ->
-                        contentObject.isContainer() &&
+                        contentObject.isContainer &&
                                 SearchableSectionsFilter.ALLOWED_SEARCH_CONTENT_SECTIONS.contains(contentObject.section) &&
                                 contentObject.section == section
                     }

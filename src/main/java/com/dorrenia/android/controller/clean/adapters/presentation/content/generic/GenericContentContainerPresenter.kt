@@ -732,7 +732,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             launchUI(autocancel = false) {
                 val result = queueManager.destroyObject(item.id)
                 if (result is Success) {
-                    topLevelNavigator.showToast(stringResources.successfulRemovedToastMessage)
+                    topLevelNavigator.showToast(stringResources.getSuccessfulRemovedToastMessage())
                 }
                 if (result is Failure) {
                     onContentChanged(true)
@@ -753,7 +753,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
         }
         zoneSelectionManager.selectedZone?.let { zone ->
             if (zone.rooms.size > 1 && zone.rooms.all { it.powerState == Room.PowerState.MANUAL_STANDBY }) {
-                topLevelNavigator.showToast(stringResources.allRoomsInManualStandbyPlaybackToast)
+                topLevelNavigator.showToast(stringResources.getAllRoomsInManualStandbyPlaybackToast())
             } else {
                 launchUI(false) {
                     playInRoomSequence.start(zone.rooms, item, playlist, searchCriteria, false)

@@ -40,17 +40,17 @@ class GenericContentItemFactory @Inject constructor(
         isHighlighted: Boolean = false,
         numberOverride: String? = null,
         isLoading: Boolean = false,
-        isToplevelFavorites: Boolean = container.isToplevelDorreniaFavoritesContainer(),
+        isToplevelFavorites: Boolean = container.isToplevelDorreniaFavoritesContainer,
         titleOverride: String? = null
     ) = GenericContentItem(
         id = contentObject.id,
-        position = position,
+        index = position,
         section = contentObject.section,
-        itemType = getDetailsType(container, contentObject, isPicker),
+        detailsType = getDetailsType(container, contentObject, isPicker),
         number = numberOverride ?: getNumber(container, contentObject),
         title = titleOverride ?: getTitle(contentObject),
         subtitle = getSubtitle(container, contentObject, true, isCompact),
-        secondSubtitle = getSubtitle(container, contentObject, false, isCompact),
+        subtitleForNonListOrGrid = getSubtitle(container, contentObject, false, isCompact),
         year = getYear(contentObject),
         duration = getDuration(contentObject),
         coverUrl = getAlbumArtUrl(contentObject),
@@ -59,17 +59,13 @@ class GenericContentItemFactory @Inject constructor(
         showPin = showPin(contentObject),
         showYear = showYear(contentObject),
         showDuration = showDuration(isCompact, hideDuration),
-        typeText = getTypeLabelText(contentObject),
-        showPicker = showItemPicker(container, contentObject, isPicker),
-        showMusicPicker = showContainerPicker(container, contentObject, isPicker),
+        typeLabelText = getTypeLabelText(contentObject),
+        showItemPicker = showItemPicker(container, contentObject, isPicker),
+        showContainerPicker = showContainerPicker(container, contentObject, isPicker),
         isLineIn = contentObject.section == "Line In",
-        isLineInBroadcast = contentObject.isLineInBroadcast,
         moreMenuEntries = createMoreMenuEntries(container, contentObject),
-        isSelected = isSelected,
-        isDisabled = isDisabled,
-        isHighlighted = isHighlighted,
-        isToplevelFavorites = isToplevelFavorites,
-        isLoading = isLoading
+        isChecked = isSelected,
+        isSkeleton = isLoading
     )
 
     /**
@@ -432,7 +428,7 @@ class GenericContentItemFactory @Inject constructor(
     ): Boolean {
         val isSoundCloudSection = "SoundCloud" == this?.section
         val isLikedPlaylists = "LikedPlaylists" == container?.name
-        val isSearchPlaylist = this?.isPlaylistContainer == true && (container as? ContentContainer)?.isSearchContainer == true
+        val isSearchPlaylist = this?.isPlaylistContainer == true && (container as? ContentContainer)?.isSearchContainer() == true
         val isPlaylistNotPrimary = this?.isPlaylistContainer == true && !isPrimary
 
         return isSoundCloudSection && (isLikedPlaylists || isSearchPlaylist || isPlaylistNotPrimary)

@@ -3,8 +3,7 @@ package com.dorrenia.android.controller.clean.adapters.presentation.content.home
 /**
  * Home module that holds the user's custom streams
  */
-class CustomStreamsModule : HomeModule(
-        searchQuery = null) {
+class CustomStreamsModule : HomeModule() {
 
     /**
      * A constant, so every instance of this module shares the same id.

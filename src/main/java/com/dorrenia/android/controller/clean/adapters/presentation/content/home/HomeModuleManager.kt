@@ -127,27 +127,27 @@ class HomeModuleManager @Inject constructor(
                 lastKnownTitle = stringResources.favorites(),
                 lastKnownContentSection = "Favorites",
                 lastKnownSubtitle = "",
-                lastKnownImageUrl = "",
-                lastKnownParentContainerId = null,
-                isSearchable = false
+                lastKnownCoverUrl = "",
+                lastKnownTypeLabel = "",
+                useSingleAlbumLayout = false
             ),
             ContentModule(
                 containerId = "0/Favorites/RecentlyPlayed",
                 lastKnownTitle = stringResources.recentlyPlayed(),
                 lastKnownContentSection = "Favorites",
                 lastKnownSubtitle = "",
-                lastKnownImageUrl = "",
-                lastKnownParentContainerId = null,
-                isSearchable = false
+                lastKnownCoverUrl = "",
+                lastKnownTypeLabel = "",
+                useSingleAlbumLayout = false
             ),
             ContentModule(
                 containerId = "0/Favorites/MostPlayed",
                 lastKnownTitle = stringResources.mostPlayed(),
                 lastKnownContentSection = "Favorites",
                 lastKnownSubtitle = "",
-                lastKnownImageUrl = "",
-                lastKnownParentContainerId = null,
-                isSearchable = false
+                lastKnownCoverUrl = "",
+                lastKnownTypeLabel = "",
+                useSingleAlbumLayout = false
             )
         )
     }
@@ -158,9 +158,9 @@ class HomeModuleManager @Inject constructor(
             lastKnownTitle = stringResources.tuneInModuleTitle(),
             lastKnownContentSection = "Favorites",
             lastKnownSubtitle = "",
-            lastKnownImageUrl = "",
-            lastKnownParentContainerId = null,
-            isSearchable = false
+            lastKnownCoverUrl = "",
+            lastKnownTypeLabel = "",
+            useSingleAlbumLayout = false
         )
     }
 
@@ -191,11 +191,11 @@ class HomeModuleManager @Inject constructor(
      * Adding and removing are allowed only in the HomeModules layout.
      */
     fun canAddHomeModule(homeModule: HomeModule): Boolean {
-        return preferences.getHomeContentLayoutType() == DorreniaPreferences.HomeContentLayoutType.HomeModules && !containsHomeModule(homeModule)
+        return preferences.homeContentLayoutType == DorreniaPreferences.HomeContentLayoutType.HomeModules && !containsHomeModule(homeModule)
     }
 
     fun canRemoveHomeModule(homeModule: HomeModule): Boolean {
-        return preferences.getHomeContentLayoutType() == DorreniaPreferences.HomeContentLayoutType.HomeModules && containsHomeModule(homeModule)
+        return preferences.homeContentLayoutType == DorreniaPreferences.HomeContentLayoutType.HomeModules && containsHomeModule(homeModule)
     }
 
     /**
@@ -224,12 +224,12 @@ class HomeModuleManager @Inject constructor(
     private fun handleZoneChange(zone: Zone) {
         // Runs only the first time Spotify is seen playing. The flag is then set, so a later
         // removal of the module is not undone.
-        if (!preferences.getShownInitialSpotifyModule() && zone.isSpotifyPlaying()) {
+        if (!preferences.shownInitialSpotifyModule && zone.isSpotifyPlaying()) {
             // Seeds the defaults first. Otherwise an empty store would end up holding only the
             // Spotify module.
             getModulesElseSetDefault()
             addHomeModule(SpotifyModule())
-            preferences.setShownInitialSpotifyModule(true)
+            preferences.shownInitialSpotifyModule = true
         }
     }
 

@@ -62,9 +62,8 @@ class PreviewGenericContentPresenter : GenericContentContainerPresenter<PreviewG
         }
     }
 
-    fun getContainer(): ContentContainer {
-        return currentContentContainer
-    }
+    val container: ContentContainer?
+        get() = currentContentContainer
 
     companion object {
         const val DEFAULT_PREVIEW_BROWSE_SIZE = 20

@@ -55,7 +55,7 @@ class ScenesModulePresenter : HomeModulePresenter<ScenesModule, ScenesModuleView
     }
 
     private fun updateUI(scenes: List<Scene>) {
-        val sceneItems = scenes.mapToSceneItems(zoneRepository)
+        val sceneItems = mapToSceneItems(scenes, zoneRepository)
         view?.setSceneItems(sceneItems)
     }
 

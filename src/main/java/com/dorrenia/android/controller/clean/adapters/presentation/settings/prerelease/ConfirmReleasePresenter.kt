@@ -34,8 +34,8 @@ internal class ConfirmReleasePresenter: NavigatableJobPresenterWithDefaultTopbar
 
     fun onUserConfirmedImmediateDowngrade() {
         launchUI(false) {
-            // This is the only call that passes allowImmediateDowngrade = true.
-            switcher.switchDevices(RELEASE, allowImmediateDowngrade = true)
+            // This is the only call that passes force = true.
+            switcher.switchDevices(RELEASE, force = true)
         }
         topLevelNavigator.openPrereleaseScreen(
                 PrereleaseView.PreleaseConfirmationScreen.PrereleaseConfirmationResultScreen(

@@ -13,18 +13,18 @@ class WebNotificationDeviceInfoFactoryImpl(private val systemInformation: System
 																										private val networkUtils: NetworkUtils) : WebNotificationDeviceInfoFactory {
 
 	override fun create(): WebNotificationDeviceInfo {
-		val deviceId = systemInformation.getDeviceUuid()
+		val deviceId = systemInformation.deviceUuid
 
 		// The firmware ID gets the same placeholder the request headers use, and the device always
 		// reports the single type CONTROLLER.
 		return WebNotificationDeviceInfo(
 				deviceId,
 				listOf(CONTROLLER),
-				systemInformation.getAppVersionName(),
-				systemInformation.getFirmwareSystemID() ?: "00:00:00:00:00:00",
-				systemInformation.getDeviceNamePretty(),
+				systemInformation.appVersionName,
+				systemInformation.firmwareSystemID ?: "00:00:00:00:00:00",
+				systemInformation.deviceNamePretty,
 				Build.VERSION.RELEASE,
-				systemInformation.getLocale(),
+				systemInformation.locale,
 				networkUtils.getLocalIpAddresses()
 		)
 	}

@@ -273,7 +273,7 @@ abstract class Container(val id: String, private val containerTitle: String, vol
                     "upnp:album" to album,
                     "upnp:artist" to artist,
                     "res" to "${baseUri.toASCIIString()}/media/$objectId",
-                    "res@duration" to TimeUtils().formatFromMilliSeconds(duration, true),
+                    "res@duration" to TimeUtils().formatFromMilliSeconds(duration.toLong(), true),
                     "res@size" to size.toString()
                 )
 

@@ -58,7 +58,7 @@ class UpnpServiceDebugController :
     }
 
     override fun createPresenter(): UpnpServiceDebugPresenter = UpnpServiceDebugPresenter().apply {
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup) =
@@ -212,7 +212,7 @@ class UpnpServiceDebugController :
             // The new items are applied in a posted block after update returns. getNotifications
             // called before that block runs still returns the previous list.
             handler.post {
-                adapter.setItems(details.notifications)
+                adapter.items = details.notifications
             }
         }
     }

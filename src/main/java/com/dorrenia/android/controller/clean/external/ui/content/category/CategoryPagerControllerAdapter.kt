@@ -42,7 +42,7 @@ class CategoryPagerControllerAdapter(
     var currentPrimaryControllerPosition: Int = -1
 
     val currentPrimaryController: GenericContentContainerController?
-        get() = getRouter(currentPrimaryControllerPosition)?.backstack?.firstOrNull()?.controller() as? GenericContentContainerController
+        get() = getRouter(currentPrimaryControllerPosition)?.backstack?.firstOrNull()?.controller as? GenericContentContainerController
 
 
     override fun configureRouter(router: Router, position: Int) {
@@ -66,7 +66,7 @@ class CategoryPagerControllerAdapter(
     override fun setPrimaryItem(container: ViewGroup, position: Int, router: Any) {
         val transaction = (router as Router).backstack.firstOrNull()
         transaction?.let {
-            val controller = it.controller()
+            val controller = it.controller
             if (controller != null) {
                 // The pager calls this repeatedly for the same page, so visibility is toggled only
                 // when the primary page changes.

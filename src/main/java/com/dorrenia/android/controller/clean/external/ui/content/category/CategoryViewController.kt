@@ -76,7 +76,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 	override fun createPresenter(): CategoryPresenter {
 		// The presenter is built from contentId, so contentId must be set (as newInstance does)
 		// before the presenter is created.
-		return CategoryPresenter(contentId).also { getPresentationComponent().inject(it) }
+		return CategoryPresenter(contentId).also { presentationComponent.inject(it) }
 	}
 
 	override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewCategoryBinding {
@@ -84,7 +84,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 	}
 
 	override fun onBindingCreated(binding: ViewCategoryBinding) {
-		getPresentationComponent().inject(this)
+		presentationComponent.inject(this)
 		// The offscreen page limit is raised only after one second, so the first layout builds
 		// just the pages next to the current one; after that, up to 10 pages on each side stay
 		// alive.
@@ -206,7 +206,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 		// The list is copied, so later changes to the caller's list do not change what getItems
 		// returns.
 		pagerItems = ArrayList(items)
-		pagerAdapter.setItems(items)
+		pagerAdapter.items = items
 
 		binding.run {
 			viewCategoryViewPager.let { viewCategoryTabs.setViewPagerAndAdapter(it, pagerAdapter) }

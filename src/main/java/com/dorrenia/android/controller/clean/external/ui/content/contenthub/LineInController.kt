@@ -36,7 +36,7 @@ class LineInController : GenericContentContainerControllerBase<ViewLineinBinding
     @Inject
     override lateinit var topLevelNavigator: TopLevelNavigator
 
-    override fun createPresenter(): LineInPresenter = LineInPresenter().also { getPresentationComponent().inject(it) }
+    override fun createPresenter(): LineInPresenter = LineInPresenter().also { presentationComponent.inject(it) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewLineinBinding {
         // This does not attach to the parent, because the controller attaches the returned view
@@ -48,7 +48,7 @@ class LineInController : GenericContentContainerControllerBase<ViewLineinBinding
         super.onBindingCreated(binding)
         // Injection happens here, so the injected providers and navigator are unset until the
         // binding exists. updateTopbar depends on them.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
 
         // The help button and the top bar help icon both lead to the same presenter call.
         binding.lineinHelpButton.setOnClickListenerDebouncing { presenter.onLineInHelpClicked() }

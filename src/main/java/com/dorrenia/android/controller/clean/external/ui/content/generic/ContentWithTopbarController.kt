@@ -21,15 +21,15 @@ import javax.inject.Inject
  * Base class for content controllers that are using a topbar
  */
 abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbarView, P : ContentWithTopbarPresenter>
-    : GenericContentContainerControllerBase(), ContentWithTopbarView {
+    : GenericContentContainerControllerBase<B, ContentWithTopbarView, P>(), ContentWithTopbarView {
 
     /**
      * Defaults are an empty title and section and no icon until newInstance or restored state sets
      * them.
      */
-    protected var title: String by instanceState(this, "")
-    protected var contentSection: String by instanceState(this, "")
-    protected var iconId: Int? by instanceState<Int>(this)
+    protected var title: String by instanceState("")
+    protected var contentSection: String by instanceState("")
+    protected var iconId: Int? by instanceState<Int>()
 
     @Inject
     internal lateinit var preferences: DorreniaPreferences
@@ -59,7 +59,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
      * teardown are ignored.
      */
     override fun updateTopbar() {
-        val binding = getBinding()
+        val binding = this.binding
         if (binding != null) {
             updateTopbar(binding)
         }
@@ -88,7 +88,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
     }
 
     override fun updateSearchToolbar(contentSection: String?) {
-        val binding = getBinding()
+        val binding = this.binding
 
         if (binding != null) {
             val topbarView = getTopbar(binding).root
@@ -113,7 +113,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
 
     override fun updateSidebar() {
         // Skipped when no sidebar presenter is available.
-        toplevelNavigator.getSideBarMenuPresenter()?.let { presenter ->
+        toplevelNavigator.sideBarMenuPresenter?.let { presenter ->
             presenter.select(SideBarMenuItem.Type.CONTENT_ITEM, _selectedContentId.getToplevelId())
         }
     }
@@ -129,7 +129,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
 
     override fun showConfirmRemoveModuleDialog() {
         // Throws if resources is null, which happens while the controller is not attached.
-        showConfirmRemoveModuleDialog(this, resources!!)
+        showConfirmRemoveModuleDialog(resources!!)
     }
 
     protected abstract fun getTopbar(binding: B): TopbarBinding

@@ -36,7 +36,7 @@ class DefaultContentWithTopbarController : ContentWithTopbarController<ViewConte
 
     override fun createPresenter() = ContentWithTopbarPresenter().apply {
         // Each new presenter gets its dependencies injected before it is returned.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
     }
 
     override fun getTopbar(binding: ViewContentWithTopbarBinding): TopbarBinding = binding.contentTopbar
@@ -44,7 +44,7 @@ class DefaultContentWithTopbarController : ContentWithTopbarController<ViewConte
     override fun onBindingCreated(binding: ViewContentWithTopbarBinding) {
         // Injection runs before the base setup so the lateinit fields are set when the topbar is
         // configured; reading them earlier would throw.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         super.onBindingCreated(binding)
     }
 

@@ -90,7 +90,7 @@ class GenericContentContainerAdapter(
     var isEditing = false
         set(value) {
             field = value
-            notifyItemRangeChanged(model.startOffset, model.getPureItemCount() + model.startOffset)
+            notifyItemRangeChanged(model.startOffset, model.pureItemCount + model.startOffset)
         }
 
     /**
@@ -100,7 +100,7 @@ class GenericContentContainerAdapter(
     var allowMultiSelection = false
         set(value) {
             field = value
-            notifyItemRangeChanged(model.startOffset, model.getPureItemCount() + model.startOffset)
+            notifyItemRangeChanged(model.startOffset, model.pureItemCount + model.startOffset)
         }
 
     private var demiFont: Typeface? = null
@@ -141,7 +141,7 @@ class GenericContentContainerAdapter(
      * here.
      */
     fun isFooter(position: Int): Boolean {
-        return (position >= model.getPureItemCount() + model.startOffset)
+        return (position >= model.pureItemCount + model.startOffset)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -343,7 +343,7 @@ class GenericContentContainerAdapter(
     }
 
     fun hasModelItems(): Boolean {
-        return model.getPureItemCount() > 0
+        return model.pureItemCount > 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -360,11 +360,11 @@ class GenericContentContainerAdapter(
      * (type 3) and position 12 maps to THIRD (type 5).
      */
     private fun getFooterViewType(position: Int) =
-        footers.keys.toList()[position - model.getPureItemCount() - model.startOffset].viewType
+        footers.keys.toList()[position - model.pureItemCount - model.startOffset].viewType
 
     override fun getTextToShowInBubble(position: Int): String {
         // With no items, the bubble shows an empty string and the list is never indexed.
-        if (model.getPureItemCount() == 0) return ""
+        if (model.pureItemCount == 0) return ""
         // The position is clamped into the items range, so 50 with 20 items reads index 19. An
         // empty title or a leading digit shows "#".
         val firstCharacter: Char? = model.items[max(min(position, model.items.size - 1), 0)].title.firstOrNull()
@@ -383,7 +383,7 @@ class GenericContentContainerAdapter(
 
     fun footerChanged(footerIndex: FooterIndex) {
         // This uses the same rank as getFooterViewType, so it must stay in step with that mapping.
-        notifyItemChanged(model.startOffset + model.getPureItemCount() + footers.keys.indexOf(footerIndex))
+        notifyItemChanged(model.startOffset + model.pureItemCount + footers.keys.indexOf(footerIndex))
     }
 
     /**
@@ -401,7 +401,7 @@ class GenericContentContainerAdapter(
         val from = fromPosition - model.startOffset
         val to = toPosition - model.startOffset
 
-        return if (from in 0 until model.getPureItemCount() && to in 0 until model.getPureItemCount()) {
+        return if (from in 0 until model.pureItemCount && to in 0 until model.pureItemCount) {
             model.moveItem(from, to)
             true
         } else {

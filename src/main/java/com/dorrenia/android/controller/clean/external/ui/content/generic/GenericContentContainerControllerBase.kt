@@ -52,33 +52,33 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
 
     /* Instance state */
 
-    override var musicPickerTarget: MusicPickerTarget? by instanceState(this)
-    override var editing: Boolean by instanceState(this, false)
-    override var selectedItemIds: ArrayList<String> by instanceState(this, arrayListOf())
-    var _selectedContentId: String? by instanceState(this)
-    protected var _searchQuery: String? by instanceState(this)
-    protected var _sortCriteria: String? by instanceState(this)
-    protected var filterContentId: String? by instanceState(this)
-    protected var hasFilter: Boolean by instanceState(this, false)
-    protected var stickyHeaderText: String?  by instanceState(this)
-    protected var showIndexedFastScroller: Boolean by instanceState(this, false)
-    override var moreSelectedItem: GenericContentItem? by instanceState(this)
-    private var showingSelectionButtons: Boolean by instanceState(this, false)
-    private var _circleSelectedItem: GenericContentItem? by instanceState(this)
-    private var allowMultiSelection: Boolean by instanceState(this, false)
+    override var musicPickerTarget: MusicPickerTarget? by instanceState()
+    override var editing: Boolean by instanceState(false)
+    override var selectedItemIds: ArrayList<String> by instanceState(arrayListOf())
+    var _selectedContentId: String? by instanceState()
+    protected var _searchQuery: String? by instanceState()
+    protected var _sortCriteria: String? by instanceState()
+    protected var filterContentId: String? by instanceState()
+    protected var hasFilter: Boolean by instanceState(false)
+    protected var stickyHeaderText: String?  by instanceState()
+    protected var showIndexedFastScroller: Boolean by instanceState(false)
+    override var moreSelectedItem: GenericContentItem? by instanceState()
+    private var showingSelectionButtons: Boolean by instanceState(false)
+    private var _circleSelectedItem: GenericContentItem? by instanceState()
+    private var allowMultiSelection: Boolean by instanceState(false)
     /**
      * loading and emptyData are not instance state, so they start out empty after recreation.
      */
     private var loading: Boolean = false
     private var emptyData: EmptyViewFooterDelegate.EmptyViewData? = null
-    private var layoutType: GenericContentContainerView.LayoutType by instanceState(this, GenericContentContainerView.LayoutType.LIST)
+    private var layoutType: GenericContentContainerView.LayoutType by instanceState(GenericContentContainerView.LayoutType.LIST)
     var onSelectedContentIdChanged: (() -> Unit)? = null
     override var circleSelectedItemHasChangedListener: ((item: GenericContentItem?) -> Unit)? = null
     /**
      * These are computed once. getSpanCount queries the resources again each time.
      */
-    override val isTablet by lazy { isTablet(resources!!) }
-    override val isLandscape by lazy { isLandscape(resources!!) }
+    override val isTablet by lazy { resources!!.isTablet() }
+    override val isLandscape by lazy { resources!!.isLandscape() }
 
     lateinit var adapter: GenericContentContainerAdapter
         protected set
@@ -189,11 +189,11 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
 
 
     private fun setupRecyclerView() {
-        adapter = GenericContentContainerAdapter(this, this, layoutType, presenter.getGridCoverSizes())
+        adapter = GenericContentContainerAdapter(this, this, layoutType, presenter.gridCoverSizes)
         // The new adapter must pick up the restored edit state, because it is recreated on every
         // layout toggle.
-        adapter.setEditing(editing)
-        adapter.setAllowMultiSelection(allowMultiSelection)
+        adapter.isEditing = editing
+        adapter.allowMultiSelection = allowMultiSelection
 
         getRecyclerView()?.let {
             // Attaching the previous ItemTouchHelper to a throwaway DummyView detaches it from the
@@ -202,7 +202,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
             touchHelper?.attachToRecyclerView(DummyView(it.context))
             it.layoutManager = getLayoutManager()
             it.adapter = adapter
-            it.itemAnimator = if (layoutType.isGrid())
+            it.itemAnimator = if (layoutType.isGrid)
                 NoChangeFadeInUpAnimator()
             else
                 NoChangeFadeInRightAnimator()
@@ -236,7 +236,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     }
 
     protected open fun getLayoutManager(): RecyclerView.LayoutManager {
-        return if (layoutType.isList()) {
+        return if (layoutType.isList) {
             LinearLayoutManagerFixed(activity!!, RecyclerView.VERTICAL, false)
         } else {
             val spanCount = getSpanCount()
@@ -294,7 +294,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
      * for both.
      */
     open fun setRecyclerViewPaddings(layoutType: GenericContentContainerView.LayoutType) {
-        val paddingTop = if (layoutType.isGrid()) {
+        val paddingTop = if (layoutType.isGrid) {
             resources!!.getDimensionPixelOffset(R.dimen.content_hub_grid_padding_top)
         } else {
             0
@@ -306,12 +306,12 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     }
 
     protected open fun getSpanCount(): Int {
-        val gridCoverSizes = presenter.getGridCoverSizes()
+        val gridCoverSizes = presenter.gridCoverSizes
         return when {
             // Landscape is checked first, so any landscape device uses the tabletLandscape count.
             // isBigTablet only matters in portrait.
-            isLandscape(resources!!) -> gridCoverSizes.tabletLandscape
-            isBigTablet(resources!!) -> gridCoverSizes.tabletPortrait
+            resources!!.isLandscape() -> gridCoverSizes.tabletLandscape
+            resources!!.isBigTablet() -> gridCoverSizes.tabletPortrait
             else -> gridCoverSizes.phone
         }
     }
@@ -369,8 +369,8 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
 
     private fun filterOnVisible() {
         if (hasFilter) {
-            filterView?.presenter?.setContentId(filterContentId)
-            filterView?.presenter?.setOnSelectedContentIdChanged { contentId ->
+            filterView?.presenter?.contentId = filterContentId
+            filterView?.presenter?.onSelectedContentIdChanged = { contentId ->
                 if (contentId != _selectedContentId) {
                     getRecyclerView()?.let { rv ->
                         if (!rv.isComputingLayout) {
@@ -390,7 +390,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     private fun filterOnInvisible() {
         if (hasFilter) {
             // Clearing the listener stops the hidden filter from changing the selected content.
-            filterView?.presenter?.setOnSelectedContentIdChanged(null)
+            filterView?.presenter?.onSelectedContentIdChanged = null
             filterView?.presenter?.onInvisible()
         }
     }
@@ -405,15 +405,15 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
         setFastScrollingEnabled(false)
         editing = true
         this.allowMultiSelection = allowMultiSelection
-        adapter.setEditing(true)
-        adapter.setAllowMultiSelection(allowMultiSelection)
+        adapter.isEditing = true
+        adapter.allowMultiSelection = allowMultiSelection
     }
 
     override fun leaveEditMode() {
         setFastScrollingEnabled(true)
         editing = false
-        adapter.setEditing(false)
-        adapter.setAllowMultiSelection(false)
+        adapter.isEditing = false
+        adapter.allowMultiSelection = false
     }
 
     override fun showSelectionButtons(show: Boolean) {
@@ -430,7 +430,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     }
 
     override fun showLoadingIndicator(show: Boolean) {
-        getRecyclerView()?.let { rv ->
+        getRecyclerView()?.also { rv ->
             if (!rv.isComputingLayout) {
                 Logger.log?.v("$_selectedContentId showing loading indicator: $show")
                 if (loading != show) {
@@ -455,13 +455,13 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
                 val myMusic = type == GenericContentContainerView.EmptyScreenType.NO_MY_MUSIC
                 // The message is built with the search query that is current when this runs, which
                 // can be the posted moment.
-                val finalMessage = getContentEmptyMessage(resources!!, type, message, searchQuery)
+                val finalMessage = resources!!.getContentEmptyMessage(type, message, searchQuery)
                 emptyData = EmptyViewFooterDelegate.EmptyViewData(show, myMusic, finalMessage)
                 adapter.footerChanged(FooterIndex.FOOTER_INDEX_THIRD)
             } else {
                 handler.post {
                     val myMusic = type == GenericContentContainerView.EmptyScreenType.NO_MY_MUSIC
-                    val finalMessage = getContentEmptyMessage(resources!!, type, message, searchQuery)
+                    val finalMessage = resources!!.getContentEmptyMessage(type, message, searchQuery)
                     emptyData = EmptyViewFooterDelegate.EmptyViewData(show, myMusic, finalMessage)
                     adapter.footerChanged(FooterIndex.FOOTER_INDEX_THIRD)
                 }
@@ -469,7 +469,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
         }
     }
 
-    override fun createHintForItem(item: GenericContentItem): HintConfiguration? = createPlayInRoomHintForContentItem(item)
+    override fun createHintForItem(item: GenericContentItem): HintConfiguration = createPlayInRoomHintForContentItem(item)
     override fun addItems(index: Int, newItems: List<GenericContentItem>) {
         // The whole insertion is posted, so it runs after any pending layout or earlier posted
         // clear.
@@ -515,8 +515,8 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     override fun onEmptyMyMusicHelpClicked() = presenter.onEmptyMyMusicHelpClicked()
     override fun onEmptyMyMusicUpdateMusicIndexClicked() = presenter.onEmptyMyMusicUpdateMusicIndexClicked()
 
-    override fun showBookmarkDialog(item: GenericContentItem) = showBookmarkDialog(this, item, resources!!)
-    override fun showUpdateMusicIndexDialog() = showUpdateMusicIndexDialog(this, resources!!)
+    override fun showBookmarkDialog(item: GenericContentItem) = showBookmarkDialog(item, resources!!)
+    override fun showUpdateMusicIndexDialog() = showUpdateMusicIndexDialog(resources!!)
 
     /**
      * Only the two known tokens are handled. The bookmark payload must be a String.

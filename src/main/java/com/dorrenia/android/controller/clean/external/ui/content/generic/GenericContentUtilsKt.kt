@@ -15,6 +15,6 @@ fun createPlayInRoomHintForContentItem(item: GenericContentItem) : HintConfigura
     return HintConfiguration(
         HintId.MORE_MENU_PLAY_IN_ROOM,
         HintTarget.GenericContentItemMoreMenuTarget(item.id),
-        messageId = R.string.play_in_room_hint_message
+        contentMessageId = R.string.play_in_room_hint_message
     )
 }

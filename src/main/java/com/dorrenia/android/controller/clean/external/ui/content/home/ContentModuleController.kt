@@ -59,7 +59,7 @@ class ContentModuleController : HomeModuleController<HomeContentModuleBinding, C
 
     override fun onBindingCreated(binding: HomeContentModuleBinding) {
         // Inject dependencies
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
 
         // Setup the preview content view
         binding.previewContainer.root.apply {
@@ -224,7 +224,7 @@ class ContentModuleController : HomeModuleController<HomeContentModuleBinding, C
      * Creates the presenter for this home module
      */
     override fun createPresenter(): ContentModulePresenter = ContentModulePresenter().also {
-        getPresentationComponent().inject(it)
+        presentationComponent.inject(it)
     }
 
     override fun onVisible() {

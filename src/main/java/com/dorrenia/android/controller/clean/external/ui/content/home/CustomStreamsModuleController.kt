@@ -35,13 +35,13 @@ class CustomStreamsModuleController :
 
     override fun onBindingCreated(binding: HomeCustomStreamsModuleBinding) {
         // Injection must happen before the presenter is read by the click handlers below.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         binding.moreCustomStreams.setOnClickListenerDebouncing {
             presenter?.onEditCustomStreamsClicked()
         }
         // The bound reference captures the presenter instance present at this moment, while the
         // button handler above reads presenter on each click.
-        streamsAdapter = CustomStreamsAdapter(presenter::onItemClicked, showChevron = true)
+        streamsAdapter = CustomStreamsAdapter(presenter::onItemClicked, isHomeModule = true)
         binding.customStreamsList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.customStreamsList.itemAnimator = NoChangeItemAnimator()
         binding.customStreamsList.adapter = streamsAdapter
@@ -64,7 +64,7 @@ class CustomStreamsModuleController :
     override fun createPresenter(): CustomStreamsModulePresenter {
         return CustomStreamsModulePresenter().apply {
             // Dependencies are injected before the presenter is handed back.
-            getPresentationComponent().inject(this)
+            presentationComponent.inject(this)
         }
     }
 }

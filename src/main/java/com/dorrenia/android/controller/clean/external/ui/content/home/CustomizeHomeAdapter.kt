@@ -26,13 +26,13 @@ class CustomizeHomeAdapter(
 
     private val model = RecyclerViewListModel<CustomizeHomeView.Item>(RecyclerViewAdapterWrapper(this))
 
-    override fun getItemCount(): Int = model.getItemCount()
+    override fun getItemCount(): Int = model.itemCount
 
     fun setItems(items: List<CustomizeHomeView.Item>) = model.setItems(0, items)
 
-    fun getItems(): List<CustomizeHomeView.Item> = model.getItems()
+    fun getItems(): List<CustomizeHomeView.Item> = model.items
 
-    fun getItemForPosition(position: Int): CustomizeHomeView.Item = model.getItems()[position]
+    fun getItemForPosition(position: Int): CustomizeHomeView.Item = model.items[position]
 
     /**
      * Positions arrive as adapter positions and are shifted by startOffset. Example: startOffset 1
@@ -42,7 +42,7 @@ class CustomizeHomeAdapter(
     fun moveItem(from: Int, to: Int): Boolean {
         val fixedFrom = from - model.startOffset
         val fixedTo = to - model.startOffset
-        return if (fixedFrom in 0 until model.getPureItemCount() && fixedTo in 0 until model.getPureItemCount() ) {
+        return if (fixedFrom in 0 until model.pureItemCount && fixedTo in 0 until model.pureItemCount ) {
             model.moveItem(fixedFrom, fixedTo)
             true
         } else {

@@ -69,7 +69,7 @@ class CustomizeHomeController :
 
         adapter = CustomizeHomeAdapter(
             dragStartedListener = this,
-            removeButtonClickListener = presenter::onItemRemoveClicked
+            itemRemoveClickedListener = presenter::onItemRemoveClicked
         )
 
         binding.customizeRecycler.layoutManager = LinearLayoutManager(activity)
@@ -221,8 +221,8 @@ class CustomizeHomeController :
         HintConfiguration(
             id = HintId.CUSTOMIZE_ADD_BUTTON,
             target = HintTarget.ViewIdBasedTarget(R.id.addModulesButton),
-            titleResId = R.string.hints_homescreen_customizeAdd_title,
-            messageResId = R.string.hints_homescreen_customizeAdd_message
+            contentTitleId = R.string.hints_homescreen_customizeAdd_title,
+            contentMessageId = R.string.hints_homescreen_customizeAdd_message
         )
     )
 

@@ -32,7 +32,7 @@ class FixedPagerControllerAdapter<T, P : PresenterBaseController<*, *, *>>(
         if (!router.hasRootController()) {
             val page = controllerFactory(getItem(position)).apply {
                 // The page's visibility is driven by setPrimaryItem, not by its own attach state.
-                setVisibilityManaged(true)
+                visibilityManaged = true
             }
             router.setRoot(RouterTransaction.with(page))
         }
@@ -53,7 +53,7 @@ class FixedPagerControllerAdapter<T, P : PresenterBaseController<*, *, *>>(
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, rawObject: Any) {
-        (rawObject as Router).backstack.firstOrNull()?.controller()?.apply {
+        (rawObject as Router).backstack.firstOrNull()?.controller?.apply {
             // The pager may call this many times for the same position. Listeners and visibility
             // change only when the position differs.
             if (position != currentPrimaryControllerPosition) {
@@ -88,6 +88,6 @@ class FixedPagerControllerAdapter<T, P : PresenterBaseController<*, *, *>>(
 
     val currentPrimaryController: P?
         get() {
-            return getRouter(currentPrimaryControllerPosition)?.backstack?.firstOrNull()?.controller() as? P
+            return getRouter(currentPrimaryControllerPosition)?.backstack?.firstOrNull()?.controller as? P
         }
 }

@@ -76,8 +76,8 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
             HintConfiguration(
                 HintId.HOME_SCREEN_CUSTOMIZE,
                 target = HintTarget.ViewIdBasedTarget(R.id.topbarEditHomeButton),
-                titleRes = R.string.hints_homescreen_customize_title,
-                messageRes = R.string.hints_homescreen_customize_message
+                contentTitleId = R.string.hints_homescreen_customize_title,
+                contentMessageId = R.string.hints_homescreen_customize_message
             )
         )
     }
@@ -97,7 +97,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
 
     override fun onBindingCreated(binding: ViewHomeContentBinding) {
         // Must run first: pagerAdapter reads labelProvider when configureLayout first touches it.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         val previewContainer = binding.homeContentPreviewContainer
         // homeModulesRouter is lateinit and is used by configureLayout below, so it has to be
         // assigned before that call.
@@ -152,11 +152,11 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
             // The child router keeps its backstack when the view is recreated, so a root is only
             // set when none exists. Otherwise the existing HomeModulesController is rebound
             // instead of a second one being pushed.
-            if (homeModulesRouter.backstack.firstOrNull()?.controller() == null) {
+            if (homeModulesRouter.backstack.firstOrNull()?.controller == null) {
                 homeModulesRouter.setRoot(
                     RouterTransaction.with(
                         HomeModulesController().also { ctrl ->
-                            ctrl.isVisibilityManaged = true
+                            ctrl.visibilityManaged = true
                         }
                     )
                 )
@@ -189,7 +189,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
 
     override fun createPresenter(): HomeContentPresenter {
         val presenter = HomeContentPresenter()
-        getPresentationComponent().inject(presenter)
+        presentationComponent.inject(presenter)
         return presenter
     }
 
@@ -257,7 +257,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
      * modules layout has been used.
      */
     private val previewController
-        get() = homeModulesRouter.backstack.firstOrNull()?.controller() as HomeModulesController?
+        get() = homeModulesRouter.backstack.firstOrNull()?.controller as HomeModulesController?
 
     override fun updateTopbar(topBarView: AndroidTopBarView) {
         // The top bar is only configured while a page item is available.

@@ -27,7 +27,7 @@ class ScenesModuleController :
     /**
      * Restored from instance state; an empty ScenesModule is used until one is assigned.
      */
-    override var homeModule: ScenesModule by instanceState(this, ScenesModule())
+    override var homeModule: ScenesModule by instanceState(ScenesModule())
 
     @Inject
     lateinit var preferences: DorreniaPreferences

@@ -21,7 +21,7 @@ class SpotifyModuleController :
 
     private lateinit var spotifyAdapter: KontrollraumAdapter
 
-    override var homeModule: SpotifyModule by instanceState(this, SpotifyModule())
+    override var homeModule: SpotifyModule by instanceState(SpotifyModule())
 
     override fun configureLayout(layoutMode: SpotifyView.LayoutMode) {
         // Both single-room modes leave the switch unchecked. The zone list is hidden only in

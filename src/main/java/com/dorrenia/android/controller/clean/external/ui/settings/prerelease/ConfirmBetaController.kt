@@ -37,8 +37,8 @@ class ConfirmBetaController : PresenterBaseController<ViewPrereleaseBetaConfirma
 
   override fun onBindingCreated(binding: ViewPrereleaseBetaConfirmationBinding) {
     binding.topbar.root.run {
-      navigationTitle = context.getString(R.string.settings_prerelease_confirm_beta_title)
-      navigationIcon = TopBarView.NavigationIcon.CLOSE
+      setNavigationTitle(context.getString(R.string.settings_prerelease_confirm_beta_title))
+      setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
       setOnTopBarListener(presenter)
     }
 

@@ -31,8 +31,8 @@ class ConfirmReleaseController : PresenterBaseController<ViewPrereleaseReleaseCo
 
   override fun onBindingCreated(binding: ViewPrereleaseReleaseConfirmationBinding) {
     binding.topbar.root.run {
-      navigationTitle = context.getString(R.string.settings_prerelease_confirm_release_title)
-      navigationIcon = TopBarView.NavigationIcon.CLOSE
+      setNavigationTitle(context.getString(R.string.settings_prerelease_confirm_release_title))
+      setNavigationIcon(TopBarView.NavigationIcon.CLOSE)
       setOnTopBarListener(presenter)
     }
 

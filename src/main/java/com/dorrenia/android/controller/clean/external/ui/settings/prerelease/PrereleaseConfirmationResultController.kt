@@ -92,13 +92,13 @@ class PrereleaseConfirmationResultController :
     /**
      * Starts as false until it is set.
      */
-    override var keepAutomaticReportsChecked by instanceState(this, false)
+    override var keepAutomaticReportsChecked by instanceState(false)
 
     /**
      * Starts as AFTER_BETA if never set. The title, intro and container visibility all read it
      * when a binding is created.
      */
-    override var mode: ConfirmationResultMode by instanceState(this, ConfirmationResultMode.AFTER_BETA)
+    override var mode: ConfirmationResultMode by instanceState(ConfirmationResultMode.AFTER_BETA)
 
     override fun createPresenter(): PrereleaseConfirmationResultPresenter = PrereleaseConfirmationResultPresenter()
         .also { presentationComponent.inject(it) }

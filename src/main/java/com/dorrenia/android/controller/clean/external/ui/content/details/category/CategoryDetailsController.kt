@@ -75,7 +75,7 @@ class CategoryDetailsController :
 
         // Propagate the visibility change to the topmost child controller.
         handler.post {
-            (childRouter.backstack.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.setVisible()
+            (childRouter.backstack.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.setVisible()
         }
     }
 
@@ -84,7 +84,7 @@ class CategoryDetailsController :
         presenter.onInvisible()
 
         // Propagate the visibility change to the topmost child controller.
-        (childRouter.backstack.lastOrNull()?.controller() as? PresenterBaseController<*, *, *>)?.setInvisible()
+        (childRouter.backstack.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.setInvisible()
     }
 
     /**
@@ -92,10 +92,10 @@ class CategoryDetailsController :
      * GenericContentContainerController.
      */
     override fun getCurrentSelectedContentId() =
-        (childRouter.backstack.lastOrNull()?.controller() as? GenericContentContainerController)?._selectedContentId
+        (childRouter.backstack.lastOrNull()?.controller as? GenericContentContainerController)?._selectedContentId
 
     override fun getCurrentSelectedPresenter(): GenericContentContainerPresenter<*>? =
-        (childRouter.backstack.lastOrNull()?.controller() as? GenericContentContainerController)?.presenter as GenericContentContainerPresenterImpl?
+        (childRouter.backstack.lastOrNull()?.controller as? GenericContentContainerController)?.presenter as GenericContentContainerPresenterImpl?
 
     override fun updateSidebar() {
         // A null sideBarMenuPresenter makes this a no-op; the item is chosen by the top-level id

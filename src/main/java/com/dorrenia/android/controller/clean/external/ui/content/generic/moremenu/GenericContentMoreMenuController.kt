@@ -28,7 +28,7 @@ abstract class GenericContentMoreMenuController<B : ViewBinding, T : GenericCont
     /**
      * The default is an empty configuration, unchecked-cast so that it fits any T.
      */
-    var configuration: GenericContentMoreMenuConfiguration<T> by instanceState(this, @Suppress("UNCHECKED_CAST") (GenericContentMoreMenuConfiguration()))
+    var configuration: GenericContentMoreMenuConfiguration<T> by instanceState(@Suppress("UNCHECKED_CAST") (GenericContentMoreMenuConfiguration()))
     private var innerBinding: B? = null
     lateinit var adapter: GenericContentMoreMenuAdapter
 
