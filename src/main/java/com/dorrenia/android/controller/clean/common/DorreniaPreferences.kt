@@ -88,7 +88,7 @@ interface DorreniaPreferences {
     var scenes: Scenes?
 
     fun setLastSelectedCategoryContentId(categoryId: String, contentId: String)
-    fun getLastSelectedCategoryContentId(categoryId: String): String
+    fun getLastSelectedCategoryContentId(categoryId: String): String?
 
     fun setLastSelectedFilterContentId(filterId: String, contentId: String)
     fun getLastSelectedFilterContentId(filterId: String): String?

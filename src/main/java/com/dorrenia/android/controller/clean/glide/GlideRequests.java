@@ -84,12 +84,6 @@ public class GlideRequests extends RequestManager {
 
   @NonNull
   @Override
-  public synchronized GlideRequests clearOnStop() {
-    return (GlideRequests) super.clearOnStop();
-  }
-
-  @NonNull
-  @Override
   public GlideRequests addDefaultRequestListener(
       @NonNull RequestListener<Object> listener) {
     return (GlideRequests) super.addDefaultRequestListener(listener);

@@ -6,6 +6,6 @@ import com.dorrenia.android.controller.clean.adapters.presentation.content.home.
  * Both methods work on the modules of whichever network is current.
  */
 interface HomeModulePersistor {
-    fun getHomeModulesForCurrentNetwork(): List<HomeModule>
+    fun getHomeModulesForCurrentNetwork(): List<HomeModule>?
     fun setHomeModulesForCurrentNetwork(homeModules: List<HomeModule>)
 }

@@ -6,17 +6,17 @@ package com.dorrenia.android.controller.clean.core.system
  */
 interface SystemInformation {
 
-    var firmwareSystemID: String
-    var firmwareVersion: String
+    var firmwareSystemID: String?
+    var firmwareVersion: String?
 
     val appVersionName: String
     val systemVersion: String
     val systemSDK: Int
 
-    val wifiIp: String?
-    val hostIp: String?
+    val wifiIp: String
+    val hostIp: String
 
-    val screenSize: String?
+    val screenSize: String
     val densityDpi: Int
     val widthPixels : Int
     val heightPixels : Int

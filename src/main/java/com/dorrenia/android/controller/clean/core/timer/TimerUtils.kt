@@ -6,5 +6,5 @@ package com.dorrenia.android.controller.clean.core.timer
 interface TimerUtils {
     fun formatTime(hour: Int, minute: Int): String
     fun parseCurrentTime(): Pair<Int, Int>
-    fun toHoursAndMinutes(time: String): Pair<Int, Int>
+    fun toHoursAndMinutes(time: String): Pair<Int, Int>?
 }

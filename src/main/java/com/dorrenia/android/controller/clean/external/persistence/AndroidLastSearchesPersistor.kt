@@ -19,24 +19,24 @@ class AndroidLastSearchesPersistor @Inject constructor(
         Moshi.Builder().build().adapter<Array<LastSearchesPerSystem>>(Array<LastSearchesPerSystem>::class.java)
     }
 
-    override fun getLastSearchesForCurrentNetwork(): List<LastSearchTerm> {
-        val lastSearchesJson = dorreniaPreferences.lastSearchQueries ?: return emptyList()
-        val systemId = dorreniaPreferences.lastSystemId ?: return emptyList()
-        // fromJson is not guarded here, so a malformed stored value throws instead of reading as
-        // empty.
-        val persistedModule = jsonAdapter.fromJson(lastSearchesJson)?.find { it.systemId == systemId }
+    override var lastSearchesForCurrentNetwork: List<LastSearchTerm>
+        get() {
+            val lastSearchesJson = dorreniaPreferences.lastSearchQueries ?: return emptyList()
+            val systemId = dorreniaPreferences.lastSystemId ?: return emptyList()
+            // fromJson is not guarded here, so a malformed stored value throws instead of reading as
+            // empty.
+            val persistedModule = jsonAdapter.fromJson(lastSearchesJson)?.find { it.systemId == systemId }
 
-        return persistedModule?.lastSearches ?: emptyList()
-    }
-
-    override fun setLastSearchesForCurrentNetwork(lastSearches: List<LastSearchTerm>) {
-        val systemId = dorreniaPreferences.lastSystemId ?: return
-        val currentLastSearches = dorreniaPreferences.lastSearchQueries
-            ?.let { jsonAdapter.fromJson(it)?.toMutableList() }
-            ?: mutableListOf()
-        // Replaces only this system's entry, keeping a single entry per systemId.
-        currentLastSearches.removeAll { it.systemId == systemId }
-        currentLastSearches.add(LastSearchesPerSystem(systemId, lastSearches))
-        dorreniaPreferences.lastSearchQueries = jsonAdapter.toJson(currentLastSearches.toTypedArray())
-    }
+            return persistedModule?.lastSearches ?: emptyList()
+        }
+        set(lastSearches) {
+            val systemId = dorreniaPreferences.lastSystemId ?: return
+            val currentLastSearches = dorreniaPreferences.lastSearchQueries
+                ?.let { jsonAdapter.fromJson(it)?.toMutableList() }
+                ?: mutableListOf()
+            // Replaces only this system's entry, keeping a single entry per systemId.
+            currentLastSearches.removeAll { it.systemId == systemId }
+            currentLastSearches.add(LastSearchesPerSystem(systemId, lastSearches))
+            dorreniaPreferences.lastSearchQueries = jsonAdapter.toJson(currentLastSearches.toTypedArray())
+        }
 }

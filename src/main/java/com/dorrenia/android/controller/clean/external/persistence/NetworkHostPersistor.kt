@@ -70,7 +70,7 @@ class NetworkHostPersistor(private val context: Context, private val preferences
         setNetworkHostMappings(mappings)
     }
 
-    fun setHostNameForCurrentNetwork(name: String)
+    fun setHostNameForCurrentNetwork(name: String?)
     {
         val ssid = getCurrentSsid()
 

@@ -12,7 +12,7 @@ interface AnalyticsManager {
      */
     fun trackDiscovery(strategy: String, duration: Long, success: Boolean, detail: String? = null)
     fun trackSetupSuccess(room: String)
-    fun trackSetupFail(stage: String, code: String, message: String, details: String, extra: String)
+    fun trackSetupFail(stage: String, code: String, message: String, details: String, extra: String?)
     fun trackSleeptimer(minutes: Int)
     fun trackShuffleClick(source: String)
     fun trackRemoteClick(source: String, target: String)

@@ -306,7 +306,7 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
         // Only the list item for this server is replaced. If none exists, nothing changes.
         view?.getApiServerItems()
                 ?.firstOrNull { it.apiServer == apiServer }
-                ?.let { view?.replaceApiServerItem(it.copy(url = url, checkedState = checkedState)) }
+                ?.let { view?.replaceApiServerItem(it.copy(selectedUrl = url, defaultServerOption = checkedState)) }
     }
 
     fun onSetupSsidTextChanged(ssid: String) {

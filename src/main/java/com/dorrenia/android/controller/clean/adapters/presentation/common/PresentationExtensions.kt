@@ -49,13 +49,13 @@ fun Zone.getMusicServiceMarker(): MusicServiceMarker? {
  * Alpha and beta flavors never show the button, even when pre-release or debug is enabled.
  */
 fun showAddSceneButton(topLevelNavigator: TopLevelNavigator) =
-    (topLevelNavigator.isPreRelease() || topLevelNavigator.isDebugEnabled()) && topLevelNavigator.buildFlavor !in listOf("alpha", "beta")
+    (topLevelNavigator.isPreRelease || topLevelNavigator.isDebugEnabled) && topLevelNavigator.buildFlavor !in listOf("alpha", "beta")
 
 /**
  * Unlike the scene button, enabling debug alone is not enough here.
  */
 fun showCustomStreams(topLevelNavigator: TopLevelNavigator) =
-    topLevelNavigator.isPreRelease() && topLevelNavigator.buildFlavor !in listOf("alpha", "beta")
+    topLevelNavigator.isPreRelease && topLevelNavigator.buildFlavor !in listOf("alpha", "beta")
 
 fun List<ContentObject>.hasDemoTracksContainer(): Boolean = any { it.id == "0/DemoTracks" }
 
@@ -81,9 +81,9 @@ fun <T : MvpView> MvpBasePresenter<T>.showHintsIfNotShown(
 fun StringResources.createDefaultDialogConfiguration(
     title: String = "",
     message: String = "",
-    positiveString: String = defaultDialogPositiveLabel,
-    negativeString: String = defaultDialogNegativeLabel,
-    neutralString: String = defaultDialogNeutralLabel,
+    positiveString: String = getDefaultDialogPositiveLabel(),
+    negativeString: String = getDefaultDialogNegativeLabel(),
+    neutralString: String = getDefaultDialogNeutralLabel(),
     cancelable: Boolean = false,
     id: String? = null,
     payload: Serializable? = null,

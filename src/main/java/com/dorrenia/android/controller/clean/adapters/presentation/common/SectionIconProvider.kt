@@ -7,7 +7,7 @@ interface SectionIconProvider {
      */
     fun getNowPlayingOverlayImageResource(section: String): Int?
 
-    fun getBurgerImageResource(section: String): Int?
+    fun getBurgerImageResource(section: String?): Int?
 
     fun getTopBarImageResource(section: String): Int?
 }

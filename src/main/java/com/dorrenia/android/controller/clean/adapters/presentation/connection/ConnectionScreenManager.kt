@@ -411,7 +411,7 @@ class ConnectionScreenManager @Inject constructor(
             if(!isUnknownNetworkNoHostScreenVisible()) {
 
                 val ssidWithHostNames = preferences.ssidsWithHostNames
-                val networkName = wifiValidator.getCurrentWifiSsid()?.takeIf { it.isNotEmpty() } ?: if (wifiValidator.isEthernetConnected()) stringResources.ethernetName() else null
+                val networkName = wifiValidator.currentWifiSsid?.takeIf { it.isNotEmpty() } ?: if (wifiValidator.isEthernetConnected) stringResources.ethernetName() else null
 
                 closeConnectionScreens()
                 topLevelNavigator.openUnknownNetworkNoHostScreen(networkName, ssidWithHostNames)
@@ -422,7 +422,7 @@ class ConnectionScreenManager @Inject constructor(
     private fun closeConnectionScreens() {
         // Pops every ConnectionPresenter from the top of the stack and stops at the first screen
         // of another kind.
-        while(topLevelNavigator.activeNavigatable is ConnectionPresenter) {
+        while(topLevelNavigator.activeNavigatable is ConnectionPresenter<*>) {
             topLevelNavigator.goBack()
         }
     }

@@ -34,10 +34,10 @@ class ExpectedConnectionLossDialogPresenter @Inject constructor(
      */
     private var passedSeconds: AtomicInteger = AtomicInteger()
 
-    val title: String
+    val title: String?
         get() = preferences.expectedConnectionLossTitle
 
-    val message: String
+    val message: String?
         get() = preferences.expectedConnectionLossMessage
 
     fun dismiss()

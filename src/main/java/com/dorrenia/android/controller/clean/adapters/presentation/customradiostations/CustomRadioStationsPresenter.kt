@@ -17,7 +17,7 @@ import javax.inject.Inject
 @PresentationScope
 class CustomRadioStationsPresenter : JobPresenter<CustomRadioStationsView>(), Navigatable, DefaultOnTopBarListener {
 
-  @Inject lateinit var topLevelNavigator: TopLevelNavigator
+  @Inject override lateinit var topLevelNavigator: TopLevelNavigator
   @Inject lateinit var customRadioStationPlayer: CustomRadioStationPlayer
   @Inject lateinit var addCustomRadioStationDialogView: AddCustomRadioStationDialogView
   @Inject lateinit var preferences: DorreniaPreferences
@@ -88,7 +88,7 @@ class CustomRadioStationsPresenter : JobPresenter<CustomRadioStationsView>(), Na
               } else {
                 it
               }
-            }
+            }.toMutableList()
         updateUI()
       }
     }

@@ -10,10 +10,11 @@ import com.dorrenia.android.core.data.content.ContentObject
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.cancelChildren
-import kotlinx.coroutines.experimental.launch
-import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -65,7 +66,7 @@ class ContentObjectMultipleChoiceDialogItemProvider @Inject constructor(
         // Cancels any load still running, so an older result cannot reach the listener after a
         // newer one.
         browseJob.cancelChildren()
-        launch(UI, parent = browseJob) {
+        GlobalScope.launch(Dispatchers.Main + browseJob) {
             val result = childrenLoaderHelper.load(id)
             when (result) {
                 is Success -> {
@@ -74,8 +75,6 @@ class ContentObjectMultipleChoiceDialogItemProvider @Inject constructor(
                         MultipleChoiceDialog.Item(if (it.title.isNotEmpty()) it.title else emptyNameDefault, it)
                     })
                 }
-            }
-            when (result) {
                 is Failure -> {
                     Logger.log?.e("Error while browsing $id: $result")
                     // A failed load still calls the listener, with no items, so the dialog always

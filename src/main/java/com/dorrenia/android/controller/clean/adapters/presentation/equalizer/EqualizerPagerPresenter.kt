@@ -143,12 +143,12 @@ class EqualizerPagerPresenter : NavigatablePresenterWithDefaultTopbar<EqualizerP
                 roomId = room.id,
                 playerId = player.id,
                 volume = room.volume,
-                muted = player.isMuted,
-                inManualStandby = room.isInManualStandby,
+                isMuted = player.isMuted,
+                showStandbyIndicator = room.isInManualStandby,
                 balance = if (player.balanceAvailable) player.balance else null,
-                equalizerHigh = player.equalizerHigh,
-                equalizerMid = player.equalizerMid,
-                equalizerLow = player.equalizerLow
+                treble = player.equalizerHigh,
+                mid = player.equalizerMid,
+                bass = player.equalizerLow
         )
     }
 

@@ -7,7 +7,7 @@ interface EqualizerPagerView: ClosableView {
     /**
      * Called by the pager presenter for each index below its page count.
      */
-    fun getEqualizerPresenter(position: Int): EqualizerPresenter
+    fun getEqualizerPresenter(position: Int): EqualizerPresenter?
 
     /**
      * When null, the pager presenter skips reselecting the page after its pages change.

@@ -68,7 +68,7 @@ class GettingStartedControlsPresenter : MvpBasePresenter<GettingStartedControlsV
     fun onVisible() {
         // If the active navigatable is not a GettingStartedPresenter, or it returns no device
         // info, a default DeviceInfo is used so the lookup below still runs.
-        val currentDeviceInfo = (topLevelNavigator.getActiveNavigatable() as? GettingStartedPresenter)
+        val currentDeviceInfo = (topLevelNavigator.activeNavigatable as? GettingStartedPresenter)
             ?.getCurrentDeviceInfo()
             ?: DeviceInfo()
         when (DEVICE_MAPPING_FOR_CONTROLS_IMAGE[currentDeviceInfo.modelSuffix]) {

@@ -464,7 +464,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
     fun onEvent(event: RoomChangedEvent) {
         // Skipped while debouncing so repository values cannot override a volume change still in
         // progress.
-        if (!debouncer.isDebouncing() && event.zone.rooms.contains(currentRoomSnapshot)) {
+        if (!debouncer.isDebouncing && event.zone.rooms.contains(currentRoomSnapshot)) {
             createRoomSnapshot(getView()?.selectedDeviceName)
             updateUI()
         }

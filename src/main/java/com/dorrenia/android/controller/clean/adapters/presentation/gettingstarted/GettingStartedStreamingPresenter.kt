@@ -22,7 +22,7 @@ class GettingStartedStreamingPresenter : MvpBasePresenter<GettingStartedStreamin
     fun onVisible() {
         // Without an active GettingStartedPresenter, a default DeviceInfo decides whether the
         // Bluetooth and Google Cast entries appear.
-        val deviceInfo = (topLevelNavigator.activeNavigatable as? GettingStartedPresenter)?.currentDeviceInfo ?: DeviceInfo()
+        val deviceInfo = (topLevelNavigator.activeNavigatable as? GettingStartedPresenter)?.getCurrentDeviceInfo() ?: DeviceInfo()
         val items = mutableListOf<GettingStartedStreamingItem>()
         // These calls go to the private add below, not MutableList.add, so a source whose icon
         // lookup returns null is left out.

@@ -9,7 +9,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.playback.Play
  * item insertion.
  */
 interface GettingStartedWelcomeView : PlaybackWithSeekbarView {
-    fun setCurrentPlayingState(id: String, playButtonState: PlayButtonState)
+    fun setCurrentPlayingState(id: String?, playButtonState: PlayButtonState)
 
     fun setWaveform(waveform: String)
     fun hideWaveform()

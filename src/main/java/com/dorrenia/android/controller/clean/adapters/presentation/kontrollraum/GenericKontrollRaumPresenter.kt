@@ -196,7 +196,7 @@ abstract class GenericKontrollRaumPresenter<T : GenericKontrollRaumView> : JobPr
     }
 
     fun onStandbySwitchToggled(roomId: String, checked: Boolean) {
-        analyticsManager.trackStandbyToggled(enabled = !checked)
+        analyticsManager.trackStandbyToggled(standby = !checked)
 
         // Started before the room lookup, so an unknown roomId still suspends snapshot refreshes.
         startDebouncing()
@@ -213,7 +213,7 @@ abstract class GenericKontrollRaumPresenter<T : GenericKontrollRaumView> : JobPr
         launchNoUI(false) {
             // A checked switch means the room is active, so manual standby is enabled with the
             // inverse value.
-            val result = webServiceApi.setManualStandbyEnabled(roomId, enabled = !checked)
+            val result = webServiceApi.setManualStandbyEnabled(roomId, enable = !checked)
             if (result is Failure) {
                 Logger.log?.e("Something went wrong -> $result")
             }
@@ -264,8 +264,8 @@ abstract class GenericKontrollRaumPresenter<T : GenericKontrollRaumView> : JobPr
         }
 
         val result = webServiceApi.putIntoZone(
-            roomIds = roomsSeedIds,
-            zoneSeedId = selectedZone.id
+            roomUdns = roomsSeedIds,
+            zoneUdn = selectedZone.id
         )
         if (result is Failure) {
             Logger.log?.e("Something went wrong -> $result")

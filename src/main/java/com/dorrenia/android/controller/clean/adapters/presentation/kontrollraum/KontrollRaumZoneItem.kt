@@ -125,7 +125,7 @@ data class KontrollRaumZoneItem(
                 showNothingIsPlayingHint = if(zone.currentTrack == null) true else false,
                 showExploreMultiroomHint = isSingleRoomZone,
                 musicServiceMarker = zone.getMusicServiceMarker().takeIfNotSpotifyMarkerWhenForced(forceNotShowSpotifyHintInEqualizerButton),
-                showSleepTimerBadge = zone.isSleepTimerActive(),
+                showSleepTimerBadge = zone.isSleepTimerActive,
                 showModeChangeButton = showModeChangeButton,
                 secondsUntilSleep = zone.secondsUntilSleep,
                 showEditMode = isEdited,
@@ -151,10 +151,10 @@ data class KontrollRaumZoneItem(
             // Order matters because the first matching branch wins. A disabled summary overrides
             // everything, and Spotify restrictions take precedence over Bluetooth and Google Cast.
             disableEditSummary -> EditModeLayoutType.NONE
-            (zone.isVirtual() && zone.spotifyMode == Zone.SpotifyMode.SINGLE) ||
+            (zone.isVirtual && zone.spotifyMode == Zone.SpotifyMode.SINGLE) ||
                     (zone.spotifyMode.isMulti() && !isSpotifyMultiAllowed) -> EditModeLayoutType.SPOTIFY_SR
-            zone.isVirtual() && zone.isBluetoothActive() -> EditModeLayoutType.BLUE_TOOTH
-            zone.isVirtual() && zone.isGoogleCastActive() -> EditModeLayoutType.GOOGLE_CAST
+            zone.isVirtual && zone.isBluetoothActive -> EditModeLayoutType.BLUE_TOOTH
+            zone.isVirtual && zone.isGoogleCastActive -> EditModeLayoutType.GOOGLE_CAST
             // This counts the edit-mode room list, not zone.rooms, so it can differ from
             // isSingleRoomZone, which the list builder derives from zone.rooms.size.
             roomsCount == 1 -> EditModeLayoutType.SINGLE_ROOM

@@ -15,7 +15,7 @@ interface MainView : MvpView {
     /**
      * Returns the content presenter so callers can navigate within it right after switching.
      */
-    fun activateContentView(): MainContentPresenter
+    fun activateContentView(): MainContentPresenter?
     fun activateSpotifyMoreInfoView()
     fun openCustomizeHome()
     /**

@@ -154,7 +154,7 @@ interface TopLevelNavigator {
     /**
      * Launches ConnectingScreen
      */
-    fun openConnectingScreen(deviceName: String)
+    fun openConnectingScreen(deviceName: String?)
 
     /**
      * Launches waiting view for connection loss
@@ -206,7 +206,7 @@ interface TopLevelNavigator {
     /**
      * Launches a presenter to show a multiroom view.
      */
-    fun openPlayInRoom(contentObject: ContentObject, contentContainer: ContentContainer): PlayInRoomPresenter
+    fun openPlayInRoom(contentObject: ContentObject, contentContainer: ContentContainer?): PlayInRoomPresenter?
 
     /**
      * Launches a presenter to show settings.
@@ -323,7 +323,7 @@ interface TopLevelNavigator {
     /**
      * Show unknown network screen.
      */
-    fun openUnknownNetworkNoHostScreen(ssid: String, ipAddresses: List<String>)
+    fun openUnknownNetworkNoHostScreen(ssid: String?, ipAddresses: List<String>)
 
     /**
      * Show known network screen
@@ -367,7 +367,7 @@ interface TopLevelNavigator {
 
     fun unwindToLastSecondLevelSettings()
 
-    fun unwindSettingsExcluding(exclude: String?)
+    fun unwindSettingsExcluding(exclude: String)
 
     /**
      * placeHolderImageUrl is required, while the drawable placeholder is optional and defaults to
@@ -384,12 +384,12 @@ interface TopLevelNavigator {
      * openNowPlaying, openPlayInRoom, openEqualizer, openTrackList and openKontrollRaum do the
      * same.
      */
-    fun openVolumeModal(): VolumePresenter
+    fun openVolumeModal(): VolumePresenter?
 
     /**
      * Launches a presenter to show the equalizer.
      */
-    fun openEqualizer(): EqualizerPagerPresenter
+    fun openEqualizer(): EqualizerPagerPresenter?
 
     /**
      * Takes no arguments and returns nothing, so a picked image cannot come back through this
@@ -404,12 +404,12 @@ interface TopLevelNavigator {
     fun openGettingStarted()
 
     /**
-     * title and text are both required Strings, so swapping them still compiles. imageResId and
+     * title and details are both required Strings, so swapping them still compiles. imageResId and
      * link default to null.
      */
     fun openGettingStartedDetails(
         title: String,
-        text: String,
+        details: String,
         @DrawableRes imageResId: Int? = null,
         link: String? = null
     )
@@ -457,12 +457,12 @@ interface TopLevelNavigator {
     /**
      * Launches a presenter to show the track list.
      */
-    fun openTrackList(): TrackListPresenter
+    fun openTrackList(): TrackListPresenter?
 
     /**
      * Launches a presenter to show the KontrollRaum.
      */
-    fun openKontrollRaum(): KontrollRaumPresenter
+    fun openKontrollRaum(): KontrollRaumPresenter?
 
     fun openStationButtons()
 
@@ -478,7 +478,7 @@ interface TopLevelNavigator {
      * platform is a plain String, so any value compiles. No set of accepted values is enforced
      * here.
      */
-    fun openAssistanceScreen(platform: String)
+    fun openAssistanceScreen(platform: String?)
 
     /**
      * uri is nullable and mutable, so receivers must handle null and may see it change after

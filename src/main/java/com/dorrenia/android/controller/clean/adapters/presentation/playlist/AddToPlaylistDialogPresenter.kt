@@ -84,6 +84,7 @@ open class AddToPlaylistDialogPresenter @Inject constructor(
                     }
 
                     is ContentResult.FailureResult -> Logger.e("Error while browsing $contentID: ${result.failure}")
+                    else -> {}
                 }
             }
         } finally {

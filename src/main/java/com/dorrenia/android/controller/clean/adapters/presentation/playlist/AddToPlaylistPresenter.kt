@@ -12,6 +12,7 @@ import com.dorrenia.android.core.data.content.ContentContainer
 import com.dorrenia.android.core.data.content.ContentObject
 import com.dorrenia.android.core.queue.QueueManager
 import javax.inject.Inject
+import kotlinx.coroutines.channels.consumeEach
 
 class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPlaylistView>() {
 
@@ -51,7 +52,7 @@ class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPla
     }
 
     private fun browseContainer() = launchUI {
-        contentBrowsingApi.browse(contentId = contentID).consumeEach { result ->
+        contentBrowsingApi.browse(id = contentID).consumeEach { result ->
             when (result) {
                 is ContentResult.ChildrenResult -> {
                     val containers = result.children.filterIsInstance<ContentContainer>()
@@ -86,7 +87,7 @@ class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPla
 
     fun onOkButtonClicked(playlistName: String) {
         ifViewAttached { view ->
-            launchUI(throttle = false) {
+            launchUI(false) {
 
                 val result = queueManager.saveItemToPlaylist(playlistName, view.contentObject)
 
@@ -110,7 +111,7 @@ class AddToPlaylistPresenter : NavigatableJobPresenterWithDefaultTopbar<AddToPla
 
             // An unknown id saves nothing, but the screen still closes below.
             playlist?.let {
-                launchUI(throttle = false) {
+                launchUI(false) {
                     val result = queueManager.addItemToPlaylist(it, view.contentObject)
 
                     if (result is Success) {

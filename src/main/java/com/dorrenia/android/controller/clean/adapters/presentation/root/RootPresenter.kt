@@ -255,7 +255,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
         val handled = volumePresenter?.onVolumeKeyPressed(direction)
         if (handled == null) {
             val selectedZone = zoneSelectionManager.selectedZone
-            if (selectedZone?.getRooms()?.isNotEmpty() == true) {
+            if (selectedZone?.rooms?.isNotEmpty() == true) {
                 view?.showVolumeDialog()?.onVolumeKeyPressed(direction)
             }
         }
@@ -434,8 +434,8 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      */
     fun openSendReport(animated: Boolean) {
         ifViewAttached {
-            if (topLevelNavigator.getActiveNavigatable() !is SendReportPresenter &&
-                    topLevelNavigator.getActiveNavigatable() !is SendReportResultPresenter) {
+            if (topLevelNavigator.activeNavigatable !is SendReportPresenter &&
+                    topLevelNavigator.activeNavigatable !is SendReportResultPresenter) {
                 it.openSendReport(animated)
             }
         }

@@ -53,31 +53,31 @@ interface RootView : ClosableView {
     /**
      * The active & confirmed (visible) navigatable.
      */
-    val activeNavigatable: Navigatable?
+    fun getActiveNavigatable(): Navigatable?
 
     /**
      * The message, that currently is shown
      */
-    val activeMessage: Message?
+    fun getActiveMessage(): Message?
 
     /**
      * Checks whether any modal screen is currently visible or not.
      */
-    val isAnyModalScreenVisible: Boolean
+    fun isAnyModalScreenVisible(): Boolean
 
     /**
      * Checks, whether the settings screen is visible
      */
-    val isSettingsScreenVisible: Boolean
+    fun isSettingsScreenVisible(): Boolean
 
     /**
      * If the active view blocks messages from being shown
      */
-    val activeViewIsBlockingMessages: Boolean
+    fun getActiveViewIsBlockingMessages(): Boolean
 
     // Main screen
 
-    fun openMain(): MainPresenter
+    fun openMain(): MainPresenter?
 
     // Modal screens
 
@@ -93,11 +93,11 @@ interface RootView : ClosableView {
      * image is optional, so text-only details can pass null. tag is passed separately from title
      * and description.
      */
-    fun openGettingStartedDetails(title: String, description: String, image: Int?, tag: String)
+    fun openGettingStartedDetails(title: String, description: String, image: Int?, tag: String?)
 
     fun openAppSettings(): AppSettingsPresenter
     fun openAnalytics(): AnalyticsPresenter
-    fun openAssistanceScreen(url: String)
+    fun openAssistanceScreen(url: String?)
     fun openBeta(): BetaPresenter
     /**
      * Several settings pages return the same SettingsPresenter type. The method called decides
@@ -126,7 +126,7 @@ interface RootView : ClosableView {
     /**
      * settingsId is nullable, so a caller with no page to keep can pass null.
      */
-    fun unwindSettingsExcluding(settingsId: String?)
+    fun unwindSettingsExcluding(settingsId: String)
     /**
      * Takes the view's class rather than an instance, so a screen type can be targeted without
      * holding that screen. T must be an MvpView.
@@ -168,7 +168,7 @@ interface RootView : ClosableView {
     /**
      * content is nullable, so this can be called without a content object.
      */
-    fun openAddToPlaylist(content: ContentObject?)
+    fun openAddToPlaylist(content: ContentObject)
     fun openKontrollRaum(): KontrollRaumPresenter
     fun openMusicPicker(target: MusicPickerTarget)
     fun openMusicPickerDetails(item: GenericContentItem, target: MusicPickerTarget)
@@ -182,7 +182,7 @@ interface RootView : ClosableView {
     /**
      * Unlike the known-network screen, this one also receives the list of hosts found.
      */
-    fun openUnknownNetworkNoHostScreen(wifiSsid: String, hosts: List<String>)
+    fun openUnknownNetworkNoHostScreen(wifiSsid: String?, hosts: List<String>)
     fun openExpectedConnectionLossScreen()
     fun openNoWifiScreen()
 
@@ -217,7 +217,7 @@ interface RootView : ClosableView {
     /**
      * Takes a MutableList, so the implementation can change the list the caller passed.
      */
-    fun openHints(hints: MutableList<HintConfiguration>)
+    fun openHints(hints: List<HintConfiguration>)
 
     fun openSystemImagePicker()
     /**
@@ -229,7 +229,7 @@ interface RootView : ClosableView {
      * Takes the same object and container pair as openMusicShuffle and returns the presenter of
      * the room picker.
      */
-    fun openPlayInRoom(contentObject: ContentObject, contentContainer: ContentContainer): PlayInRoomPresenter
+    fun openPlayInRoom(contentObject: ContentObject, contentContainer: ContentContainer?): PlayInRoomPresenter
     fun openSendReport(detailed: Boolean)
     fun openSendReportResult(etaMessage: String)
 
@@ -260,5 +260,5 @@ interface RootView : ClosableView {
 
     fun openMusicBeamHelp()
 
-    fun openConnectingScreen(title: String)
+    fun openConnectingScreen(title: String?)
 }

@@ -77,7 +77,7 @@ class EditScenePresenter : NavigatableJobPresenterWithDefaultTopbar<EditSceneVie
 
     // Drops rooms that no longer exist and appends newly available rooms as unchecked items
     private fun onRoomsMayHaveChanged() = ifViewAttached { view ->
-        val zoneConfiguration = zoneRepository.getZoneConfiguration()
+        val zoneConfiguration = zoneRepository.zoneConfiguration
         // With no zone configuration every existing room is dropped from the scene.
         val rooms = zoneConfiguration?.rooms ?: emptyList()
         val roomsIds = rooms.map { it.id }

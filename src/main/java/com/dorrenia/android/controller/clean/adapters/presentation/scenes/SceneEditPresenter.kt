@@ -103,7 +103,7 @@ class SceneEditPresenter @Inject constructor(private val preselectRooms: Boolean
      */
     private fun createRoomSnapshot() {
         // All available rooms for this scene
-        availableRooms = zoneRepository.getZoneConfiguration()?.zones?.flatMap { it.rooms }?.sortedBy { it.name }
+        availableRooms = zoneRepository.zoneConfiguration?.zones?.flatMap { it.rooms }?.sortedBy { it.name }
             ?: listOf<Room>()
 
         // Get current zone content

@@ -2,12 +2,12 @@ package com.dorrenia.android.controller.clean.adapters.presentation.scenes
 
 import com.dorrenia.android.controller.clean.adapters.presentation.timer.RoomItem
 import com.dorrenia.android.controller.clean.adapters.presentation.timer.clampVolume
-import com.dorrenia.android.core.data.zones.getRooms
+import com.dorrenia.android.core.data.zones.rooms
 import com.dorrenia.android.core.zones.ZoneRepository
 
 fun mapToSceneItems(scenes: List<Scene>, zoneRepository: ZoneRepository): List<SceneItem> {
     // Without a zone configuration, every SceneItem gets an empty room list.
-    val rooms = zoneRepository.zoneConfiguration?.getRooms().orEmpty()
+    val rooms = zoneRepository.zoneConfiguration?.rooms.orEmpty()
 
     return scenes.map { scene ->
         val content = SceneMusicContent(
@@ -25,8 +25,8 @@ fun mapToSceneItems(scenes: List<Scene>, zoneRepository: ZoneRepository): List<S
                 id = room.id,
                 name = room.name,
                 isChecked = sceneRoom != null,
-                volume = (sceneRoom?.volume ?: room.volume).clampVolume(),
-                highlightVolumeDivider = (sceneRoom?.volume ?: room.volume).clampVolume() > 60
+                volume = clampVolume(sceneRoom?.volume ?: room.volume),
+                showVolumeWarning = clampVolume(sceneRoom?.volume ?: room.volume) > 60
             )
         }
 

@@ -120,7 +120,7 @@ class ScenesPresenter @Inject constructor() : NavigatableJobPresenterWithDefault
 
     fun onAddSceneButtonClicked() {
         // Without a zone configuration, the new scene starts with no rooms.
-        val rooms = zoneRepository.getZoneConfiguration()?.rooms ?: listOf()
+        val rooms = zoneRepository.zoneConfiguration?.rooms ?: listOf()
         val newScene = SceneItem(rooms = rooms.map {
             val volume = it.volume.clampVolume()
             // Every room starts offline. clamped marks a room whose clamped volume is above 60.

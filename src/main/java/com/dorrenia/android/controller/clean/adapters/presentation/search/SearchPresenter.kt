@@ -156,7 +156,7 @@ class SearchPresenter @Inject constructor() : NavigatableJobPresenter<SearchView
         // Compared before searchContainer is overwritten, so the preference is written only when
         // the provider really changes.
         if (container.id != view?.searchContainer?.id) {
-            preferences.setLastSearchProviderSection(container.section)
+            preferences.lastSearchProviderSection = container.section
         }
         view?.searchContainer = container
         browseContainer()

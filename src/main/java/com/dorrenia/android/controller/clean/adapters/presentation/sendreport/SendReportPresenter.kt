@@ -14,7 +14,7 @@ import com.dorrenia.android.controller.clean.core.system.SystemInformation
 import com.dorrenia.android.controller.clean.external.util.AndroidUtils
 import com.dorrenia.android.core.data.features.DorreniaFeatures
 import com.dorrenia.android.core.data.report.ReportData
-import com.dorrenia.android.core.data.zones.getPlayers
+import com.dorrenia.android.core.data.zones.players
 import com.dorrenia.android.core.report.AppReportApi
 import com.dorrenia.android.core.webservice.WebServiceApi
 import com.dorrenia.android.core.zones.ZoneRepository
@@ -88,7 +88,7 @@ class SendReportPresenter : NavigatableJobPresenterWithDefaultTopbar<SendReportV
     private fun getDevicesString(): String {
         // A null zone configuration or player list is rendered by the template as the text "null",
         // for example "Pixel, null".
-        return "${systemInformation.deviceNamePretty}, ${zoneRepository.getZoneConfiguration()?.getPlayers()?.joinToString(", ") { it.name }}"
+        return "${systemInformation.deviceNamePretty}, ${zoneRepository.zoneConfiguration?.players?.joinToString(", ") { it.name }}"
     }
 
     override fun onOkButtonClicked(topBarView: TopBarView) {
@@ -122,7 +122,7 @@ class SendReportPresenter : NavigatableJobPresenterWithDefaultTopbar<SendReportV
         ifViewAttached { view ->
             topLevelNavigator.showProgressDialog(stringResources.sendReportProgressMessage())
 
-            val problemFreetext = view.getProblemDescription()
+            val problemFreetext = view.problemDescription
 
             launchUI(false) {
                 val isWearablePaired = view.isWearablePaired()
@@ -199,7 +199,7 @@ class SendReportPresenter : NavigatableJobPresenterWithDefaultTopbar<SendReportV
             deviceId = systemInformation.deviceUuid,
             deviceIp = systemInformation.wifiIp,
             systemId = systemInformation.firmwareSystemID ?: "",
-            feedback = getView()?.getProblemDescription() ?: ""
+            feedback = getView()?.problemDescription ?: ""
             , appVersion = systemInformation.appVersionName
             , hostVersion = systemInformation.firmwareVersion ?: ""
             , hostIp = systemInformation.hostIp

@@ -71,7 +71,7 @@ class SettingsPresenter : NavigatablePresenterWithDefaultTopbar<SettingsView>(),
         val view = view ?: return
 
         val currentUrl = view.url
-        val newHost = preferences.getHostIpForCurrentNetwork()
+        val newHost = preferences.hostIpForCurrentNetwork
 
         // No stored IP means the view's URL keeps its old host.
         if (newHost == null) {
@@ -179,10 +179,10 @@ class SettingsPresenter : NavigatablePresenterWithDefaultTopbar<SettingsView>(),
     fun onShowExpectedConnectionLossDialog(title: String, message: String, begin: Long, end: Long) {
         // The expected-loss window is stored before going home. Retries are then disabled so the
         // watchdog does not reconnect during it.
-        preferences.setExpectedConnectionLossTitle(title)
-        preferences.setExpectedConnectionLossMessage(message)
-        preferences.setExpectedConnectionLossBegin(begin)
-        preferences.setExpectedConnectionLossEnd(end)
+        preferences.expectedConnectionLossTitle = title
+        preferences.expectedConnectionLossMessage = message
+        preferences.expectedConnectionLossBegin = begin
+        preferences.expectedConnectionLossEnd = end
         topLevelNavigator.openHome()
         hostWatchDog.disableRetry = true
     }

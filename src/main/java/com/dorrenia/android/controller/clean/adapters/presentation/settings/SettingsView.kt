@@ -7,7 +7,7 @@ interface SettingsView : ClosableView {
     /**
      * The presenter rewrites only this URL's host when a host connects.
      */
-    var url: String?
+    var url: String
 
     var isTextPlain: Boolean
 

@@ -45,7 +45,7 @@ class SetupPreparationDialogPresenter @Inject constructor(
 
         view?.show(SetupPreparationDialog.Mode.PROGRESS)
 
-        dorreniaPreferences.getHostIpForCurrentNetwork()?.let { hostIp ->
+        dorreniaPreferences.hostIpForCurrentNetwork?.let { hostIp ->
 
             inBackground {
                 // A host without the new setup API gets the update prompt instead of the wizard.

@@ -6,5 +6,5 @@ interface SideBarMenuItemLabelProvider : ContentContainerLabelProvider {
     /**
      * Gives the display label for menu items of the given type.
      */
-    fun getLabel(type: SideBarMenuItem.Type): String
+    fun getLabel(type: SideBarMenuItem.Type): String?
 }

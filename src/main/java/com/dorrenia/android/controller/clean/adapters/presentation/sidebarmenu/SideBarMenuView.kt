@@ -16,7 +16,7 @@ interface SideBarMenuView : MvpView, HasHints {
 
     fun getItems(): List<SideBarMenuItem>
 
-    fun addItems(position: Int, items: List<SideBarMenuItem>)
+    fun addItems(position: Int, items: MutableList<SideBarMenuItem>)
 
     fun replaceItem(item: SideBarMenuItem)
 

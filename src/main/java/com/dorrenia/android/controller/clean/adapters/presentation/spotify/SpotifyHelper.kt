@@ -26,7 +26,7 @@ fun buildSpotifyItems(
     SpotifyMode.MULTI -> {
         // Only the first zone flagged multi is used. If none is flagged, the room picker for the
         // selected zone is shown instead.
-        zoneConfiguration.zones.firstOrNull { it.spotifyMode.isMulti }?.let { multiZone ->
+        zoneConfiguration.zones.firstOrNull { it.spotifyMode.isMulti() }?.let { multiZone ->
             buildKontrollRaumZoneListFromSingleZone(
                 multiZone,
                 zoneSelectionManager,
@@ -57,13 +57,10 @@ private fun buildRoomPickerForSpotifyZone(
 ) = listOf(
     KontrollRaumZoneItem(
         zoneId = zone.id,
-        editModeRoomItems = MultiroomItem.buildEditModeRoomsList(zone, zoneRepository, transitioningRooms.toList()),
+        roomsInZoneEditMode = MultiroomItem.buildEditModeRoomsList(zone, zoneRepository, transitioningRooms.toList()),
         editModeLayoutType = KontrollRaumZoneItem.EditModeLayoutType.MULTIPLE_ROOMS,
-        includeEditModeSpotifyElements = true,
         musicServiceMarker = MusicServiceMarker.SPOTIFY,
-        indicateTransition = false,
-        isEditMode = true,
-        isInMultiroom = true
+        showEditMode = true
     )
 )
 
@@ -86,12 +83,9 @@ private fun buildKontrollRaumZoneListFromSingleZone(
                 zoneUtils = zoneUtils,
                 zoneSelectionManager = zoneSelectionManager,
                 zoneRepository = zoneRepository,
-                isInSingleroom = true,
-                isInSpotifyMultiroom = true,
-                isMultiroomAllowed = isMultiroomAllowed,
-                indicateTransition = false,
-                isInEditMode = true,
-                includeEditModeSpotifyElements = true,
+                isSingleRoomZone = true,
+                isSpotifyMultiAllowed = isMultiroomAllowed,
+                isEdited = true,
                 transitioningRooms = transitioningRooms.toList()
             )
         } else {
@@ -100,12 +94,9 @@ private fun buildKontrollRaumZoneListFromSingleZone(
                 zoneUtils = zoneUtils,
                 zoneSelectionManager = zoneSelectionManager,
                 zoneRepository = zoneRepository,
-                isInSingleroom = false,
-                isInSpotifyMultiroom = true,
-                isMultiroomAllowed = isMultiroomAllowed,
-                indicateTransition = false,
-                isInEditMode = true,
-                includeEditModeSpotifyElements = true,
+                isSingleRoomZone = false,
+                isSpotifyMultiAllowed = isMultiroomAllowed,
+                isEdited = true,
                 transitioningRooms = transitioningRooms.toList()
             )
         }

@@ -37,7 +37,7 @@ class SpotifyPresenter : GenericKontrollRaumPresenter<SpotifyView>(), Navigatabl
                     zoneSelectionManager = zoneSelectionManager,
                     zoneUtils = zoneUtils,
                     zoneRepository = zoneRepository,
-                    isMultiroomAllowed = isMultiroomAllowed(),
+                    isMultiroomAllowed = isMultiroomAllowed,
                     transitioningRooms = transitioningRooms,
                     zoneConfiguration = zoneConfiguration
                 )?.let {
@@ -51,7 +51,7 @@ class SpotifyPresenter : GenericKontrollRaumPresenter<SpotifyView>(), Navigatabl
                 // Hints appear only while the module can still be added. Once it can be removed,
                 // all hints are marked shown so they stay hidden later.
                 if (showPlusButton()) {
-                    showHintsIfNotShown(this, preferences, topLevelNavigator)
+                    showHintsIfNotShown(preferences, topLevelNavigator)
                 } else if (showMinusButton()) {
                     spotifyView.hints.forEach { preferences.setHintShown(it.id, true) }
                 }
@@ -73,9 +73,9 @@ class SpotifyPresenter : GenericKontrollRaumPresenter<SpotifyView>(), Navigatabl
      * is.
      */
     private fun getLayoutMode(zoneConfiguration: ZoneConfiguration) =
-        if (isMultiroomAllowed() && zoneConfiguration.spotifyMode == SpotifyMode.MULTI) {
+        if (isMultiroomAllowed && zoneConfiguration.spotifyMode == SpotifyMode.MULTI) {
             SpotifyView.LayoutMode.MULTIROOM
-        } else if (isMultiroomAllowed() && zoneConfiguration.spotifyMode == SpotifyMode.SINGLE) {
+        } else if (isMultiroomAllowed && zoneConfiguration.spotifyMode == SpotifyMode.SINGLE) {
             SpotifyView.LayoutMode.SINGLEROOM_WITH_VISIBLE_MULTIROOM
         } else {
             SpotifyView.LayoutMode.SINGLEROOM_WITH_HIDDEN_MULTIROOM
@@ -105,7 +105,7 @@ class SpotifyPresenter : GenericKontrollRaumPresenter<SpotifyView>(), Navigatabl
     fun onOpenAppClicked() {
         topLevelNavigator.openApp(
             type = TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME,
-            packageName = "com.spotify.music"
+            marketUrl = "com.spotify.music"
         )
     }
 
@@ -115,7 +115,7 @@ class SpotifyPresenter : GenericKontrollRaumPresenter<SpotifyView>(), Navigatabl
     fun onConnectLogoClicked() {
         topLevelNavigator.openApp(
             type = TopLevelNavigator.OpenAppType.OPEN_WITH_PACKAGE_NAME,
-            packageName = "com.spotify.music"
+            marketUrl = "com.spotify.music"
         )
     }
 

@@ -20,7 +20,7 @@ import com.dorrenia.android.core.content.events.ContentObjectChangedEvent
 import com.dorrenia.android.core.data.content.ContentObject
 import com.dorrenia.android.core.data.device.DeviceInfo
 import com.dorrenia.android.core.data.zones.Player
-import com.dorrenia.android.core.data.zones.getPlayers
+import com.dorrenia.android.core.data.zones.players
 import com.dorrenia.android.core.data.zones.getRoomForPlayer
 import com.dorrenia.android.core.deviceservice.DeviceServiceApi
 import com.dorrenia.android.core.stationbuttons.StationButtonAssignmentApi
@@ -117,9 +117,6 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
             launchUI {
                 when (val result = browseButtons(viewModelContainer.id.asButtonsContentId())) {
                     is Success -> updateStationButtons(viewModelContainer, result.value)
-                }
-
-                when (result) {
                     is Failure -> Logger.log?.e("Could not browse buttons for ${viewModelContainer.title}: $result")
                 }
             }
@@ -170,7 +167,7 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
         startLoadingSpinnerTimeout()
 
         launchUI {
-            val players = zoneRepository.zoneConfiguration.getPlayers()
+            val players = zoneRepository.zoneConfiguration.players
             // Players without station button number support count as needing an update, which
             // picks the empty state shown later.
             var needsUpdate = players.any { !it.supportsStationButtonNumbers }
@@ -180,13 +177,13 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
                 "Fetching station buttons for: ${playersSupportingButtons.joinToString { it.name }}"
             )
 
-            val playersWithInfo: List<PlayerWithInfo> = mapAsync(playersSupportingButtons) { player ->
+            val playersWithInfo: List<PlayerWithInfo> = playersSupportingButtons.mapAsync { player ->
                 when (val result = player.getDeviceInfo()) {
                     is Success -> Success(PlayerWithInfo(player, result.value))
                     is Failure -> result
                 }
             }.onEach { needsUpdate = needsUpdate or logFailure("Could not get device info", it) }
-                .mapNotNull { (it as? Success)?.value }
+                .mapNotNull { (it as? Success<PlayerWithInfo>)?.value }
 
             // Players reporting zero buttons are logged here and left out of the containers below.
             playersWithInfo
@@ -198,7 +195,7 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
                 .let {
                     // Each player is browsed concurrently; browse failures are logged and the
                     // player is skipped, but they never set needsUpdate.
-                    mapAsync(it) { info ->
+                    it.mapAsync { info ->
                         when (val result = browseButtons(info.player.buttonsContentId)) {
                             is Success -> Success(createStationButtonContainer(info.player, info.deviceInfo, result.value))
                             is Failure -> result
@@ -206,7 +203,7 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
                     }
                 }
                 .onEach { logFailure("Could not browse station buttons", it) }
-                .mapNotNull { (it as? Success)?.value }
+                .mapNotNull { (it as? Success<StationButtonContainer>)?.value }
 
             updateUI(containers, needsUpdate)
         }

@@ -8,7 +8,7 @@ interface StationButtonsView : ClosableView {
     var items: List<StationButtonContainer>
 
     fun setViewState(state: ViewState)
-    fun showConfirmDeletionDialog(btnTitle: String, buttonNumber: Int)
+    fun showConfirmDeletionDialog(containerId: String, buttonNumber: Int)
     fun clear()
     fun replaceItem(item: StationButtonContainer)
 

@@ -15,7 +15,7 @@ import com.dorrenia.android.controller.clean.core.system.SystemInformation
 import com.dorrenia.android.controller.clean.core.timer.TimersManager
 import com.dorrenia.android.controller.clean.dagger.PresentationScope
 import com.dorrenia.android.core.data.content.ContentObject
-import com.dorrenia.android.core.data.zones.getRooms
+import com.dorrenia.android.core.data.zones.rooms
 import com.dorrenia.android.core.zones.ZoneRepository
 import com.dorrenia.android.core.zones.events.ZoneConfigurationChangedEvent
 import org.greenrobot.eventbus.EventBus
@@ -58,16 +58,16 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     private fun onRoomsMayHaveChanged() {
         ifViewAttached { view ->
-            val currentRooms = zoneRepository.zoneConfiguration?.getRooms() ?: emptyList()
+            val currentRooms = zoneRepository.zoneConfiguration?.rooms ?: emptyList()
             val currentRoomIds = currentRooms.map { it.id }
 
             // These IDs must be read before the list is edited. Only zone rooms missing from this
             // snapshot are added, so existing rooms keep their checked state and volume.
-            val oldRoomIdsForTimer = view.getTimerItem().rooms.map { it.id }
+            val oldRoomIdsForTimer = view.timerItem.rooms.map { it.id }
 
             // Rooms gone from the zone are dropped, and new zone rooms are appended unchecked.
             // With no zone configuration, every room is removed.
-            view.getTimerItem().rooms.toMutableList().let { newRoomsForTimer ->
+            view.timerItem.rooms.toMutableList().let { newRoomsForTimer ->
                 // remove all rooms that have been deleted from the zone (but still exist in the timer item)
                 newRoomsForTimer.removeAll { roomForTimer -> !currentRoomIds.contains(roomForTimer.id) }
 
@@ -78,10 +78,10 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
                         .map { room ->
                             RoomItem(
                                 id = room.id,
-                                label = room.name,
+                                name = room.name,
                                 isChecked = false,
-                                volumePercent = clampVolume(room.volume),
-                                warnAtHighVolume = room.volume > 60
+                                volume = clampVolume(room.volume),
+                                showVolumeWarning = room.volume > 60
                             )
                         }
                 )
@@ -95,7 +95,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     override fun onOkButtonClicked(topBarView: TopBarView) {
         ifViewAttached { view ->
-            val timer = view.getTimerItem().toTimer().copy(enabled = true)
+            val timer = view.timerItem.toTimer().copy(enabled = true)
 
             Logger.i("Setting timer: $timer")
             // The save runs in the background and the view closes right away at the close call
@@ -107,8 +107,8 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
                     Logger.e("Could not create/update timer $timer: (${result.code} ${result.message}")
 
                     topLevelNavigator.showToast(
-                        text = stringResources.updatingOrCreatingTimerFailed(result.code == 503),
-                        important = true
+                        message = stringResources.updatingOrCreatingTimerFailed(result.code == 503),
+                        longDuration = true
                     )
                 }
             }
@@ -124,8 +124,8 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
         // Both states are captured now, before the coroutine runs, so the comparison reflects the
         // timer at the moment back was pressed.
-        val originalState = view.getOriginalTimerItem()
-        val currentState = view.getTimerItem()
+        val originalState = view.originalTimerItem
+        val currentState = view.timerItem
 
         // Ask for confirmation only if the timer was modified, otherwise close right away.
         launchUI {
@@ -147,7 +147,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
     }
 
     fun onTimeClicked() {
-        ifViewAttached { view -> view.showTimeSelectionDialog(view.getTimerItem().hours, view.getTimerItem().minutes) }
+        ifViewAttached { view -> view.showTimeSelectionDialog(view.timerItem.hours, view.timerItem.minutes) }
     }
 
     private fun onTimeSelected(hours: Int, minutes: Int) {
@@ -184,7 +184,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     fun onSleepTimerValueClicked() {
         ifViewAttached {view ->
-            val currentSelectionSeconds = (view.getTimerItem().sleepAfterMinutes ?: 0) * 60
+            val currentSelectionSeconds = (view.timerItem.sleepAfterMinutes ?: 0) * 60
             topLevelNavigator.openSleepTimerConfiguration(
                         AddToTimerSleepTimerTarget(SleepTimerTarget.DEFAULT_VALUES_WITHOUT_OFF,
                         SleepTimerTarget.DEFAULT_VALUES_WITHOUT_OFF.firstOrNull { sleepTimerValue -> sleepTimerValue.seconds == currentSelectionSeconds })
@@ -211,13 +211,13 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     fun onVolumeChanged(id: String, volume: Int) {
         updateTimerItem { timerItem ->
-            timerItem.updateRoom(id) { room -> room.copy(volumePercent = volume, warnAtHighVolume = volume > 60) }
+            timerItem.updateRoom(id) { room -> room.copy(volume = volume, showVolumeWarning = volume > 60) }
         }
     }
 
     fun onDayChecked(dayIndex: Int, checked: Boolean) {
         ifViewAttached { view ->
-            val oldDays = view.getTimerItem().days.toMutableSet()
+            val oldDays = view.timerItem.days.toMutableSet()
             // dayIndex must be a valid index into WeekDay.entries, or this throws. Because days is
             // a set, adding a day twice or removing an absent one changes nothing.
             if (checked) oldDays.add(WeekDay.entries[dayIndex])
@@ -233,7 +233,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     private fun updateCreateButton() {
         ifViewAttached { view ->
-            val timerItem = view.getTimerItem()
+            val timerItem = view.timerItem
 
             // The button needs at least one checked room and music with a non-empty title. Changes
             // in other fields do not re-evaluate it.
@@ -241,7 +241,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
                     && timerItem.rooms.any { it.isChecked }
                     && !timerItem.musicContent?.title.isNullOrEmpty()
 
-            view.setCreateButtonEnabled(createButtonValid)
+            view.isCreateButtonEnabled = createButtonValid
         }
     }
 
@@ -257,7 +257,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
 
     private fun removeTimer() {
         ifViewAttached { view ->
-            val id = view.getTimerItem().id
+            val id = view.timerItem.id
 
             launchUI(false) {
                 val result = timersManager.deleteTimer(id)
@@ -266,8 +266,8 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
                     Logger.e("Could not delete timer $id: (${result.code} ${result.message}")
 
                     topLevelNavigator.showToast(
-                        text = stringResources.deletingTimerFailed(result.code == 503),
-                        important = true
+                        message = stringResources.deletingTimerFailed(result.code == 503),
+                        longDuration = true
                     )
                 }
             }
@@ -304,7 +304,7 @@ class EditTimerPresenter : NavigatableJobPresenterWithDefaultTopbar<EditTimerVie
      */
     private fun updateTimerItem(function: (TimerItem) -> TimerItem) {
         ifViewAttached { view ->
-            view.setTimerItem(function.invoke(view.getTimerItem()))
+            view.timerItem = function.invoke(view.timerItem)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dorrenia.android.core.data.content.ContentObject
 import com.dorrenia.android.core.data.timers.RoomSpecification
 import com.dorrenia.android.core.data.timers.Timer
 import com.dorrenia.android.core.data.timers.TimerSchedule
-import com.dorrenia.android.core.data.zones.getRooms
+import com.dorrenia.android.core.data.zones.rooms
 import com.dorrenia.android.core.zones.ZoneRepository
 import java.util.Calendar
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -40,14 +40,14 @@ fun Timer.toTimerItem(
     id = source.orEmpty(),
     title = contentTitle.orEmpty(),
     subtitle = contentSubtitle.orEmpty(),
-    imageUrl = updateHostUrl(systemInformation, imageUrl).orEmpty(),
+    imageUrl = systemInformation.updateHostUrl(imageUrl).orEmpty(),
     section = section.orEmpty(),
     upnpClass = upnpClass.orEmpty()
   )
 
   // Every room of the zone configuration is listed and only this timer's rooms are checked.
   // Without a configuration the list is empty.
-  val rooms = zoneRepository.getZoneConfiguration()?.getRooms() ?: emptyList()
+  val rooms = zoneRepository.zoneConfiguration?.rooms ?: emptyList()
 
   val defaultTimerTime = Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] to it[Calendar.MINUTE] }
 
@@ -105,7 +105,7 @@ fun TimerItem.toTimer(): Timer {
   )
 }
 
-fun updateHostUrl(systemInformation: SystemInformation, url: String?): String? {
+fun SystemInformation.updateHostUrl(url: String?): String? {
   // Null and empty URLs both return null.
   var value = url?.takeIf { it.isNotEmpty() }
 
@@ -115,7 +115,7 @@ fun updateHostUrl(systemInformation: SystemInformation, url: String?): String? {
     if (httpUrl != null && httpUrl.port == 47366) {
       value = httpUrl
         .newBuilder()
-        .host(systemInformation.getHostIp())
+        .host(hostIp)
         .build()
         .toString()
     }

@@ -8,8 +8,8 @@ import com.hannesdorfmann.mosby3.mvp.MvpView
  */
 interface TopBarView : MvpView {
 
-    fun setOnTopBarListener(listener: OnTopBarListener)
-    fun setNavigationTitle(value: String)
+    fun setOnTopBarListener(listener: OnTopBarListener?)
+    fun setNavigationTitle(value: String?)
     fun setOkButtonLabel(value: String)
     fun reset()
     fun setNavigationIcon(navigationIconType: NavigationIcon)

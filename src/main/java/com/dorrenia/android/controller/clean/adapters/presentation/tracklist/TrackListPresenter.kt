@@ -125,7 +125,7 @@ class TrackListPresenter @Inject constructor() :
     ) {
         super.addItemsToView(startIndex, children, isBrowsingComplete)
         view?.let { view ->
-            view.trackCount = currentChildren.size
+            view.setTrackCount(currentChildren.size)
             // The count is shown as final only once browsing is complete. Until then, edit, clear,
             // save, OK and delete stay disabled, and they also stay disabled for an empty list.
             view.showTrackCount(isBrowsingComplete)
@@ -140,7 +140,7 @@ class TrackListPresenter @Inject constructor() :
 
             // Only this batch is searched, so the scroll happens when the batch holding the
             // current-track mark arrives.
-            if (view.shouldScrollToItem) {
+            if (view.getShouldScrollToItem()) {
                 children.firstOrNull { item ->
                     item.showCurrentTrackMark
                 }?.let { item -> view.scrollToItem(item) }
@@ -165,21 +165,19 @@ class TrackListPresenter @Inject constructor() :
                 // The old current item loses the mark and counts as played. The clicked item takes
                 // the mark and keeps the old item's animation state, so the indicator does not
                 // restart.
-                GenericContentItem.DetailsType.PLAYABLE -> contentObject(item)?.let {
+                GenericContentItem.DetailsType.PLAYABLE -> item.contentObject()?.let {
                     // switch the playing track mark to the newly selected track
                     // and then force the selected one to play.
                     currentTrackItem?.let { currentTrackItem ->
                         view?.replaceItem(
                             currentTrackItem.copy(
-                                showCurrentTrackMark = false,
-                                isPlayed = true
+                                showCurrentTrackMark = false
                             )
                         )
                         view?.replaceItem(
                             item.copy(
                                 showCurrentTrackMark = true,
-                                isCurrentTrackAnimated = currentTrackItem.isCurrentTrackAnimated,
-                                isPlayed = false
+                                isCurrentTrackAnimated = currentTrackItem.isCurrentTrackAnimated
                             )
                         )
                     }
@@ -192,7 +190,7 @@ class TrackListPresenter @Inject constructor() :
                         seek(item.index)
                     } else {
                         // Restart playback of single item
-                        playNow(contentObject(item), currentContentContainer)
+                        playNow(item.contentObject(), currentContentContainer)
                     }
                 }
                 else -> super.onItemClicked(item)
@@ -238,7 +236,7 @@ class TrackListPresenter @Inject constructor() :
     override fun doRemoveItem(contentObject: ContentObject, zone: Zone) {
         startDebouncing()
         super.doRemoveItem(contentObject, zone)
-        view?.trackCount = currentChildren.size
+        view?.setTrackCount(currentChildren.size)
         analyticsManager.trackTrackList(AnalyticsManager.TracklistAction.REMOVE_TRACK)
     }
 
@@ -260,7 +258,7 @@ class TrackListPresenter @Inject constructor() :
             } else {
                 currentChildren.clear()
                 view?.clear()
-                view?.trackCount = 0
+                view?.setTrackCount(0)
             }
 
             launchUI(false) {
@@ -284,7 +282,7 @@ class TrackListPresenter @Inject constructor() :
                     // Items without a content object are still removed from the view and
                     // deselected, but mapNotNull leaves them out of the remote delete.
                     view.selectedItemIds.remove(item.id)
-                    contentObject(item)
+                    item.contentObject()
                 }?.let { items ->
                     startDebouncing()
                     // start background process to remove items
@@ -309,7 +307,7 @@ class TrackListPresenter @Inject constructor() :
                     view.selectedItemIds.remove(item.id)
                     // Selected items are taken out of the local list first, so they can be
                     // reinserted after the current track.
-                    contentObject(item)?.also { obj ->
+                    item.contentObject()?.also { obj ->
                         // remove currently selected tracks from current tracklist
                         currentChildren.remove(obj)
                     }
@@ -410,6 +408,7 @@ class TrackListPresenter @Inject constructor() :
                     setSingleObjectAsTracklist(container)
                     return
                 }
+                else -> {}
             }
         }
 
@@ -423,7 +422,7 @@ class TrackListPresenter @Inject constructor() :
         // Nothing can be shown for the zone: the list is empty, a count of zero is shown as final,
         // and no loading indicator appears.
         view?.clear()
-        view?.trackCount = 0
+        view?.setTrackCount(0)
         view?.showTrackCount(true)
         view?.showLoadingIndicator(false)
 
@@ -478,7 +477,7 @@ class TrackListPresenter @Inject constructor() :
         // The local list and count are updated before the request, and the failure branch reverts
         // this.
         currentChildren.removeAll(items)
-        view?.trackCount = currentChildren.size
+        view?.setTrackCount(currentChildren.size)
 
         launchUI(false) {
             val result = queueManager.removeItemFromTrackList(zone, items)

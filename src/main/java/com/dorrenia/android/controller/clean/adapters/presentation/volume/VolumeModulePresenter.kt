@@ -10,7 +10,7 @@ import com.dorrenia.android.core.data.zones.Room
 import com.dorrenia.android.core.data.zones.Zone
 import com.dorrenia.android.core.data.zones.ZoneConfiguration
 import com.dorrenia.android.core.data.zones.getRoom
-import com.dorrenia.android.core.data.zones.getRooms
+import com.dorrenia.android.core.data.zones.rooms
 import com.dorrenia.android.core.data.zones.getZoneForRoom
 import com.dorrenia.android.core.zones.VolumeManager
 import com.dorrenia.android.core.zones.ZoneRepository
@@ -80,7 +80,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
     fun onEvent(event: PlayerChangedEvent) {
         // While debouncing, repository events are ignored so they cannot overwrite the optimistic
         // local state. When the window ends, the snapshot is read again anyway.
-        if (!debouncer.isDebouncing()) {
+        if (!debouncer.isDebouncing) {
             storeRoomSnapshot()
             updateUI()
         }
@@ -88,7 +88,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RoomChangedEvent) {
-        if (!debouncer.isDebouncing()) {
+        if (!debouncer.isDebouncing) {
             storeRoomSnapshot()
             updateUI()
         }
@@ -96,15 +96,15 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneConfigurationChangedEvent) {
-        if (!debouncer.isDebouncing()) {
+        if (!debouncer.isDebouncing) {
             storeRoomSnapshot()
             updateUI()
         }
     }
 
     private fun storeRoomSnapshot() {
-        val configuration = zoneRepository.getZoneConfiguration()
-        currentRooms = configuration?.getRooms() ?: emptyList()
+        val configuration = zoneRepository.zoneConfiguration
+        currentRooms = configuration?.rooms ?: emptyList()
     }
 
     private fun startDebouncing() {
@@ -143,7 +143,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
 
     fun onUserChangedVolume(room: RoomVolumeItem, volume: Int) {
         startDebouncing()
-        zoneRepository.getZoneConfiguration()?.let { configuration ->
+        zoneRepository.zoneConfiguration?.let { configuration ->
             configuration.getZoneForRoom(room.id)?.let { zone ->
                 volumeManager.changeRoomVolume(zone, room.id, volume)
             }
@@ -182,7 +182,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
         updateUI()
 
         // Every zone receives the same raw delta.
-        zoneRepository.getZoneConfiguration()?.let { configuration ->
+        zoneRepository.zoneConfiguration?.let { configuration ->
             configuration.zones?.forEach { zone ->
                 volumeManager.changeMasterVolumeRelative(zone, delta)
             }
@@ -202,7 +202,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
         // optimistic state then lasts until the debounce refresh.
         launchUI(false) {
             // Perform backend operation
-            zoneRepository.getZoneConfiguration()?.let { configuration ->
+            zoneRepository.zoneConfiguration?.let { configuration ->
                 configuration.getZoneForRoom(roomItem.id)?.let { zone ->
                     configuration.getRoom(roomItem.id)?.let { room ->
                         if (mute) volumeManager.muteRoom(zone, room.id) else volumeManager.unMuteRoom(zone, room.id)
@@ -230,7 +230,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
 
         launchUI(false) {
             // Perform backend operation
-            zoneRepository.getZoneConfiguration()?.let { configuration ->
+            zoneRepository.zoneConfiguration?.let { configuration ->
                 configuration.zones?.forEach { zone ->
                     volumeManager.setMasterMute(zone, muted)
                 }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
-import com.dorrenia.android.common.getClipboardManager
+import com.dorrenia.android.common.clipboardManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.beta.BetaPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.beta.BetaView
@@ -74,7 +74,7 @@ class BetaController :
 
     override fun copyToClipBoard(text: String) {
         // Throws if the controller is not attached to an activity.
-        val clipboard: ClipboardManager = getClipboardManager(activity!!)
+        val clipboard: ClipboardManager = activity!!.clipboardManager
         val clip = ClipData.newPlainText("Copied Text", text)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
@@ -103,7 +103,7 @@ class BetaController :
 
     override fun getLocaleString(): String {
         // Only the language code is returned, e.g. "de" for a de_DE locale, without the country.
-        return currentLocale(resources!!.configuration).language
+        return resources!!.configuration.currentLocale().language
     }
 
     override fun needsBackgroundOverlay(): BackgroundOverlayMode {

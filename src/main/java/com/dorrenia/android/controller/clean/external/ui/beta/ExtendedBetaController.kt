@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dorrenia.android.common.getClipboardManager
+import com.dorrenia.android.common.clipboardManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.beta.ExtendedBetaApiSettingsItem
 import com.dorrenia.android.controller.clean.adapters.presentation.beta.ExtendedBetaPresenter
@@ -179,7 +179,7 @@ class ExtendedBetaController : PresenterBaseController<ViewExtendedBetaBinding, 
     override fun copyToClipBoard(text: String) {
         with(activity!!) {
             // The clip label is fixed. Only the text is copied, and a short toast confirms it.
-            getClipboardManager().setPrimaryClip(ClipData.newPlainText("Copied Text", text))
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
             Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
         }
     }
@@ -346,7 +346,7 @@ class ExtendedBetaController : PresenterBaseController<ViewExtendedBetaBinding, 
                         dialog?.dismiss()
                     }
 
-                    betaNotificationsDialogAdapter.setNotifications(notifications)
+                    betaNotificationsDialogAdapter.notifications = notifications
 
                     notificationList.adapter = betaNotificationsDialogAdapter
                     notificationList.layoutManager = LinearLayoutManager(it)

@@ -109,7 +109,7 @@ abstract class PresenterBaseController<B : ViewBinding, V : MvpView, P : MvpPres
      */
     var visibilityManaged by instanceState(false)
 
-    override var dialogResponseToken: String? by instanceState<String>()
+    override var dialogResponseToken: String? by instanceState<String?>()
     override val resetTokenAfterResponse = true
 
     /**

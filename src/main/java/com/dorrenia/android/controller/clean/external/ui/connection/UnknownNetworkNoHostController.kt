@@ -23,7 +23,7 @@ class UnknownNetworkNoHostController :
     /**
      * Null means no network name is known, which selects the no-SSID body.
      */
-    var unknownNetworkName: String? by instanceState<String>()
+    var unknownNetworkName: String? by instanceState<String?>()
 
     override fun createPresenter(): UnknownNetworkNoHostPresenter {
         return UnknownNetworkNoHostPresenter().apply { presentationComponent.inject(this) }

@@ -15,8 +15,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 class AndroidAddCustomStreamDialog : PresenterBaseController<DialogAddCustomStreamBinding, AddCustomStreamDialogView, AddCustomStreamDialogPresenter>(),
     AddCustomStreamDialogView {
 
-    var name by instanceState<String?>(null)
-    var url by instanceState<String?>(null)
+    var name by instanceState<String?>()
+    var url by instanceState<String?>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup) = DialogAddCustomStreamBinding.inflate(inflater, container, false)
 

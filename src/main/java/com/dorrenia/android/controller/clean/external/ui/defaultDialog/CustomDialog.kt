@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 
 import com.dorrenia.android.common.Logger
-import com.dorrenia.android.common.getInputMethodManager
+import com.dorrenia.android.common.inputMethodManager
 import com.dorrenia.android.common.seconds
 import com.dorrenia.android.controller.clean.external.util.isTablet
 import com.dorrenia.android.controller.clean.external.util.postDelayed
@@ -57,7 +57,7 @@ class CustomDialog(context: Context) : Dialog(context) {
 
     override fun dismiss() {
         // Hide the keyboard while the window token is still valid, before the window goes away.
-        context.getInputMethodManager().hideSoftInputFromWindow(window?.decorView?.windowToken, 0)
+        context.inputMethodManager.hideSoftInputFromWindow(window?.decorView?.windowToken, 0)
         super.dismiss()
     }
 

@@ -21,7 +21,7 @@ class AndroidSetupPreparationDialog :
      */
     override var setupWizardType: SetupWizardType by instanceState(SetupWizardType.NewSetup)
 
-    override var roomUdn: String? by instanceState<String>()
+    override var roomUdn: String? by instanceState<String?>()
 
     /**
      * Defaults to UPDATE, so a dialog created without a show call presents the update-required

@@ -36,7 +36,7 @@ class AndroidStationButtonAssignedDialog :
      * Read only when the binding is created, so changing these afterwards does not update a toast
      * already shown.
      */
-    var coverUrl: String? by instanceState<String>()
+    var coverUrl: String? by instanceState<String?>()
     var isLineIn: Boolean by instanceState(false)
     var streamName: String by instanceState("")
     var isSpotifyPreset: Boolean by instanceState(false)

@@ -92,7 +92,7 @@ class StationButtonsController : PresenterBaseController<ViewStationButtonsBindi
     }
 
     override fun createHelpController(): HelpController = HelpController().apply {
-        setHelpContentLayoutId(R.layout.view_station_buttons_line_in_help)
+        helpContentLayoutId = R.layout.view_station_buttons_line_in_help
     }
 
     override fun onVisible() {

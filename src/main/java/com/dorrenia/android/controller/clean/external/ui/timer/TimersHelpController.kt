@@ -15,7 +15,7 @@ class TimersHelpController : HelpController() {
 
     init {
         // Puts the timers help layout inside the generic help dialog.
-        setHelpContentLayoutId(R.layout.view_timers_help)
+        helpContentLayoutId = R.layout.view_timers_help
     }
 
     override fun onBindingCreated(binding: ViewHelpBinding) {

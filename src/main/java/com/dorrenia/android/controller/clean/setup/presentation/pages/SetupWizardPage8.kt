@@ -57,13 +57,13 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
         val deviceInfo = wizard.setupWizardState.deviceInfo
         // Devices reporting as an access point must use the wired interface as their target
         // network. The device info is required here, and a missing value throws.
-        if (deviceInfo!!.isAccessPoint())
+        if (deviceInfo!!.isAccessPoint)
             setWiredAsTargetNetwork()
     }
 
     private fun determineNextPageId() {
         val deviceInfo = wizard.setupWizardState.deviceInfo
-        nextPageId = if (deviceInfo!!.isAccessPoint()) SetupWizardPage9b.PAGE_ID else SetupWizardPage9.PAGE_ID
+        nextPageId = if (deviceInfo!!.isAccessPoint) SetupWizardPage9b.PAGE_ID else SetupWizardPage9.PAGE_ID
     }
 
     /**
@@ -129,7 +129,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     private fun updateDeviceName(fragment: SetupWizardPage8Fragment) {
         val deviceInfo = wizard.setupWizardState.deviceInfo
         if (deviceInfo == null) return
-        val modelName = deviceInfo.getModelName()
+        val modelName = deviceInfo.modelName
         if (modelName == null) return
         fragment.setDeviceName(modelName)
     }
@@ -145,7 +145,7 @@ class SetupWizardPage8(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage8Fr
     private fun updateDeviceVersion(fragment: SetupWizardPage8Fragment) {
         val softwareUpdateState = wizard.setupWizardState.latestSoftwareUpdateState
         // A missing update state or a missing version is shown as an empty string.
-        val version = softwareUpdateState?.getCurrentVersion().orEmpty()
+        val version = softwareUpdateState?.currentVersion.orEmpty()
         fragment.setDeviceVersion(version)
     }
 

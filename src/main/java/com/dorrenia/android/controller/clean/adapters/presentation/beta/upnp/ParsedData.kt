@@ -48,6 +48,6 @@ sealed class ParsedData {
         val equalizerHigh: Int,
         val equalizerMid: Int,
         val equalizerLow: Int,
-        val roomVolumesMutes: Map<String, Pair<Int, Boolean>>
+        val roomVolumesMutes: Map<String, Pair<Int?, Boolean?>>
     ) : ParsedData()
 }

@@ -134,14 +134,14 @@ class UpnpServiceDebugPresenter :
     }
 
     private fun createDetails(device: UpnpDevice, service: UpnpService<*>): UpnpServiceDebugView.UpnpServiceDetails {
-        val serviceTitle = mapServiceTitle(service)
+        val serviceTitle = service.mapServiceTitle()
         val deviceName = device.friendlyName
-        val type = mapType(device)
+        val type = device.mapType()
         val modelName = device.modelName
         val isSubscribed = service.subscriptionId != null
         val parsedData = mapParsedData(service)
 
-        val notifications = service.lastNotifications
+        val notifications = service.getLastNotifications()
             .map {
                 UpnpServiceDebugView.NotificationWithTimeStamp(it.timeStampInMS, indentVariables(it.variables))
             }
@@ -185,8 +185,8 @@ class UpnpServiceDebugPresenter :
         val secondsUntilSleep = service.secondsUntilSleep.toString()
 
         // Missing metadata is shown as an empty map rather than null.
-        val currentUriMetaData = service.aVTransportURIMetaData?.map ?: emptyMap()
-        val currentTrackMetaData = service.currentTrackMetaData?.map ?: emptyMap()
+        val currentUriMetaData = service.aVTransportURIMetaData?.getMap() ?: emptyMap()
+        val currentTrackMetaData = service.currentTrackMetaData?.getMap() ?: emptyMap()
 
         return ParsedData.AvTransportParsedData(coverUrl, title, artist, avTransportUri, currentTrackUri, currentPlayMode,
                 transportState, currentTrack, currentSource, encodedSearchCriteria, encodedSortCriteria,

@@ -615,7 +615,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     open fun onItemMoreClicked(item: GenericContentItem) {
         // The cover list is empty when the item has no cover URL.
         val configuration = GenericContentMoreMenuConfiguration(item.title, item.subtitle, ArrayList(item.coverUrl?.let { listOf(it) }
-                ?: listOf()), moreMenuEntries = ArrayList(item.moreMenuEntries))
+                ?: listOf()), entries = ArrayList(item.moreMenuEntries))
         view?.let {
             // Remembered so that the later menu selection event knows which item it applies to.
             it.moreSelectedItem = item

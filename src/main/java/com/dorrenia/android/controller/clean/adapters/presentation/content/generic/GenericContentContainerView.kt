@@ -19,7 +19,7 @@ interface GenericContentContainerView : ClosableView, HasVisibility {
     fun scrollToPosition(atPosition: Int)
     fun createHintForItem(item: GenericContentItem): HintConfiguration
     fun showLoadingIndicator(show: Boolean)
-    fun setStickyHeader(name: String)
+    fun setStickyHeader(name: String?)
     fun showUpdateMusicIndexDialog()
     fun showSelectionButtons(show: Boolean)
 
@@ -52,7 +52,7 @@ interface GenericContentContainerView : ClosableView, HasVisibility {
         // for the music picker.
         return musicPickerTarget != null
     }
-    fun changeSelectedContent(contentId: String, parentId: String, sortCriteria: String)
+    fun changeSelectedContent(containerId: String?, searchCriteria: String?, sortCriteria: String?)
     fun addItems(atPosition: Int, items: List<GenericContentItem>)
     /**
      * The screen type and custom message both default to null, so a call may pass only the show

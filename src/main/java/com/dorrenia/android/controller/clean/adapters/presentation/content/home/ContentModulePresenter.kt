@@ -161,9 +161,9 @@ class ContentModulePresenter :
         val imageUrls = view.homeModule.lastKnownCoverUrl?.let { listOf(it) } ?: emptyList()
 
         val configuration = GenericContentMoreMenuConfiguration(
-            containerTitle = containerTitle,
-            containerSubTitle = containerSubtitle,
-            entryImageUrls = ArrayList(imageUrls),
+            title = containerTitle,
+            subtitle = containerSubtitle,
+            imageUrls = ArrayList(imageUrls),
             entries = ArrayList(getAlbumMoreMenuEntries())
         )
 

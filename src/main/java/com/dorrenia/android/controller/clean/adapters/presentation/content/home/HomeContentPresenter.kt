@@ -127,14 +127,14 @@ class HomeContentPresenter : JobPresenter<HomeContentView>(), DefaultOnTopBarLis
                 }
 
                 items.firstOrNull {
-                    it.isContainer() && SearchableSectionsFilter.ALLOWED_SEARCH_CONTENT_SECTIONS.contains(it.section)
+                    it.isContainer && SearchableSectionsFilter.ALLOWED_SEARCH_CONTENT_SECTIONS.contains(it.section)
                 }?.let {
                     openSearchHub(it.id)
                     return@openSearchHubForFirstApp result
                 }
 
                 view?.let { view ->
-                    topLevelNavigator.showToast(view.searchContainerNotFoundMessage)
+                    topLevelNavigator.showToast(view.getSearchContainerNotFoundMessage())
                 }
             }
             is Failure -> {
@@ -218,7 +218,7 @@ class HomeContentPresenter : JobPresenter<HomeContentView>(), DefaultOnTopBarLis
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateAvailableEvent) = ifViewAttached { view ->
-        if (event.isAvailable()) {
+        if (event.isAvailable) {
             view.showUpdateAvailableHeadsUpCard()
         } else {
             view.closeUpdateAvailableHeadsUpCard()
@@ -227,7 +227,7 @@ class HomeContentPresenter : JobPresenter<HomeContentView>(), DefaultOnTopBarLis
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: TutorialAvailableEvent) = ifViewAttached { view ->
-        if (event.isAvailable()) {
+        if (event.isAvailable) {
             view.showTutorialAvailableHeadsUpCard()
         } else {
             view.closeTutorialAvailableHeadsUpCard()
@@ -244,7 +244,7 @@ class HomeContentPresenter : JobPresenter<HomeContentView>(), DefaultOnTopBarLis
         preferences.lastSelectedHomeContentItem = item.toString()
     }
 
-    override fun onSearchButtonClicked(topBarView: TopBarView) = onSearchButtonClicked()
+    override fun onSearchButtonClicked(topBarView: TopBarView) { onSearchButtonClicked() }
 
     fun onSearchButtonClicked() = launchUI {
         openSearchHubForFirstApp()

@@ -21,7 +21,7 @@ interface HomeContentView : ClosableView, HasHints {
     fun closeUpdateAvailableHeadsUpCard()
     fun showFeedbackRequestHeadsUpCard()
 
-    fun showNotificationHeadsUpCard(card: NotificationHeadsUpCard)
+    fun showNotificationHeadsUpCard(card: NotificationHeadsUpCard?)
     fun closeNotificationHeadsUpCard()
 
     fun getSearchContainerNotFoundMessage(): String

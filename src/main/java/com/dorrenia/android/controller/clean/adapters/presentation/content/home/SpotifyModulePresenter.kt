@@ -71,7 +71,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
     fun onEvent(event: DorreniaFeaturesChangedEvent) {
         // While debouncing, events are ignored. The debounce callback rebuilds the snapshot once
         // the period ends.
-        if (!debouncer.isDebouncing()) {
+        if (!debouncer.isDebouncing) {
             // A missing features tree counts as multiroom not allowed.
             isMultiroomAllowed = event.dorreniaFeatures?.spotify?.multiroom?.enabled ?: false
             createSnapshot()
@@ -80,7 +80,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZoneConfigurationChangedEvent) {
-        if (!debouncer.isDebouncing()) {
+        if (!debouncer.isDebouncing) {
             createSnapshot()
         }
     }
@@ -184,7 +184,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
         val roomIds = mutableListOf(room.id)
 
         // For a virtual zone, also send the ID of its first room
-        if (zone.isVirtual() && zone.rooms.isNotEmpty()) {
+        if (zone.isVirtual && zone.rooms.isNotEmpty()) {
             roomIds.add(zone.rooms.first().id)
         }
 

@@ -48,11 +48,11 @@ class PrereleasePresenter : NavigatableJobPresenterWithDefaultTopbar<PrereleaseV
     private suspend fun checkHost() {
         ifViewAttached {
             it.setBetaStatus(PrereleaseView.BetaStatus.CHECKING)
-            it.setToggleIsEnabled(false)
+            it.toggleIsEnabled = false
         }
 
         // Without a host IP for the current network the URL is null and no query is made.
-        val testingServiceUrl = preferences.getHostIpForCurrentNetwork()?.let { ip ->
+        val testingServiceUrl = preferences.hostIpForCurrentNetwork?.let { ip ->
             testingServiceApi.getTestingServiceApiUrl(ip)
         }
 
@@ -73,8 +73,8 @@ class PrereleasePresenter : NavigatableJobPresenterWithDefaultTopbar<PrereleaseV
                     val isBeta = response.updateLocations.any { url ->
                         isBetaUrl(url)
                     }
-                    view.setBetaIsToggled(isBeta)
-                    view.setToggleIsEnabled(true)
+                    view.betaIsToggled = isBeta
+                    view.toggleIsEnabled = true
 
                     val status = if (isBeta) {
                         PrereleaseView.BetaStatus.BETA

@@ -61,7 +61,7 @@ class PrereleaseSwitcher @Inject constructor(
      */
     suspend fun switchDevices(updateLocation: UpdateLocation, force: Boolean = true) {
         Logger.i("Switching all devices to $updateLocation force = $force")
-        val testingServiceApiUrl = preferences.getHostIpForCurrentNetwork()
+        val testingServiceApiUrl = preferences.hostIpForCurrentNetwork
                 .takeIf { it != null }
                 ?.let { testingServiceApi.getTestingServiceApiUrl(it) }
 
@@ -84,7 +84,7 @@ class PrereleaseSwitcher @Inject constructor(
                     topLevelNavigator.showToast("Could not switch host to beta channel: $it")
                 }
 
-        val allPlayers = zoneRepository.getZoneConfiguration().players
+        val allPlayers = zoneRepository.zoneConfiguration.players
 
         val allUrls = allPlayers.map { testingServiceApi.getTestingServiceApiUrl(it) }.also {
             it.forEach { Logger.v("api url = $it") }

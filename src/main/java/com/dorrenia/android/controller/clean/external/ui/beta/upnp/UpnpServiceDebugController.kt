@@ -129,7 +129,7 @@ class UpnpServiceDebugController :
         }
     }
 
-    override fun getNotifications() = adapter.items
+    override val notifications get() = adapter.items
 
     override fun goToNextNotification() {
         skipNotification(false)
@@ -145,7 +145,7 @@ class UpnpServiceDebugController :
      * nothing.
      */
     private fun skipNotification(goToPreviousNotification: Boolean) {
-        val currentNotificationPosition = getCurrentNotificationPosition()
+        val currentNotificationPosition = this.currentNotificationPosition
         if (currentNotificationPosition != null) {
             val notificationPosition =
                 if (goToPreviousNotification) currentNotificationPosition - 1 else currentNotificationPosition + 1
@@ -160,7 +160,7 @@ class UpnpServiceDebugController :
      * Returns null when the view is not bound. It returns -1 when the list is empty or not yet
      * laid out.
      */
-    override fun getCurrentNotificationPosition(): Int? {
+    override val currentNotificationPosition: Int? get() {
         return (binding?.notificationRecycler?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition()
     }
 
@@ -209,8 +209,8 @@ class UpnpServiceDebugController :
 
             updateParsedData(details.parsedData)
 
-            // The new items are applied in a posted block after update returns. getNotifications
-            // called before that block runs still returns the previous list.
+            // The new items are applied in a posted block after update returns. notifications
+            // read before that block runs still returns the previous list.
             handler.post {
                 adapter.items = details.notifications
             }
@@ -252,12 +252,12 @@ class UpnpServiceDebugController :
      * The container always holds exactly one parsed-data view. Each update discards the old one
      * and inflates a fresh one, so room and metadata rows never pile up across updates.
      */
-    private fun updateParsedData(data: ParsedData) {
+    private fun updateParsedData(data: ParsedData?) {
         // First remove old view
         binding?.upnpServiceParsedDataContainer?.removeAllViews()
 
         // Finally load chosen view
-        binding?.upnpServiceParsedDataContainer?.addView(createParsedDataView(data))
+        data?.let { binding?.upnpServiceParsedDataContainer?.addView(createParsedDataView(it)) }
     }
 
     private fun createParsedDataView(data: ParsedData): View {

@@ -56,7 +56,7 @@ class LineInController : GenericContentContainerControllerBase<ViewLineinBinding
 
     override fun createHelpController(): HelpController {
         return HelpController().also {
-            it.setHelpContentLayoutId(R.layout.view_linein_help)
+            it.helpContentLayoutId = R.layout.view_linein_help
         }
     }
 

@@ -29,7 +29,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
      */
     protected var title: String by instanceState("")
     protected var contentSection: String by instanceState("")
-    protected var iconId: Int? by instanceState<Int>()
+    protected var iconId: Int? by instanceState<Int?>()
 
     @Inject
     internal lateinit var preferences: DorreniaPreferences

@@ -83,7 +83,7 @@ class PreviewGenericContentViewCustomView :
      * Kept in instance state so a pending dialog response is still matched after the view is
      * recreated.
      */
-    override var dialogResponseToken: String? by instanceState<String>()
+    override var dialogResponseToken: String? by instanceState<String?>()
     override val resetTokenAfterResponse = true
 
     private lateinit var adapter: GenericContentContainerAdapter

@@ -168,8 +168,8 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
     private fun updateHeader(v: StandardDetailsView,
                              currentContentContainer: ContentContainer,
                              showPlay: Boolean) {
-        val isPlaying = isCurrentContainerPlaying
-        val isTransitioning = isCurrentContainerTransitioning
+        val isPlaying = isCurrentContainerPlaying()
+        val isTransitioning = isCurrentContainerTransitioning()
 
         v.updateHeader(createStandardDetailsHeaderItem(v, v.headerItem, currentContentContainer, showPlay, isPlaying, isTransitioning))
         evaluateOkButtonState()
@@ -195,10 +195,9 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
         showPlay = shouldShowPlay,
         isPlaying = isPlaying,
         isTransitioning = isTransitioning,
-        showPlayButton = !v.presentsMusicPickerContent(),
-        isEditablePlaylist = container.isPlaylistContainer && container.isEditable,
-        presentsMusicPicker = v.presentsMusicPickerContent(),
-        hasMoreMenu = getMoreMenuEntries(container).isNotEmpty())
+        showEdit = container.isPlaylistContainer && container.isEditable,
+        isPickerVisible = v.presentsMusicPickerContent(),
+        showMoreMenu = getMoreMenuEntries(container).isNotEmpty())
 
     /**
      * Same four parents that mapParentIDToName names, so a container showing this entry always
@@ -333,10 +332,10 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
         val moreMenuEntries = currentContentContainer?.let { getMoreMenuEntries(it) } ?: listOf()
 
         val config = GenericContentMoreMenuConfiguration(
-            containerName = title,
-            containerSubtitle = subtitle1,
-            sortedUrls = coverUrls.toMutableList(),
-            entries = moreMenuEntries.toMutableList()
+            title = title,
+            subtitle = subtitle1,
+            imageUrls = ArrayList(coverUrls),
+            entries = ArrayList(moreMenuEntries)
         )
 
         // Set before opening so the selection event from this menu is accepted.
@@ -550,8 +549,8 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
     private fun handleZoneChanges() {
         getView()?.let { v ->
             val currentHeaderItem = v.headerItem
-            val isPlaying = isCurrentContainerPlaying
-            val isTransitioning = isCurrentContainerTransitioning
+            val isPlaying = isCurrentContainerPlaying()
+            val isTransitioning = isCurrentContainerTransitioning()
             v.updateHeader(currentHeaderItem.copy(isPlaying = isPlaying, isTransitioning = isTransitioning))
         }
     }

@@ -14,7 +14,7 @@ interface StandardDetailsView : ContentWithTopbarView {
 
     var isShowingHeaderMoreMenu: Boolean
 
-    val headerItem: StandardDetailsHeaderItem?
+    val headerItem: StandardDetailsHeaderItem
 
     fun setOkButtonEnabled(enabled: Boolean)
 }
