@@ -146,7 +146,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
                     onError = {
                         toast(it)
                     },
-                    run = { session ->
+                    action = { session ->
                         val isHostDevice = ip == preferences.hostIpForCurrentNetwork
 
                         val version = fetchVersion(session, name, ip)
@@ -178,7 +178,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
      * replaced.
      */
     fun onLiveButtonClicked(item: DiagnosticsView.DeviceConfigurationItem, service: DiagnosticsView.DeviceService) {
-        val serviceModDevice = service.copy(location = HOST_LABEL_LIVE)
+        val serviceModDevice = service.copy(serviceLocation = HOST_LABEL_LIVE)
         val services = item.services.map {
             if (it == service) {
                 serviceModDevice
@@ -193,7 +193,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
     }
 
     fun onStagingButtonClicked(item: DiagnosticsView.DeviceConfigurationItem, service: DiagnosticsView.DeviceService) {
-        val serviceModDevice = service.copy(location = HOST_LABEL_STAGING)
+        val serviceModDevice = service.copy(serviceLocation = HOST_LABEL_STAGING)
         val newSystems = item.services.map {
             if (it == service) {
                 serviceModDevice
@@ -314,7 +314,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
                 onError = {
                     toast(it)
                 },
-                run = { session ->
+                action = { session ->
                     val commandOutputs = session.getCommandOutputBlocking(serviceReplaceCommand)
 
                     when (commandOutputs) {
@@ -344,7 +344,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
         rendererExecutors[item.ip]?.submit {
             sshApi.withSession(item.ip,
                 onError = { toast(it) },
-                run = { session ->
+                action = { session ->
                     val commandOutputs = session.getCommandOutputBlocking(COMMAND_RESTART_MASTER_PROCESS)
 
                     when (commandOutputs) {
@@ -368,7 +368,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
         rendererExecutors[item.ip]?.submit {
             sshApi.withSession(item.ip,
                 onError = { toast(it) },
-                run = { session ->
+                action = { session ->
                     val commandOutputs = session.getCommandOutputBlocking(COMMAND_RESET_SERVICES)
 
                     when (commandOutputs) {
@@ -401,7 +401,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
         rendererExecutors[ip]?.submit {
             sshApi.withSession(ip,
                 onError = { toast(it) },
-                run = { session ->
+                action = { session ->
                     val location = updateLocation.location
                     val commandOutputsWrite = session.getCommandOutputBlocking(writeUpdateLocationCommand(location))
 

@@ -51,8 +51,8 @@ class EqualizerPresenter : JobPresenter<EqualizerView>(), Debouncing {
         startDebouncing()
 
         volumeManager.changeBalanceValues(
-                playerIds = listOf(equalizerDetails.playerId),
-                balance = balance)
+                playerUdns = listOf(equalizerDetails.playerId),
+                balanceValue = balance)
     }
 
 
@@ -60,8 +60,8 @@ class EqualizerPresenter : JobPresenter<EqualizerView>(), Debouncing {
         startDebouncing()
 
         volumeManager.changeEqualizerValues(
-                playerIds = listOf(equalizerDetails.playerId),
-                high = high, mid = mid, low = low)
+                playerUdns = listOf(equalizerDetails.playerId),
+                treble = high, mid = mid, bass = low)
     }
 
     fun onUserChangedVolume(volume: Int) = zoneSelectionManager.selectedZone?.let { selectedZone ->
@@ -78,7 +78,7 @@ class EqualizerPresenter : JobPresenter<EqualizerView>(), Debouncing {
         val roomPresenter = selectedZone[equalizerDetails.roomId]
         if (roomPresenter != null) {
             // Flips mute from the room's current state before the call completes.
-            equalizerDetails = equalizerDetails.copy(muted = !roomPresenter.isMuted)
+            equalizerDetails = equalizerDetails.copy(isMuted = !roomPresenter.isMuted)
             // Called explicitly, because the setter skips configure during the window that just
             // started.
             view?.configure()

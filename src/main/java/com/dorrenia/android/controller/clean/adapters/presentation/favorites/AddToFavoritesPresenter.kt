@@ -45,8 +45,8 @@ open class AddToFavoritesPresenter :
         zone = zoneSelectionManager.selectedZone ?: return
 
         // Add current track
-        val currentTrack = zone.getCurrentTrack()
-        val currentContainer = zone.getCurrentContainer()
+        val currentTrack = zone.currentTrack
+        val currentContainer = zone.currentContainer
         // A track equal to the current container is offered only through the container option, not
         // twice.
         val trackAddable =
@@ -72,7 +72,7 @@ open class AddToFavoritesPresenter :
             currentContainer?.subtitle ?: "",
             currentContainer?.let { genericContentItemFactory.getTypeLabelText(it) },
             currentContainer?.albumArtURL ?: "",
-            currentTrack?.isLikedOnMusicService() ?: false
+            currentTrack?.isLikedOnMusicService ?: false
         )
 
         // With nothing addable or likable the view is not updated, so it keeps whatever it showed
@@ -84,12 +84,12 @@ open class AddToFavoritesPresenter :
 
     fun onTrackButtonClicked() {
         // Reads the track again at click time, so it may differ from what onVisible displayed.
-        zone.getCurrentTrack()?.id?.let { postAddToFavoritesEvent(it) }
+        zone.currentTrack?.id?.let { postAddToFavoritesEvent(it) }
         onBackPressed()
     }
 
     fun onContainerButtonClicked() {
-        zone.getCurrentContainer()?.id?.let { postAddToFavoritesEvent(it) }
+        zone.currentContainer?.id?.let { postAddToFavoritesEvent(it) }
         onBackPressed()
     }
 
@@ -97,8 +97,8 @@ open class AddToFavoritesPresenter :
         // The liked state is read inside the coroutine, so the action toggles: a liked track is
         // unliked, otherwise it is liked.
         launchUI(false) {
-            val currentTrack = zone.getCurrentTrack()
-            val isLiked = currentTrack?.isLikedOnMusicService() ?: false
+            val currentTrack = zone.currentTrack
+            val isLiked = currentTrack?.isLikedOnMusicService ?: false
 
             val result = if (isLiked) {
                 zonePlaybackManager.unlikeOnMusicService(zone)

@@ -232,7 +232,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
 
         getView()?.run {
             // The currently selected room comes first.
-            setDeviceNames(
+            deviceNames = (
                 zoneConfiguration.rooms.map { room ->
                     room.name
                 }.sortedBy { !(it == currentRoomSnapshot?.name) }
@@ -250,7 +250,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
 
                 // The welcome toast is shown at most once, only while playback runs and the Next
                 // button is visible.
-                if ((getView()?.isNextVisible() == true &&
+                if ((getView()?.isNextVisible == true &&
                             preferences.shouldShowGettingStartedWelcomeToast &&
                             (state == PlayButtonState.SHOW_PAUSE || state == PlayButtonState.SHOW_STOP))) {
 
@@ -333,14 +333,14 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
 
     fun onPageSelected(page: Page) {
         // No Previous on the first page and no Next on the last.
-        getView()?.setPreviousVisible(page != Page.WELCOME)
-        getView()?.setNextVisible(page != Page.FINISH)
+        getView()?.isPreviousVisible = page != Page.WELCOME
+        getView()?.isNextVisible = page != Page.FINISH
     }
 
     fun onDeviceSelected(deviceName: String) {
         // Cancels a pending volume refresh. It would otherwise rebuild the snapshot from whatever
         // name the view reports.
-        stopDebouncing(this)
+        stopDebouncing()
         createRoomSnapshot(deviceName)
 
         currentRoomSnapshot?.let { roomSelected ->
@@ -358,7 +358,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
         // not start playback twice.
         val shouldStop = currentZone.playState == PlayState.PLAYING
                 || currentZone.playState == PlayState.TRANSITIONING
-                || view.isTransitioning()
+                || view.isTransitioning
 
         // Shown immediately. Only a failed start reverts it to SHOW_PLAY; otherwise zone events
         // set the final state.
@@ -446,7 +446,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
     }
 
     private fun startVolumeDebouncing() {
-        startDebouncing(this, VolumeConstants.VOLUME_EVENT_DEBOUNCE_PERIOD_MS) {
+        startDebouncing(VolumeConstants.VOLUME_EVENT_DEBOUNCE_PERIOD_MS) {
             createRoomSnapshot(getView()?.selectedDeviceName)
             updateUI()
         }

@@ -162,7 +162,7 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
     }
 
     fun onPlayMusicItemClicked(item: GenericContentItem) {
-        analyticsManager.trackTutorial(AnalyticsManager.TutorialAction.TutorialStartedDemoSong(songName = item.id))
+        analyticsManager.trackTutorial(AnalyticsManager.TutorialAction.TutorialStartedDemoSong(id = item.id))
 
         item.contentObject()?.let {
             playNow(it, currentContainer)

@@ -1,6 +1,6 @@
 package com.dorrenia.android.controller.clean.adapters.presentation.infoandhelp;
 
-import com.dorrenia.android.controller.clean.adapters.persistence.DorreniaPreferences;
+import com.dorrenia.android.controller.clean.common.DorreniaPreferences;
 import com.dorrenia.android.controller.clean.adapters.presentation.navigation.TopLevelNavigator;
 import com.dorrenia.android.controller.clean.core.messages.MessageBroker;
 import com.dorrenia.android.controller.clean.core.webnotifications.WebNotificationMessageProducer;

@@ -10,8 +10,8 @@ interface SelectStreamQualityDialog : ClosableView {
      * serialized whole.
      */
     fun update(items: List<SelectStreamQualityItem>)
-    fun getEBrowseUrl(): String?
-    fun getZoneId(): String?
+    val eBrowseUrl: String
+    val zoneId: String
 
     data class SelectStreamQualityItem(
         val resourceURI: String,

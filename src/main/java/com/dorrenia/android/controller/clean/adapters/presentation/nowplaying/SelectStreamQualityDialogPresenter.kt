@@ -42,8 +42,8 @@ class SelectStreamQualityDialogPresenter : NavigatableJobPresenter<SelectStreamQ
     fun onVisible() {
 
         ifViewAttached { view ->
-            zoneRepository.getZone(view.getZoneId())?.let { zone ->
-                update(zone, view.getEBrowseUrl())
+            zoneRepository.getZone(view.zoneId)?.let { zone ->
+                update(zone, view.eBrowseUrl)
             }
         }
     }

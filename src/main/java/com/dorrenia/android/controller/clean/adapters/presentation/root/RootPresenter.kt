@@ -123,7 +123,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      */
     fun onVisible() {
         ifViewAttached {
-            messageBroker.onStart(it.getActiveMessage(), it.getActiveViewIsBlockingMessages())
+            messageBroker.onStart(it.activeMessage, it.activeViewIsBlockingMessages)
         }
 
         // Registers for host state callbacks. The NeedsHost contract asks for the content service
@@ -250,7 +250,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      * zone has at least one room. With no zone or an empty zone, the key press is dropped.
      */
     fun onVolumeKeyPressed(direction: VolumeConstants.VolumeDirection) {
-        val volumePresenter = (view?.getActiveNavigatable() as? VolumePresenter)
+        val volumePresenter = (view?.activeNavigatable as? VolumePresenter)
 
         val handled = volumePresenter?.onVolumeKeyPressed(direction)
         if (handled == null) {
@@ -266,7 +266,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      * which closes the current screen. Returns null when no view is attached.
      */
     fun onBackPressed() = view?.let {
-        val handled = it.getActiveNavigatable()?.onBackPressed() ?: false
+        val handled = it.activeNavigatable?.onBackPressed() ?: false
         if (!handled) {
             close()
         }
@@ -377,7 +377,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      * a progress dialog.
      */
     fun hideProgressDialog() {
-        (view?.getActiveNavigatable() as? ProgressDialogPresenter)?.onBackPressed()
+        (view?.activeNavigatable as? ProgressDialogPresenter)?.onBackPressed()
     }
 
     /**
@@ -387,7 +387,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
     fun onBackStackChanged() {
         updateMessageBroker()
 
-        (view?.getActiveNavigatable() as? MainPresenter)?.currentlyVisiblePresenter
+        (view?.activeNavigatable as? MainPresenter)?.getCurrentlyVisiblePresenter()
                 ?.let { it as? MvpBasePresenter<*> }
                 ?.view
                 ?.let { it as? UpdatesSidebar }
@@ -396,7 +396,7 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
         // Accessibility on the underlying content is turned off while any modal screen is up. It
         // is recomputed on every back stack change, so closing the last modal turns it back on.
         view?.let {
-            it.setAccessibilityEnabled(!it.isAnyModalScreenVisible())
+            it.setAccessibilityEnabled(!it.isAnyModalScreenVisible)
         }
 
         eventBus.post(ModalScreenChangeEvent())
@@ -409,13 +409,13 @@ class RootPresenter : MvpBasePresenter<RootView>(), NeedsHost {
      */
     private fun updateMessageBroker() {
         ifViewAttached {
-            if (it.getActiveViewIsBlockingMessages()) {
+            if (it.activeViewIsBlockingMessages) {
                 messageBroker.suppressMessages()
             } else {
                 messageBroker.unsuppressMessages()
             }
 
-            if (it.getActiveMessage() == null) {
+            if (it.activeMessage == null) {
                 messageBroker.finishActiveMessage()
             }
         }

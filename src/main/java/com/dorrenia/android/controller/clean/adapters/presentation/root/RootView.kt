@@ -53,27 +53,27 @@ interface RootView : ClosableView {
     /**
      * The active & confirmed (visible) navigatable.
      */
-    fun getActiveNavigatable(): Navigatable?
+    val activeNavigatable: Navigatable?
 
     /**
      * The message, that currently is shown
      */
-    fun getActiveMessage(): Message?
+    val activeMessage: Message?
 
     /**
      * Checks whether any modal screen is currently visible or not.
      */
-    fun isAnyModalScreenVisible(): Boolean
+    val isAnyModalScreenVisible: Boolean
 
     /**
      * Checks, whether the settings screen is visible
      */
-    fun isSettingsScreenVisible(): Boolean
+    val isSettingsScreenVisible: Boolean
 
     /**
      * If the active view blocks messages from being shown
      */
-    fun getActiveViewIsBlockingMessages(): Boolean
+    val activeViewIsBlockingMessages: Boolean
 
     // Main screen
 

@@ -189,7 +189,7 @@ class EditScenePresenter : NavigatableJobPresenterWithDefaultTopbar<EditSceneVie
 
     fun onVolumeChanged(id: String, volume: Int) = updateSceneItem {
         it.updateRoom(id) {
-            it.copy(volume = volume, isLoud = volume > 60)
+            it.copy(volume = volume, showVolumeWarning = volume > 60)
         }
     }
 
@@ -201,7 +201,7 @@ class EditScenePresenter : NavigatableJobPresenterWithDefaultTopbar<EditSceneVie
         val rooms = view.sceneItem.rooms
         val title = view.sceneItem.musicContent?.title
         // Saving needs at least one checked room and a music title that is neither null nor empty.
-        view.setCreateButtonEnabled(rooms.isNotEmpty() && rooms.any { it.isChecked } && !title.isNullOrEmpty())
+        view.isCreateButtonEnabled = rooms.isNotEmpty() && rooms.any { it.isChecked } && !title.isNullOrEmpty()
     }
 
     /**

@@ -64,7 +64,7 @@ class ScenesPresenter @Inject constructor() : NavigatableJobPresenterWithDefault
 
         // Hints show only when there is at least one scene and the view can pin.
         if (sceneItems.isNotEmpty() && view?.showPin() == true) {
-            showHintsIfNotShown(this, preferences, topLevelNavigator)
+            showHintsIfNotShown(preferences, topLevelNavigator)
         }
     }
 
@@ -115,19 +115,19 @@ class ScenesPresenter @Inject constructor() : NavigatableJobPresenterWithDefault
     }
 
     override fun onEditClicked(item: SceneItem) {
-        topLevelNavigator.openEditScene(item, showPla = true)
+        topLevelNavigator.openEditScene(item, true)
     }
 
     fun onAddSceneButtonClicked() {
         // Without a zone configuration, the new scene starts with no rooms.
         val rooms = zoneRepository.zoneConfiguration?.rooms ?: listOf()
         val newScene = SceneItem(rooms = rooms.map {
-            val volume = it.volume.clampVolume()
+            val volume = clampVolume(it.volume)
             // Every room starts offline. clamped marks a room whose clamped volume is above 60.
-            RoomItem(volume = volume, id = it.id, name = it.name, isOnline = false, clamped = volume > 60)
+            RoomItem(volume = volume, id = it.id, name = it.name, isChecked = false, showVolumeWarning = volume > 60)
         })
         // showPla is false for a new scene and true when editing an existing one.
-        topLevelNavigator.openEditScene(newScene, showPla = false)
+        topLevelNavigator.openEditScene(newScene, false)
     }
 
     fun onHelpButtonClicked() {

@@ -172,13 +172,13 @@ class SearchPresenter @Inject constructor() : NavigatableJobPresenter<SearchView
         view?.showKeyboardInOnVisible = false
     }
 
-    fun setSearchQueryStorageChangedListener(listener: (List<LastSearchTerm>) -> Unit) =
-            searchQueryStorage.setSearchQueryStorageChangedListener(listener)
+    fun setSearchQueryStorageChangedListener(listener: (List<LastSearchTerm>) -> Unit) {
+            searchQueryStorage.searchQueryStorageChangedListener = listener }
 
     fun updateSidebar() {
         ifViewAttached { view ->
             topLevelNavigator.sideBarMenuPresenter
-                    ?.select(SideBarMenuItem.Type.CONTENT_ITEM, view.searchContainer.id.getToplevelId())
+                    ?.select(SideBarMenuItem.Type.CONTENT_ITEM, getToplevelId(view.searchContainer.id))
         }
     }
 
@@ -195,14 +195,14 @@ class SearchPresenter @Inject constructor() : NavigatableJobPresenter<SearchView
                             selectedZone.rooms,
                             contentObject,
                             null,
-                            shuffle = false
+                            wakeUpRooms = false
                     )
                 }
             }
         } else {
             topLevelNavigator.openDetailsView(
-                    targetFragment = item,
-                    currentTopLevelItem = term.title
+                    item = item,
+                    title = term.title
             )
         }
     }

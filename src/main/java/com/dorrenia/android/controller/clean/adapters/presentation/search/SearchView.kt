@@ -12,7 +12,7 @@ interface SearchView : ClosableView, UpdatesSidebar {
 
     fun setSearchProviderIconForSection(section: String)
 
-    var searchContainer: ContentContainer?
+    var searchContainer: ContentContainer
 
     var searchQuery: String?
 

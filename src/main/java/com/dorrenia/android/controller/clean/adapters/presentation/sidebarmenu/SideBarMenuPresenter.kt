@@ -52,7 +52,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
         super.attachView(view)
 
         eventBus.register(this)
-        topLevelNavigator.setSideBarMenuPresenter(this)
+        topLevelNavigator.sideBarMenuPresenter = this
 
         // Shows the static entries at once, with no content children, until the first root browse
         // completes.
@@ -122,7 +122,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
                 topLevelNavigator.openInfoAndHelp()
             }
             SideBarMenuItem.Type.SEND_REPORT -> {
-                topLevelNavigator.openSendReport(openedFromNotifications = false)
+                topLevelNavigator.openSendReport(false)
             }
             SideBarMenuItem.Type.CUSTOM_STREAMS -> {
                 topLevelNavigator.openContentHub(SideBarMenuItem.Type.CUSTOM_STREAMS.toString(), "CustomStreams")
@@ -225,7 +225,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
         val view = this.view
         // Rebuilt items are all unselected, so the item whose id matches the view's last selection
         // is marked again. If there is none, Home is selected.
-        val item = view?.items?.find { it.id == view?.lastSelectedItemId }
+        val item = view?.getItems()?.find { it.id == view?.getLastSelectedItemId() }
         if (item != null) {
             view?.replaceItem(item.copy(isSelected = true))
         } else {
@@ -387,7 +387,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
     // Highlights the item with the given type and contentId; for dynamic favorites any item of that type is used as fallback
     fun select(type: SideBarMenuItem.Type, contentId: String? = null) {
         val view = this.view ?: return
-        val items = view.items
+        val items = view.getItems()
 
         val currentlySelectedItem = items.find { it.isSelected }
         // Static items carry a null contentId, so select(type) with the default matches them.
@@ -424,7 +424,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
     }
 
     fun isOpened(): Boolean {
-        return view?.isSideBarOpened ?: false
+        return view?.isSideBarOpened() ?: false
     }
 
     /**
@@ -471,7 +471,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
     // Reveals the item with the given type and contentId
     fun reveal(type: SideBarMenuItem.Type, contentId: String?) {
         ifViewAttached { view ->
-            val itemToReveal = view.items.find { it.type == type && it.contentId == contentId }
+            val itemToReveal = view.getItems().find { it.type == type && it.contentId == contentId }
             if (itemToReveal != null) {
                 view.reveal(itemToReveal)
             }

@@ -72,11 +72,11 @@ class StationButtonAssignmentPresenter : StationButtonsPresenter<StationButtonAs
     }
   }
 
-  override fun getTitle() = view?.contentObject?.title
-  override fun getType(): String? = view?.contentObject?.let { genericContentItemFactory.getTypeLabelText(it) }
-  override fun getCoverUrl(): String? = view?.contentObject?.albumArtURL
-  override fun isLineIn(): Boolean = view?.contentObject?.isLineInBroadcast ?: false
-  override fun isSpotifyPreset(): Boolean = view?.contentObject?.section == "Spotify"
+  override val title get() = view?.contentObject?.title
+  override val type: String? get() = view?.contentObject?.let { genericContentItemFactory.getTypeLabelText(it) }
+  override val coverUrl: String? get() = view?.contentObject?.albumArtURL
+  override val isLineIn: Boolean get() = view?.contentObject?.isLineInBroadcast ?: false
+  override val isSpotifyPreset: Boolean get() = view?.contentObject?.section == "Spotify"
 
   fun onStationButtonAssignmentClicked(buttonContainer: StationButtonsView.StationButtonContainer, stationButton: StationButtonsView.StationButton) {
     view?.let {
@@ -112,7 +112,7 @@ class StationButtonAssignmentPresenter : StationButtonsPresenter<StationButtonAs
 
     launchUI(false) {
       // While Spotify is playing in the selected zone, the button gets the current Spotify preset instead of the content
-      zoneSelectionManager.selectedZone?.takeIf { it.isSpotifyPlaying }?.let { zone ->
+      zoneSelectionManager.selectedZone?.takeIf { it.isSpotifyPlaying() }?.let { zone ->
         zonePlaybackManager.getSpotifyPreset(zone, pressedButtonNumber).also { result ->
           (result as? Success)?.let {
             assignStationButton(targetContainer, pressedButtonNumber, contentObject, it.value.preset, it.value.metadata)

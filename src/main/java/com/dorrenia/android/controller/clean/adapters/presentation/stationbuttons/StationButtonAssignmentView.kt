@@ -9,7 +9,7 @@ interface StationButtonAssignmentView : StationButtonsView {
     var showPagerIndicator: Boolean
     var showNextAndPrevious: Boolean
     val currentPosition: Int?
-    val contentObject: ContentObject?
+    val contentObject: ContentObject
     val currentStationButtonContainer: StationButtonsView.StationButtonContainer?
 
     fun configureCurrentRoomInfo()
@@ -19,9 +19,9 @@ interface StationButtonAssignmentView : StationButtonsView {
      * name on StationButton.
      */
     interface SelectedButtonContent {
-        val title: String
-        val type: String
-        val coverUrl: String
+        val title: String?
+        val type: String?
+        val coverUrl: String?
         val isLineIn: Boolean
         val isSpotifyPreset: Boolean
     }

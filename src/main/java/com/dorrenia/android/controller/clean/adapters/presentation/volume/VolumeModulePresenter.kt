@@ -60,7 +60,7 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
         deltaActive = false
         // After this reset, the next relative master change takes a fresh reference from
         // currentRooms.
-        deltaManager.setResetCallback {
+        deltaManager.resetCallback = {
             deltaActive = false
             updateUI()
         }
@@ -125,8 +125,8 @@ class VolumeModulePresenter : HomeModulePresenter<VolumeModule, VolumeModuleView
                 volume = labelProvider.clipVolume(room.volume),
                 deltaAnimation = RoomVolumeItem.DeltaAnimation.NO_ANIMATION,
                 isMuted = room.isMuted,
-                isOn = true,
-                isManualStandby = room.powerState == Room.PowerState.MANUAL_STANDBY
+                allowVolumeChange = true,
+                showStandbyIndicator = room.powerState == Room.PowerState.MANUAL_STANDBY
             )
         }
     }

@@ -60,7 +60,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
         deltaActive = false
         // The delta manager calls this when its run ends, letting the next relative change take a
         // new reference.
-        deltaManager.setResetCallback {
+        deltaManager.resetCallback = {
             deltaActive = false
             updateUI(RoomVolumeItem.DeltaAnimation.DELTA_ANIMATION)
         }
@@ -83,7 +83,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
         }
         // Stopped so a pending reload doesn't update the view after it is hidden.
         debouncer.stopDebouncing()
-        deltaManager.reset(animated = false)
+        deltaManager.reset(shouldCallCallback = false)
     }
 
     fun onUserChangedMasterVolumeRelative(delta: Int) = zoneSelectionManager.selectedZone?.let { zone ->
@@ -133,7 +133,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
 
     open fun onUserToggledMasterMute(muteMaster: Boolean) {
         zoneSelectionManager.selectedZone?.let { zone ->
-            deltaManager.reset(animated = true)
+            deltaManager.reset(shouldCallCallback = true)
 
             startDebouncing()
 
@@ -182,7 +182,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PlayerChangedEvent) {
         // Events for zones other than the selected one are ignored.
-        if (!debouncer.isDebouncing && event.zone.id == zoneSelectionManager.getSelectedZoneId()) {
+        if (!debouncer.isDebouncing && event.zone.id == zoneSelectionManager.selectedZoneId) {
             currentRooms = event.zone.rooms
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }
@@ -190,7 +190,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RoomChangedEvent) {
-        if (!debouncer.isDebouncing && event.zone.id == zoneSelectionManager.getSelectedZoneId()) {
+        if (!debouncer.isDebouncing && event.zone.id == zoneSelectionManager.selectedZoneId) {
             currentRooms = event.zone.rooms
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }
@@ -244,7 +244,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
      * the selected zone.
      */
     private fun startDebouncing() {
-        startDebouncing(this, VolumeConstants.VOLUME_EVENT_DEBOUNCE_PERIOD_MS) {
+        startDebouncing(VolumeConstants.VOLUME_EVENT_DEBOUNCE_PERIOD_MS) {
             currentRooms = zoneSelectionManager.selectedZone?.rooms ?: emptyList()
             updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         }

@@ -139,7 +139,7 @@ open class ZoneBarPresenter : MvpBasePresenter<ZoneBarView>() {
         }
     }
 
-    fun onPagerClicked(): KontrollRaumPresenter = topLevelNavigator.openKontrollRaum()
+    fun onPagerClicked(): KontrollRaumPresenter? = topLevelNavigator.openKontrollRaum()
 
-    fun onVolumeButtonClicked(): VolumePresenter = topLevelNavigator.openVolumeModal()
+    fun onVolumeButtonClicked(): VolumePresenter? = topLevelNavigator.openVolumeModal()
 }

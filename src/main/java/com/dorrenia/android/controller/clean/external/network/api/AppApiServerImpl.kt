@@ -48,7 +48,7 @@ class AppApiServerImpl @Inject constructor(
         if (isStarted) return
         isStarted = true
         inBackground {
-            Logger.log?.i("Starting AppApiServer on https://" + networkUtils.wifiAddress + ":$APP_API_PORT")
+            Logger.log?.i("Starting AppApiServer on https://" + networkUtils.getWifiAddress() + ":$APP_API_PORT")
             try {
                 makeSecure(SSLHelper.getSslServerSocketFactory(context, R.raw.localhost_api_keypair), null)
                 this.appCommandHandler = appCommandHandler

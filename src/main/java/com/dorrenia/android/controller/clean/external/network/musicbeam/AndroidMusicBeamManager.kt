@@ -359,7 +359,7 @@ class AndroidMusicBeamManager @Inject internal constructor(
 
     fun getMusicBeamBaseURI(): URI? {
         return try {
-            URI("http", null, networkUtils.wifiAddress, 46365, null, null, null)
+            URI("http", null, networkUtils.getWifiAddress(), 46365, null, null, null)
         } catch (e: URISyntaxException) {
             Log.e(e)
             null

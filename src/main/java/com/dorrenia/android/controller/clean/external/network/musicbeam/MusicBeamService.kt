@@ -80,7 +80,7 @@ class MusicBeamService : Service(), NeedsHost {
         try {
             // Built from the Wi-Fi address and HTTP_PORT. If this throws, contentDirectory stays
             // null, so later ensureContentDirectory calls stop the service.
-            baseURI = URI("http", null, networkUtils.wifiAddress, HTTP_PORT, null, null, null)
+            baseURI = URI("http", null, networkUtils.getWifiAddress(), HTTP_PORT, null, null, null)
             contentDirectory = MusicBeamContentDirectory(baseURI!!)
 
             internalContainerObserver = MusicObserver(Handler(), contentDirectory!!.internalMediaContainer)
@@ -168,7 +168,7 @@ class MusicBeamService : Service(), NeedsHost {
                     HTTP_PORT,
                     this,
                     contentDirectory!!,
-                    networkUtils.wifiMacAddress ?: "",
+                    networkUtils.getWifiMacAddress() ?: "",
                     systemInformation.deviceUuid,
                     systemInformation.deviceNamePretty,
                     { eventBus.post(OnMediaServedEvent()) })

@@ -69,7 +69,7 @@ class AssistanceController : PresenterBaseController<ViewConnectionAssistanceBin
             R.string.Help_Reset_now,
             R.string.Help_Cancel,
             titleRes = R.string.Help_Reset_Dorrenia_App,
-            dialogResponseToken = CONFIRM_SETUP_DIALOG_TOKEN,
+            responseToken = CONFIRM_SETUP_DIALOG_TOKEN,
             resources = resources!!,
         )
     }

@@ -105,7 +105,7 @@ class MainContentController :
         } else {
             childRouter.rebindIfNeeded()
         }
-        binding.genericFloatingActionButton.installTouchFeedback(showFloatingActionButton = true)
+        binding.genericFloatingActionButton.installTouchFeedback()
     }
 
     private fun updateSidebar(controller: PresenterBaseController<*, *, *>?) {

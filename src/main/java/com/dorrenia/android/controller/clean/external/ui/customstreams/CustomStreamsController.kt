@@ -139,10 +139,9 @@ class CustomStreamsController(
 
     override fun showConfirmRemoveStreamDialog(name: String) {
         showConfirmationDialog(
-            this,
             R.string.custom_stream_remove_confirm_title,
             responseToken = CONFIRM_STREAM_DIALOG_TOKEN,
-            payload = name,
+            parameter = name,
             resources = resources!!
         )
     }
@@ -186,8 +185,8 @@ class CustomStreamsController(
 
     override fun showAddCustomStreamDialog(name: String?, url: String?) {
         AndroidAddCustomStreamDialog().apply {
-            this.setName(name)
-            this.setUrl(url)
+            this.name = name
+            this.url = url
             openDialog(this)
         }
     }

@@ -20,7 +20,7 @@ class AndroidDefaultDialog : PresenterBaseController<DialogDefaultBinding, Defau
      * Backed by instanceState and starting from an empty DefaultDialogConfiguration.
      * onBindingCreated reads it on every new binding, so changes apply from the next binding.
      */
-    override var configuration by instanceState(DefaultDialogConfiguration())
+    override var configuration by instanceState(DefaultDialog.DefaultDialogConfiguration())
 
     override fun createPresenter() = DefaultDialogPresenter().apply {
         presentationComponent.inject(this)
@@ -68,7 +68,7 @@ class AndroidDefaultDialog : PresenterBaseController<DialogDefaultBinding, Defau
     /**
      * The broker message this dialog stands for comes from the configuration.
      */
-    override fun getMessage(): Message = configuration.brokerMessage
+    override val message: Message get() = configuration.brokerMessage
 
     override fun needsBackgroundOverlay(): BackgroundOverlayMode = BackgroundOverlayMode.ALWAYS
 

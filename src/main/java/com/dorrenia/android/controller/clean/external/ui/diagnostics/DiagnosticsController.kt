@@ -67,7 +67,7 @@ class DiagnosticsController : PresenterBaseController<ViewDiagnosticsBinding, Di
         Unit
     }
 
-    override fun onVisible() = presenter.onVisible()
+    override fun onVisible() { presenter.onVisible() }
     override fun onInvisible() = presenter.onInvisible()
 
     private fun getSelectedUpdateLocation(): DiagnosticsView.UpdateLocation {

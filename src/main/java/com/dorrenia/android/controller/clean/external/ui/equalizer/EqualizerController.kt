@@ -17,7 +17,7 @@ class EqualizerController : PresenterBaseController<ViewEqualizerBinding, Equali
     /**
      * This default stays in place until the presenter or the adapter assigns real details.
      */
-    override var details: EqualizerDetails = EqualizerDetails()
+    override var details: EqualizerDetails? = EqualizerDetails()
 
     override fun createPresenter() = EqualizerPresenter().apply { presentationComponent.inject(this) }
 
@@ -49,7 +49,7 @@ class EqualizerController : PresenterBaseController<ViewEqualizerBinding, Equali
      * stored details are applied on the next call that has a binding.
      */
     private fun configure(binding: ViewEqualizerBinding?) {
-        details.apply {
+        details?.apply {
             binding?.equalizerBottom?.equalizerRoomVolumeSlider?.apply {
                 progress = volume
                 // The sliders look active only when the room is neither muted nor in standby. In

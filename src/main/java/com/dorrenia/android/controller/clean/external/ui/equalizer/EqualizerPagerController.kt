@@ -79,7 +79,7 @@ class EqualizerPagerController : PresenterBaseController<ViewEqualizerPagerBindi
 
         binding?.equalizerPager?.adapter = adapter
         // A null adapter resets the indicator to zero pages.
-        binding?.equalizerTop?.playerSwitcher?.playerDisplay?.equalizerPlayerSwitcherIndicator?.setCount(adapter?.count ?: 0)
+        binding?.equalizerTop?.playerSwitcher?.playerDisplay?.equalizerPlayerSwitcherIndicator?.count = adapter?.count ?: 0
     }
 
     override val currentPosition: Int?

@@ -116,7 +116,7 @@ class AndroidFilterView : FlexboxLayout, FilterView, StatefulSpinner.OnSpinnerEv
      */
     private fun configureSpinner(): Boolean {
         // Tablets show buttons. Other devices use the spinner.
-        val isTabletLayout = isTablet(context.resources)
+        val isTabletLayout = context.resources.isTablet()
 
         if (isTabletLayout) {
             return false

@@ -54,7 +54,7 @@ class GettingStartedController : PresenterBaseController<ViewGettingStartedConte
         gettingStartedPageAdapter = FixedPagerControllerAdapter(this, pages, this::createPageControllers)
         binding?.gettingstartedViewPager?.adapter = gettingStartedPageAdapter
         // With no adapter the indicator shows zero dots.
-        binding?.gettingstartedViewpagerIndicator?.setCount(gettingStartedPageAdapter?.count ?: 0)
+        binding?.gettingstartedViewpagerIndicator?.count = gettingStartedPageAdapter?.count ?: 0
         // Setting initial page
         if (pages.isNotEmpty()) {
             binding?.gettingstartedViewPager?.currentItem = 0
@@ -67,46 +67,44 @@ class GettingStartedController : PresenterBaseController<ViewGettingStartedConte
         binding?.gettingStartedSpinner?.visibility = if (pages.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun getSelectedDeviceName(): String? = binding?.logoSection?.deviceSpinner?.selectedItem as? String
+    override val selectedDeviceName: String? get() = binding?.logoSection?.deviceSpinner?.selectedItem as? String
 
     /**
      * Copies the adapter's current items and drops any nulls.
      */
-    override fun getDeviceNames(): List<String> = mutableListOf<String?>().also {
-        for (x in 0 until deviceAdapter.count)
-            it.add(deviceAdapter.getItem(x))
-    }.filterNotNull()
-
-    override fun setDeviceNames(value: List<String>) {
-        deviceAdapter.clear()
-        deviceAdapter.addAll(value)
-        // The device spinner only appears when there is more than one device to choose from; zero
-        // or one hides it.
-        binding?.logoSection?.deviceSpinnerLayout?.visibility = if (value.size > 1) View.VISIBLE else View.GONE
-    }
+    override var deviceNames: List<String>
+        get() = mutableListOf<String?>().also {
+            for (x in 0 until deviceAdapter.count)
+                it.add(deviceAdapter.getItem(x))
+        }.filterNotNull()
+        set(value) {
+            deviceAdapter.clear()
+            deviceAdapter.addAll(value)
+            // The device spinner only appears when there is more than one device to choose from;
+            // zero or one hides it.
+            binding?.logoSection?.deviceSpinnerLayout?.visibility = if (value.size > 1) View.VISIBLE else View.GONE
+        }
 
     /**
      * A visible progress indicator next to the play button counts as a transition in progress.
      */
-    override fun isTransitioning(): Boolean = binding?.playbackControlProgress?.visibility == View.VISIBLE
+    override val isTransitioning: Boolean get() = binding?.playbackControlProgress?.visibility == View.VISIBLE
 
-    override fun isNextVisible(): Boolean =
-        binding?.gettingStartedNext?.visibility == View.VISIBLE
+    override var isNextVisible: Boolean
+        get() = binding?.gettingStartedNext?.visibility == View.VISIBLE
+        set(visible) {
+            // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
+            // when it hides. isNextVisible reads this as not visible.
+            binding?.gettingStartedNext?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        }
 
-    override fun setNextVisible(visible: Boolean) {
-        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift when
-        // it hides. isNextVisible reads this as not visible.
-        binding?.gettingStartedNext?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-    }
+    override var isPreviousVisible: Boolean
+        get() = binding?.gettingStartedPrevious?.visibility == View.VISIBLE
+        set(visible) {
+            binding?.gettingStartedPrevious?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        }
 
-    override fun isPreviousVisible(): Boolean =
-        binding?.gettingStartedPrevious?.visibility == View.VISIBLE
-
-    override fun setPreviousVisible(visible: Boolean)  {
-        binding?.gettingStartedPrevious?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-    }
-
-    override fun getCurrentPage(): GettingStartedPresenter.Companion.Page? = binding?.let {
+    override val currentPage: GettingStartedPresenter.Companion.Page? get() = binding?.let {
         val pos = it.gettingstartedViewPager.currentItem
         // Returns null when there is no binding or no adapter, or when the position is negative.
         if (pos >= 0) gettingStartedPageAdapter?.getItem(pos) else null
@@ -145,7 +143,7 @@ class GettingStartedController : PresenterBaseController<ViewGettingStartedConte
             // it; pages appear once setPages runs.
             gettingstartedViewPager?.adapter = gettingStartedPageAdapter
             gettingstartedViewPager?.addOnPageChangeListener(this@GettingStartedController)
-            gettingstartedViewpagerIndicator?.setCount(gettingStartedPageAdapter?.count ?: 0)
+            gettingstartedViewpagerIndicator?.count = gettingStartedPageAdapter?.count ?: 0
 
             val pager = binding.gettingstartedViewPager
             // ViewPager clamps the index, so tapping past the first or last page stays on that
@@ -227,7 +225,7 @@ class GettingStartedController : PresenterBaseController<ViewGettingStartedConte
         gettingStartedPageAdapter = null
         binding?.gettingstartedViewPager?.adapter = null
 
-        binding?.gettingstartedViewpagerIndicator?.setCount(0)
+        binding?.gettingstartedViewpagerIndicator?.count = 0
         super.onDestroyView(view)
     }
 

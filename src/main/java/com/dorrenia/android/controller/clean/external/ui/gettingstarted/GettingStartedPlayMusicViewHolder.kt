@@ -31,7 +31,7 @@ class GettingStartedPlayMusicViewHolder(
     // - Life Cycle
 
     init {
-        binding.root.installTouchFeedback(borderless = true)
+        binding.root.installTouchFeedback()
     }
 
     // -----------------------------------------------------------------------------------------------------------------------------

@@ -54,7 +54,7 @@ class GoogleCastAppsAdapter(val listener: (GoogleCastAppItem) -> Unit = { _ -> U
                     listener(model.getItemWithoutOffset(adapterPosition))
                 }
             }
-            binding.root.installTouchFeedback(withAlpha = true)
+            binding.root.installTouchFeedback()
         }
 
         fun configure(item: GoogleCastAppItem) {

@@ -115,7 +115,7 @@ open class KontrollraumAdapter(val zoneItemClickedListener: ZoneItemClickedListe
             // In edit mode a room click goes to multiroomListener with this zone's id. Otherwise a
             // room with a visible standby toggle flips its current state, and any other room
             // counts as a click on the whole zone.
-            setItemClickedListener { multiroomItem ->
+            itemClickedListener = { multiroomItem ->
                 if (item.showEditMode) {
                     multiroomListener.invoke(multiroomItem, item.zoneId)
                 } else {
@@ -325,7 +325,7 @@ open class KontrollraumAdapter(val zoneItemClickedListener: ZoneItemClickedListe
             // Touch feedback is installed once per holder at creation, so the flag applies to
             // every row for the adapter's lifetime.
             if (installOnTouchFeedback) {
-                binding.kontrollraumItemCoverCard.installTouchFeedback(animateScale = true)
+                binding.kontrollraumItemCoverCard.installTouchFeedback(scaleOnPress = true)
             }
 
             // The cover card and the play control are debounced. The adjust, link and button

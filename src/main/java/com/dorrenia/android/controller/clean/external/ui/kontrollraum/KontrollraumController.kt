@@ -19,7 +19,7 @@ class KontrollraumController : PresenterBaseController<ViewKontrollraumBinding, 
     private lateinit var kontrollraumAdapter: KontrollraumAdapter
     private var _items: List<KontrollRaumZoneItem> = listOf()
 
-    override var currentlyEditedZoneId: String = ""
+    override var currentlyEditedZoneId: String? = ""
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewKontrollraumBinding =
             ViewKontrollraumBinding.inflate(inflater, container, false)

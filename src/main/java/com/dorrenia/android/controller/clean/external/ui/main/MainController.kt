@@ -85,7 +85,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
     return currentlyVisiblePresenter as? MainContentPresenter
   }
 
-  override fun getCurrentlyVisiblePresenter(): Navigatable? {
+  override val currentlyVisiblePresenter: Navigatable? get() {
     // Null on an empty backstack or when the top presenter is not Navigatable.
     return (childRouter?.backstack?.lastOrNull()?.controller as? PresenterBaseController<*, *, *>)?.presenter as? Navigatable
   }
@@ -104,7 +104,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
 
     // Every non-category controller, including the default one, gets the standard tag, with the
     // content id appended so entries stay distinct.
-    pushController(controller, "${if (showCategory) CATEGORY_DETAILS_VIEW_FRAGMENT_TAG else STANDARD_DETAILS_VIEW_FRAGMENT_TAG}$contentId") { FromRightChangeHandler() }
+    pushController(controller, "${if (showCategory) CATEGORY_DETAILS_VIEW_FRAGMENT_TAG else STANDARD_DETAILS_VIEW_FRAGMENT_TAG}$contentId", { FromRightChangeHandler() })
   }
 
   private fun pushController(controller: PresenterBaseController<*, *, *>, tag: String, popChangeHandler: () -> AnimatorChangeHandler, pushChangeHandler: (() -> AnimatorChangeHandler)? = popChangeHandler,
@@ -147,7 +147,7 @@ class MainController : PresenterBaseController<ViewMainBinding, MainView, MainPr
 
   override fun openCustomizeHome() {
     unwind()
-    pushController(CustomizeHomeController().apply { visibilityManaged = true }, CUSTOMIZE_CONTROLLER_TAG) { FromBottomChangeHandler() }
+    pushController(CustomizeHomeController().apply { visibilityManaged = true }, CUSTOMIZE_CONTROLLER_TAG, { FromBottomChangeHandler() })
   }
 
   override fun activateSearchView(searchItem: ContentContainer) = pushController(SearchController.newInstance(searchItem), SEARCH_FRAGMENT_TAG, { FromRightChangeHandler() }, checkCurrentTag = true)

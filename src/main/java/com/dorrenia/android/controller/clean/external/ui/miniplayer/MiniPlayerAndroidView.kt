@@ -322,7 +322,7 @@ class MiniPlayerAndroidView : MvpRelativeLayout<MiniPlayerView, MiniPlayerPresen
             // The resized Uri that was loaded is reused, so the now playing screen gets the same
             // cover and a background colour taken from it.
             context.preloadNowPlayingCover(uri)
-            context.generateMutedSwatchPalette(uri) { container.setNowPlayingInitialBackgroundColor(it) }
+            context.generateMutedSwatchPalette(uri) { container.nowPlayingInitialBackgroundColor = it }
 
             return false
         }

@@ -107,7 +107,7 @@ class MusicBeamController : PresenterBaseController<ViewMusicBeamBinding, MusicB
         presentationComponent.inject(this)
         updateTopbar(binding.musicBeamTopbar.root)
 
-        (activity as? RootActivity)?.setMusicBeamPermissionResult { result ->
+        (activity as? RootActivity)?.musicBeamPermissionResult = { result ->
             if (result == true) {
                 Logger.log?.i("READ_MEDIA_AUDIO|READ_EXTERNAL_STORAGE permission granted.")
                 presenter.startMusicBeamService()

@@ -62,7 +62,7 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
     override fun onDestroyView(view: View) {
         // The lazily created adapter outlives this view. Clearing its primary position and
         // detaching it lets the next onBindingCreated attach it again with no primary page.
-        pagerAdapter.setCurrentPrimaryControllerPosition(-1)
+        pagerAdapter.currentPrimaryControllerPosition = -1
         binding?.musicPickerCategoryPager?.adapter = null
         super.onDestroyView(view)
     }
@@ -100,7 +100,7 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
         (controller.presenter as GenericContentContainerPresenterImpl).unpickAllItems()
     }
 
-    private fun onCircleSelectedItemHasChanged(item: GenericContentItem) {
+    private fun onCircleSelectedItemHasChanged(item: GenericContentItem?) {
         (presenter as? MusicPickerCategoryPresenter)?.onCircleSelectedItemHasChanged(item)
     }
 
@@ -121,16 +121,16 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
     private fun createController(item: MusicPickerCategoryItem): GenericContentContainerController {
         return when (item) {
             MusicPickerCategoryItem.FAVORITES -> GenericContentContainerController.newInstance(
-                rpcPath = "0/Favorites/MyFavorites",
-                itemClickedTarget = musicPickerTarget
+                contentId = "0/Favorites/MyFavorites",
+                musicPickerTarget = musicPickerTarget
             )
             MusicPickerCategoryItem.LAST_PLAYED -> GenericContentContainerController.newInstance(
-                rpcPath = "0/Favorites/RecentlyPlayed",
-                itemClickedTarget = musicPickerTarget
+                contentId = "0/Favorites/RecentlyPlayed",
+                musicPickerTarget = musicPickerTarget
             )
             MusicPickerCategoryItem.PLAYLISTS -> GenericContentContainerController.newInstance(
-                rpcPath = "0/Playlists/MyPlaylists",
-                itemClickedTarget = musicPickerTarget
+                contentId = "0/Playlists/MyPlaylists",
+                musicPickerTarget = musicPickerTarget
             )
         }
     }
@@ -153,8 +153,8 @@ class MusicPickerCategoryController : ContentWithTopbarController<ViewMusicPicke
     /**
      * Null when no tab is primary or nothing is picked there.
      */
-    override fun getPickedContentObject(): ContentObject? =
-        (pagerAdapter.currentPrimaryController?.presenter as GenericContentContainerPresenterImpl?)?.pickedContentObject
+    override val pickedContentObject: ContentObject? get() =
+        (pagerAdapter.currentPrimaryController?.presenter as GenericContentContainerPresenterImpl?)?.getPickedContentObject()
 
     override fun createPresenter() = MusicPickerCategoryPresenter().also {
         presentationComponent.inject(it)

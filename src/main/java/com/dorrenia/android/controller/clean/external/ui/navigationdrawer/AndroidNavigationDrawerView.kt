@@ -31,9 +31,7 @@ class AndroidNavigationDrawerView : DrawerLayout, NavigationDrawerView, ViewGrou
      * changes.
      */
     private val mvpDelegate: ViewGroupMvpDelegateImpl<NavigationDrawerView, NavigationDrawerPresenter> = ViewGroupMvpDelegateImpl(this, this, false)
-    private val hints: List<HintConfiguration> = AndroidSideBarMenuView.SIDEBAR_HINTS
-
-    override fun getHints(): List<HintConfiguration> = hints
+    override val hints: List<HintConfiguration> = AndroidSideBarMenuView.SIDEBAR_HINTS
 
     constructor(context:Context) : super(context)
     constructor(context:Context, attrs:AttributeSet) : super(context, attrs)

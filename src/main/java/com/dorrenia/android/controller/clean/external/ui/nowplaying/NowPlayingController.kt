@@ -88,7 +88,9 @@ class NowPlayingController :
     private var musicServiceMarkerLabel: TextView? = null
     private var zoneBarScrollIndicatorContainer: ViewGroup? = null
 
-    override var isShowingMoreMenu: Boolean by instanceState(false)
+    private var showingMoreMenu: Boolean by instanceState(false)
+    override fun isShowingMoreMenu() = showingMoreMenu
+    override fun setShowingMoreMenu(isShowing: Boolean) { showingMoreMenu = isShowing }
 
     private var playingDetails = NowPlayingView.NowPlayingDetails()
 
@@ -335,7 +337,7 @@ class NowPlayingController :
     }
 
     override fun setCurrentTrackPosition(formattedTrackPosition: String, position: Long, updateSeekBar: Boolean) {
-        playingDetails.copy(currentTrackPositionText = formattedTrackPosition, currentTrackPosition = position)
+        playingDetails.copy(currentTrackPositionText = formattedTrackPosition)
         updatePositionInfo(formattedTrackPosition, position, updateSeekBar)
     }
 
@@ -479,7 +481,7 @@ class NowPlayingController :
             if(useInitialBackgroundFromPreferences){
                 // The stored color is a number converted to an Int. If none is stored, the
                 // background is left unchanged.
-                val initialBackgroundColor: Int? = dorreniaPreferences.getNowPlayingInitialBackgroundColor()?.toInt()
+                val initialBackgroundColor: Int? = dorreniaPreferences.nowPlayingInitialBackgroundColor?.toInt()
                 initialBackgroundColor?.let {
                     paletteCoverView?.setBackgroundColor(it)
                 }

@@ -57,15 +57,15 @@ class EditSceneController : PresenterBaseController<ViewEditSceneBinding, EditSc
         binding.sceneNameEditText.afterTextChanged { presenter.onNameChanged(it) }
 
         sceneRoomsAdapter = SceneRoomsAdapter().apply {
-            setItemClickedListener { item, isChecked -> presenter.onRoomClicked(item, isChecked) }
-            setOnVolumeChanged { roomId, volume -> presenter.onVolumeChanged(roomId, volume) }
+            itemClickedListener = { item, isChecked -> presenter.onRoomClicked(item, isChecked) }
+            onVolumeChanged = { roomId, volume -> presenter.onVolumeChanged(roomId, volume) }
         }
 
         binding.sceneRoomsList.isNestedScrollingEnabled = false
         binding.sceneRoomsList.layoutManager = LinearLayoutManager(activity)
         binding.sceneRoomsList.adapter = sceneRoomsAdapter
         binding.sceneRoomsList.itemAnimator = NoChangeItemAnimator()
-        binding.titleInfo.installTouchFeedback(useForeground = true)
+        binding.titleInfo.installTouchFeedback()
         binding.titleInfo.setOnClickListenerDebouncing {
             presenter.onMusicContentTitleClicked()
         }
@@ -107,7 +107,7 @@ class EditSceneController : PresenterBaseController<ViewEditSceneBinding, EditSc
         super.onInvisible()
     }
 
-    override fun needsBackgroundOverlay(): BackgroundOverlayMode? =
+    override fun needsBackgroundOverlay(): BackgroundOverlayMode =
             BackgroundOverlayMode.ALWAYS
 
     override val needsInputAdjusting: Boolean
@@ -115,14 +115,14 @@ class EditSceneController : PresenterBaseController<ViewEditSceneBinding, EditSc
 
     override fun showConfirmSceneDeletionDialog() {
         showConfirmationDialog(
-                title = R.string.scene_delete_dialog,
+                messageRes = R.string.scene_delete_dialog,
                 responseToken = DELETE_SCENE_DIALOG_TOKEN,
                 resources = resources!!)
     }
 
     override fun showConfirmDiscardChangesDialog() {
         showConfirmationDialog(
-                title = R.string.scene_discard_dialog,
+                messageRes = R.string.scene_discard_dialog,
                 responseToken = DISCARD_CHANGES_DIALOG_TOKEN,
                 resources = resources!!)
     }

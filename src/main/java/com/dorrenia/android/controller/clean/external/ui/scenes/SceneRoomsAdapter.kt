@@ -33,7 +33,7 @@ class SceneRoomsAdapter : RecyclerView.Adapter<SceneRoomsAdapter.ViewHolderItem>
      * Returns the model's whole list after the swap, not just the replaced item.
      */
     fun replaceItem(item: RoomItem): List<RoomItem> {
-        model.replaceItem(newItem = item)
+        model.replaceItem(item = item)
         return model.items
     }
 

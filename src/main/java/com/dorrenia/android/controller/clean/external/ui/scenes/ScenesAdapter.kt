@@ -93,7 +93,7 @@ internal class ScenesAdapter(private val sceneItems: MutableList<SceneItem>,
             // List rows keep the width set by their layout.
             if (isHomeModule) {
                 view.updateLayoutParams<ViewGroup.LayoutParams> {
-                    width = calculateGridItemWidth(containerView, preferences.getGridCoverSize())
+                    width = calculateGridItemWidth(containerView, preferences.gridCoverSize)
                 }
             }
         }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.dorrenia.android.common.getShortcutManager
+import com.dorrenia.android.common.shortcutManager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.common.SectionTitleProvider
 import com.dorrenia.android.controller.clean.adapters.presentation.defaultDialog.DefaultDialog
@@ -63,7 +63,7 @@ class ScenesController :
          */
         @TargetApi(26)
         override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-            val pinShortcutManager = context.getShortcutManager()
+            val pinShortcutManager = context.shortcutManager
 
             // The launcher icon size is square, so the downloaded image is stretched to iconSize
             // by iconSize without keeping its aspect ratio.
@@ -130,7 +130,7 @@ class ScenesController :
         binding.scenesList.itemAnimator = FadeInUpAnimator()
     }
 
-    override fun getHints(): List<HintConfiguration> {
+    override val hints: List<HintConfiguration> get() {
         return listOf(
                 HintConfiguration(
                         HintId.PIN_SHORTCUT_BUTTON,
@@ -143,7 +143,7 @@ class ScenesController :
 
     override fun showConfirmSceneDeletionDialog(sceneId: String) {
         showConfirmationDialog(R.string.scene_delete_dialog,
-                responseToken = DELETE_SCENE_DIALOG_TOKEN, payload = sceneId,
+                responseToken = DELETE_SCENE_DIALOG_TOKEN, parameter = sceneId,
                 resources = resources!!)
     }
 
@@ -177,7 +177,7 @@ class ScenesController :
      * and later.
      */
     override fun showPin() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
-            context.getShortcutManager().isRequestPinShortcutSupported
+            context.shortcutManager.isRequestPinShortcutSupported
 
     @TargetApi(Build.VERSION_CODES.O)
     override fun pinShortcut(scene: Scene) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.settings.SetupPreparationPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.settings.SetupPreparationView
+import com.dorrenia.android.controller.clean.adapters.presentation.settings.SetupPreparationView.Mode
 import com.dorrenia.android.controller.clean.external.ui.common.PresenterBaseController
 import com.dorrenia.android.controller.clean.external.ui.common.instanceState
 import com.dorrenia.android.controller.clean.external.util.setOnClickListenerDebouncing

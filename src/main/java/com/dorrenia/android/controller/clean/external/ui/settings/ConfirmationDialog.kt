@@ -68,7 +68,7 @@ class ConfirmationDialog(
         // With cancelable = false, back or outside taps do not dismiss the dialog. Only close()
         // does.
         dialog = CustomDialog.createAndShow(
-            view = binding,
+            customBinding = binding,
             cancelable = false
         )
     }

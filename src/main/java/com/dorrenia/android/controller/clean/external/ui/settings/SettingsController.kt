@@ -45,7 +45,7 @@ class SettingsController : PresenterBaseController<ViewSettingsBinding, Settings
     override fun onBindingCreated(binding: ViewSettingsBinding) {
         presentationComponent.inject(this)
 
-        binding.topbar.root.setNavigationTitle(settingsTitle)
+        binding.topbar.root.setNavigationTitle(getSettingsTitle())
         binding.topbar.root.setNavigationIcon(TopBarView.NavigationIcon.BACK)
         binding.topbar.root.setOnTopBarListener(presenter)
 
@@ -117,8 +117,8 @@ class SettingsController : PresenterBaseController<ViewSettingsBinding, Settings
 
     override fun needsBackgroundOverlay(): BackgroundOverlayMode = BackgroundOverlayMode.ONCE
 
-    override val settingsTitle: String
-        get() = URLUtils.getParameterValue(
+    override fun getSettingsTitle(): String =
+        URLUtils.getParameterValue(
                 url,
                 "documentTitle",
                 activity!!.getString(R.string.ContentSection_settings)
@@ -205,6 +205,6 @@ class SettingsController : PresenterBaseController<ViewSettingsBinding, Settings
 
 
     override fun toString(): String = "SettingsController for $url"
-    override fun toTrackingString(): String = "SettingController $settingsTitle"
+    override fun toTrackingString(): String = "SettingController ${getSettingsTitle()}"
     override fun blocksMessages(): Boolean = true
 }

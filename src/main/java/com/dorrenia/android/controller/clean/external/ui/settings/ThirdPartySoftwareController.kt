@@ -38,7 +38,7 @@ class ThirdPartySoftwareController :
         binding.thirdPartySoftwareText.text =
             getActivity()!!.getString(R.string.third_party_software_text)
                 .replace(Regex("(?:\n|\r\n)"), "<br>")
-                .fromHtml()
+                .let(::fromHtml)
 
         // Without LinkMovementMethod, links in the parsed HTML show as styled text but do not
         // respond to taps.

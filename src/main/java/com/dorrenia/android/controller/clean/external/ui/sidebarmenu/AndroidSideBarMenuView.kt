@@ -37,7 +37,7 @@ class AndroidSideBarMenuView : MvpRelativeLayout<SideBarMenuView, SideBarMenuPre
     private var sideBarOpened by instanceState(false)
     private lateinit var binding: ViewSidebarmenuBinding
 
-    override var lastSelectedItemId by instanceState<String>()
+    override var lastSelectedItemId by instanceState<String?>()
 
     @Inject
     internal lateinit var iconProvider: SectionIconProvider

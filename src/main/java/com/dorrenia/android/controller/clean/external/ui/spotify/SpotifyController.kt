@@ -52,7 +52,7 @@ class SpotifyController : PresenterBaseController<ViewSpotifyBinding, SpotifyVie
     private var selectedContentId: String by instanceState("")
     private var section: String by instanceState("")
 
-    override fun getHints(): List<HintConfiguration> {
+    override val hints: List<HintConfiguration> get() {
 
         val hintConfiguration = HintConfiguration(
             HintId.SPOTIFY_MODULE,
@@ -198,16 +198,14 @@ class SpotifyController : PresenterBaseController<ViewSpotifyBinding, SpotifyVie
         }
     }
 
-    override fun setItems(items: List<KontrollRaumZoneItem>) {
-        // Copies the list so later changes to the caller's list cannot alter what getItems returns
-        // or what the adapter holds.
-        _items = ArrayList(items)
-        spotifyAdapter.setItems(_items)
-    }
-
-    override fun getItems(): List<KontrollRaumZoneItem> {
-        return _items
-    }
+    override var items: List<KontrollRaumZoneItem>
+        get() = _items
+        set(items) {
+            // Copies the list so later changes to the caller's list cannot alter what items
+            // returns or what the adapter holds.
+            _items = ArrayList(items)
+            spotifyAdapter.setItems(_items)
+        }
 
     override fun updateTopbar() {
         // The top bar is found from the root view, outside this controller's layout; without an
@@ -220,7 +218,7 @@ class SpotifyController : PresenterBaseController<ViewSpotifyBinding, SpotifyVie
     override fun showErrorDialog() {
         val title = resources!!.getString(R.string.spotify_dialog_title)
         val message =
-            resources!!.getString(R.string.spotify_dialog_message, preferences.getHostNameForCurrentNetwork())
+            resources!!.getString(R.string.spotify_dialog_message, preferences.hostNameForCurrentNetwork)
         val positiveButtonText = resources!!.getString(R.string.spotify_dialog_positive)
 
         openDialog(

@@ -34,7 +34,7 @@ class StationButtonAssignmentController :
         get() = this._items
         set(value) {
             _items = value
-            binding?.playerSwitcherIndicator?.setCount(items.size)
+            binding?.playerSwitcherIndicator?.count = items.size
             // Only the first non-empty list selects page 0. An existing position is kept even if
             // the new list is shorter, and currentStationButtonContainer then yields null.
             if (currentPosition == null && items.isNotEmpty()) {
@@ -65,7 +65,7 @@ class StationButtonAssignmentController :
         binding?.stationButtonAssignmentPager?.let { pager ->
             if (!pager.isComputingLayout) {
                 adapter.replaceItem(item)
-                binding?.playerSwitcherIndicator?.setCount(adapter.itemCount)
+                binding?.playerSwitcherIndicator?.count = adapter.itemCount
                 // The backing field is written directly. This keeps items in step with the
                 // replaced entry without going through the setter, which would post another full
                 // adapter update.
@@ -73,7 +73,7 @@ class StationButtonAssignmentController :
             } else {
                 handler.post {
                     adapter.replaceItem(item)
-                    binding?.playerSwitcherIndicator?.setCount(adapter.itemCount)
+                    binding?.playerSwitcherIndicator?.count = adapter.itemCount
                     _items = adapter.items
                 }
             }
@@ -118,7 +118,7 @@ class StationButtonAssignmentController :
         // set the model icon of the currently selected container
         currentStationButtonContainer?.let { container ->
             binding?.modelIcon?.let {
-                configureModelIcon(it, container.modelIcon)
+                it.configureModelIcon(container.modelIcon)
             }
         }
     }

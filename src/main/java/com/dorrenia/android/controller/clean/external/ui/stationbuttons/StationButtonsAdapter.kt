@@ -31,7 +31,7 @@ import com.dorrenia.android.controller.databinding.StationButtonItemBinding
 class StationButtonsAdapter(
     private val itemClickListener: (
         container: StationButtonsView.StationButtonContainer,
-        item: StationButtonsView.StationButton?,
+        item: StationButtonsView.StationButton,
         isLongClick: Boolean
     ) -> Unit
 ) : RecyclerView.Adapter<StationButtonsAdapter.StationButtonItemViewHolder>() {
@@ -72,7 +72,7 @@ class StationButtonsAdapter(
             binding.playerTitle.text = item.title
             binding.playerModel.text = item.model
 
-            binding.modelIcon.configureModelIcon(iconUrl = item.modelIcon)
+            binding.modelIcon.configureModelIcon(item.modelIcon)
 
             configureButtons(container = item)
         }
@@ -134,7 +134,7 @@ class StationButtonsAdapter(
                     // A zero width with weight 1 makes every button take an equal share of the
                     // row, whatever its content.
                     buttonBinding.root.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
-                    buttonBinding.root.installTouchFeedback(scaleOnTouch = true)
+                    buttonBinding.root.installTouchFeedback(scaleOnPress = true)
                     buttonBinding.root.setOnClickListenerDebouncing { itemClickListener(container, button, false) }
                     // Returning true consumes the long press so the short-click listener does not
                     // also fire for the same touch.

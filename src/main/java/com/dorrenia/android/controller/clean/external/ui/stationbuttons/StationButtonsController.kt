@@ -76,8 +76,8 @@ class StationButtonsController : PresenterBaseController<ViewStationButtonsBindi
     
     override fun showConfirmDeletionDialog(containerId: String, buttonIndex: Int) {
         showConfirmationDialog(
-            titleId = R.string.remove_station_button_confirm_title,
-            payload = containerId to buttonIndex,
+            messageRes = R.string.remove_station_button_confirm_title,
+            parameter = containerId to buttonIndex,
             resources = resources!!
         )
     }
@@ -87,7 +87,7 @@ class StationButtonsController : PresenterBaseController<ViewStationButtonsBindi
         val containerIdToButtonIndex = configuration.payload!! as Pair<String, Int>
         presenter.onUserConfirmedDeletion(
             containerId = containerIdToButtonIndex.first,
-            buttonIndex = containerIdToButtonIndex.second
+            buttonNumber = containerIdToButtonIndex.second
         )
     }
 

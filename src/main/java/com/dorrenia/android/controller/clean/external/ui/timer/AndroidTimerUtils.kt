@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class AndroidTimerUtils @Inject constructor(val context: Context) : TimerUtils {
 
-    override fun formatTime(hour: Int, minute: Int) = context.formatTime(hour, minute)
+    override fun formatTime(hour: Int, minute: Int) = formatTime(context, hour, minute)
 
     /**
      * Hour is 0–23 and taken from the device's default time zone.

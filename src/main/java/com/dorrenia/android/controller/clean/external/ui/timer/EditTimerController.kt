@@ -79,12 +79,12 @@ class EditTimerController : PresenterBaseController<ViewEditTimerBinding, EditTi
     internal lateinit var labelProvider: AndroidSleepTimerConfigurationValueLabelProvider
 
     override fun showConfirmTimerDeletionDialog() =
-            showConfirmationDialog(messageID = R.string.timer_delete_dialog,
+            showConfirmationDialog(messageRes = R.string.timer_delete_dialog,
                     responseToken = DELETE_TIMER_DIALOG_TOKEN,
                     resources = resources!!)
 
     override fun showConfirmDiscardChangesDialog() =
-            showConfirmationDialog(messageID = R.string.timer_discard_dialog,
+            showConfirmationDialog(messageRes = R.string.timer_discard_dialog,
                     responseToken = DISCARD_CHANGES_DIALOG_TOKEN,
                     resources = resources!!)
 
@@ -204,7 +204,7 @@ class EditTimerController : PresenterBaseController<ViewEditTimerBinding, EditTi
             presenter.onDeleteTimerClicked()
         }
 
-        binding.titleInfo.installTouchFeedback(noBackground = true)
+        binding.titleInfo.installTouchFeedback()
         binding.titleInfo.setOnClickListenerDebouncing {
             presenter.onMusicContentTitleClicked()
         }

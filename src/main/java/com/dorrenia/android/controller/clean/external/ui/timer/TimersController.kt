@@ -95,8 +95,8 @@ class TimersController :
     override fun showConfirmTimerDeletionDialog(timerId: String) {
         resources!!.also {
             showConfirmationDialog(
-                titleRes = R.string.timer_delete_dialog,
-                payload = timerId,
+                messageRes = R.string.timer_delete_dialog,
+                parameter = timerId,
                 resources = it
             )
         }
@@ -165,8 +165,7 @@ class TimersController :
         // Shows the dialog on the main thread, whatever thread the presenter calls from.
         GlobalScope.launch(context = Dispatchers.Main) {
             showConfirmationDialog(
-                titleRes = R.string.timers_keep_on_snackbar,
-                showCancelButton = true,
+                messageRes = R.string.timers_keep_on_snackbar,
                 resources = resources!!
             )
         }

@@ -39,7 +39,7 @@ class TimersListAdapter(
             val binding: ViewTimersListItemBinding = ViewTimersListItemBinding.inflate(inflater, parent, false)
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener, View.OnLongClickListener, CompoundButton.OnCheckedChangeListener {
         init {
-            binding.root.installTouchFeedback(useForeground = true)
+            binding.root.installTouchFeedback()
             binding.root.setOnClickListenerDebouncing(this)
             binding.root.setOnLongClickListener(this)
             binding.timerItemSwitch.setOnCheckedChangeListener(this)

@@ -224,9 +224,9 @@ class SearchFieldAndroidView : MvpFrameLayout<SearchFieldView, SearchFieldPresen
         presenter.listener = listener
     }
 
-    override fun getNoSearchContainerFoundMessage() = context.getString(R.string.Search_no_searchcontainer_found_for_section)
+    override val noSearchContainerFoundMessage get() = context.getString(R.string.Search_no_searchcontainer_found_for_section)
 
-    override fun getNoSearchProviderAvailableMessage() = context.getString(R.string.Search_no_searchcontainer_found)
+    override val noSearchProviderAvailableMessage get() = context.getString(R.string.Search_no_searchcontainer_found)
 
     override fun closeKeyboard() {
         toplevelNavigator.setKeyboardVisibility(binding.searchfieldEditText, false)

@@ -38,7 +38,7 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
 
     override fun setTrackCount(count: Int) {
         // the adapter must not be changed while the RecyclerView computes its layout
-        recyclerView?.let {
+        getRecyclerView()?.let {
             when {
                 // Same rule as setTrackCount: while a layout pass runs, the update is posted to
                 // run after it. Without a RecyclerView the call is dropped and the stored state
@@ -65,7 +65,7 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
     }
 
     override fun showTrackCount(show: Boolean) {
-        recyclerView?.let {
+        getRecyclerView()?.let {
             when {
                 it.isComputingLayout -> handler.post { showTrackCountInternal(show) }
                 else -> showTrackCountInternal(show)
@@ -101,7 +101,7 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
         binding.tracklistOk.setOnClickListener { (presenter as TrackListPresenter).onOkClicked() }
         binding.tracklistSave.setOnClickListener { (presenter as TrackListPresenter).onSaveClicked() }
 
-        recyclerView?.setPadding(0,0,0,0)
+        getRecyclerView()?.setPadding(0,0,0,0)
         configureEditingUI()
     }
 
@@ -158,11 +158,11 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
     override fun scrollToItem(item: GenericContentItem) {
         // Posted so the lookup runs after pending adapter updates.
         handler.post {
-            val position: Int? = recyclerView?.let {
+            val position: Int? = getRecyclerView()?.let {
                 adapter.getPositionForItem(item)
             }
             position?.let {
-                recyclerView?.scrollToPosition(it)
+                getRecyclerView()?.scrollToPosition(it)
             }
 
             // Cleared even when the item is not found or the RecyclerView is gone, so the
@@ -197,8 +197,8 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
 
     override fun showClearDialog() {
         showConfirmationDialog(
-                messageResource = R.string.TrackList_clear_dialog_message,
-                titleResource = R.string.TrackList_clear_dialog_title,
+                messageRes = R.string.TrackList_clear_dialog_message,
+                titleRes = R.string.TrackList_clear_dialog_title,
                 responseToken = CLEAR_TRACKLIST_DIALOG_TOKEN,
                 resources = resources!!)
     }

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.hannesdorfmann.mosby3.mvp.layout.MvpRelativeLayout
-import com.dorrenia.android.common.getSensorManager
+import com.dorrenia.android.common.sensorManager
 import com.dorrenia.android.controller.clean.adapters.presentation.viewcomponents.KnobControlPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.viewcomponents.KnobControlView
 import com.dorrenia.android.controller.databinding.ViewVolumeKnobBinding
@@ -137,15 +137,15 @@ class KnobControl @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun interruptTouchSeries(interject: Boolean, event: MotionEvent) {
         firstWasInterrupted = interject
-        if (!interject) presenter.onKnobRotationStarted(event.x, event.y)
+        if (!interject) presenter.onKnobRotationStarted(event.x.toDouble(), event.y.toDouble())
     }
 
     private fun proceedRotation(event: MotionEvent) {
         if (firstWasInterrupted) {
-            presenter.onKnobRotationStarted(event.x, event.y)
+            presenter.onKnobRotationStarted(event.x.toDouble(), event.y.toDouble())
             firstWasInterrupted = false
         }
-        presenter.onKnobRotated(event.x, event.y)
+        presenter.onKnobRotated(event.x.toDouble(), event.y.toDouble())
     }
 
     override fun setDotRotation(value: Float) {
@@ -181,7 +181,7 @@ class KnobControl @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun registerAtSensorManager() {
-        val sensorManager = context.getSensorManager()
+        val sensorManager = context.sensorManager
         // Prefers gravity and falls back to the raw accelerometer.
         val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
             ?: sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -190,7 +190,7 @@ class KnobControl @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun unregisterAtSensorManager() {
-        context.getSensorManager().unregisterListener(this)
+        context.sensorManager.unregisterListener(this)
     }
 
     companion object {

@@ -28,7 +28,7 @@ class SnappingSeekBar : AppCompatSeekBar {
      * Reports the snap point whenever progress is within the window, even if setProgress has not
      * run yet.
      */
-    fun getSnappedProgress(): Int {
+    val snappedProgress: Int get() {
         val half = snappingRange / 2
         return if (progress in snappingPosition - half..snappingPosition + half) {
             snappingPosition; } else { progress

@@ -59,7 +59,7 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
         // fresh data.
         volumeAdapter.setItems(rooms)
 
-        binding.volumeViewKnob.root.setKnobRotationListener { adjustment ->
+        binding.volumeViewKnob.root.knobRotationListener = { adjustment ->
             presenter.onUserChangedMasterVolumeRelative(adjustment)
         }
 
@@ -172,7 +172,7 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
         volumeAdapter.setItems(rooms)
     }
 
-    override fun getItems() = rooms
+    override val items get() = rooms
 
     override fun replaceItem(roomItem: RoomVolumeItem, resultCallback: (List<RoomVolumeItem>) -> Unit) {
         // The replacement runs on a later message-loop turn, so the callback never fires before

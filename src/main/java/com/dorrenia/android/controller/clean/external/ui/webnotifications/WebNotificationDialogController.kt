@@ -52,7 +52,7 @@ class WebNotificationDialogController :
     private var webViewParent: ViewGroup? = null
     var topBarView: AndroidTopBarView? = null
 
-    override var message: OpenWebNotificationMessage? by instanceState(null)
+    override var message: OpenWebNotificationMessage? by instanceState<OpenWebNotificationMessage?>()
 
     override val needsInputAdjusting = true
 

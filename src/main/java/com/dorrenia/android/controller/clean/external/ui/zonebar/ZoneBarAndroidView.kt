@@ -86,7 +86,7 @@ class ZoneBarAndroidView : MvpRelativeLayout<ZoneBarView, ZoneBarPresenter>, Zon
         binding = ViewZonebarBinding.bind(this)
 
         binding.zonebarPager.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.zonebarPager.setPageChangeListener(::onPageChanged)
+        binding.zonebarPager.pageChangeListener = ::onPageChanged
         binding.zonebarVolumeButton.setOnClickListenerDebouncing { presenter.onVolumeButtonClicked() }
     }
 

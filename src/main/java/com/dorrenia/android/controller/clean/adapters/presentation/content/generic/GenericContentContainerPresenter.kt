@@ -371,7 +371,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
      */
     fun onBrowseRequested(oldContentId: String?, newContentId: String?, searchQuery: String?, sortCriteria: String?) {
         val currentView = view
-        if (currentView != null && currentView.isVisible && !onVisibleInProgress) {
+        if (currentView != null && currentView.isVisible() && !onVisibleInProgress) {
             Logger.log?.v("Browse request for $newContentId (old id = $oldContentId)")
             when (oldContentId) {
                 // Same id, for example a changed search or sort: reload without clearing the view.
@@ -427,7 +427,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             // batch hides it.
             showLoadingIndicator(true, view)
             if (showStickyHeader) {
-                view.stickyHeader = container.region?.let { stringResources.pinnedRadioRegion(it) }
+                view.setStickyHeader(container.region?.let { stringResources.pinnedRadioRegion(it) })
             }
 
             if (containerRegionChanged) {
@@ -479,7 +479,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
 
     private fun moveInTrackList(playlist: ContentContainer, item: ContentObject, from: Int, to: Int, zone: Zone) {
         Logger.log?.d("Moving item in track list from $from to $to (item: $item in $playlist)")
-        launchUI(autocancel = false) {
+        launchUI(false) {
             val result = queueManager.moveItemInTrackList(zone, item, to)
 
             if (result is Failure) {
@@ -492,7 +492,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
         // Only editable playlists are reordered; otherwise the move is only logged.
         if (playlist.isEditable) {
             Logger.log?.d("Moving item in playlist from $from to $to (item: $item in $playlist)")
-            launchUI(autocancel = false) {
+            launchUI(false) {
                 val result = queueManager.moveItemInPlaylist(item, playlist, to)
 
                 if (result is Failure) {
@@ -705,7 +705,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
 
     private fun removeFromTrackList(item: ContentObject, zone: Zone) {
         Logger.log?.d("Removing item in track list (item: $item)")
-        launchUI(autocancel = false) {
+        launchUI(false) {
             val result = queueManager.removeItemFromTrackList(zone, listOf(item))
 
             // On failure the view is reloaded so the locally removed item reappears.
@@ -719,7 +719,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     private fun removeFromPlaylist(playlist: ContentContainer, item: ContentObject) {
         if (playlist.isEditable) {
             Logger.log?.d("Removing item in playlist (item: $item in ${currentContentContainer})")
-            launchUI(autocancel = false) {
+            launchUI(false) {
                 val result = queueManager.removeItemFromPlaylist(item, playlist)
 
                 if (result is Failure) {
@@ -729,7 +729,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             }
         } else {
             Logger.log?.d("Destroying item in non editable container (item: $item in ${currentContentContainer})")
-            launchUI(autocancel = false) {
+            launchUI(false) {
                 val result = queueManager.destroyObject(item.id)
                 if (result is Success) {
                     topLevelNavigator.showToast(stringResources.getSuccessfulRemovedToastMessage())
@@ -770,7 +770,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
         }
 
         zoneSelectionManager.selectedZone?.let { zone ->
-            launchUI(autocancel = false) {
+            launchUI(false) {
                 queueManager.playNext(zone, item)
             }
         }
@@ -783,7 +783,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             return
         }
         zoneSelectionManager.selectedZone?.let { zone ->
-            launchUI(autocancel = false) {
+            launchUI(false) {
                 queueManager.playLater(zone, item)
             }
         }
@@ -807,7 +807,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AllContentMightHaveChangedEvent) {
         view?.let {
-            if (it.isVisible) {
+            if (it.isVisible()) {
                 onContentChanged(false)
             }
         }
@@ -837,7 +837,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ContentObjectChangedEvent) {
         view?.let {
-            if (it.isVisible) {
+            if (it.isVisible()) {
                 // Reloads only when the changed object is the container on screen.
                 if (event.id == view?.selectedContentId) {
                     onContentChanged(false)
@@ -981,7 +981,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
 
     protected open fun showTypeLabel(): Boolean {
         return currentContentContainer?.let {
-            it.isToplevelDorreniaFavoritesContainer()
+            it.isToplevelDorreniaFavoritesContainer
         } ?: false
     }
 
@@ -1200,7 +1200,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     }
 
     private fun openPlayInRoomDirectly(item: GenericContentItem) {
-        item.contentObject()?.let {
+        item.contentObject()?.also {
             when (item.detailsType) {
                 // Shuffle choosers cannot be played directly, so nothing opens.
                 GenericContentItem.DetailsType.SHUFFLE_CHOOSE_GENRES,
@@ -1225,7 +1225,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     }
 
     protected fun addToFavorites(objectId: String) {
-        launchUI(autocancel = false) {
+        launchUI(false) {
             val result = contentDirectory.addToFavorites(objectId)
             if (result is Success) {
                 topLevelNavigator.showToast(stringResources.addToFavoritesSuccess())
@@ -1244,7 +1244,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     fun onBookmarkPositiveClicked(itemId: String) {
         // The bookmark always goes into this fixed container. On success all detail views are
         // closed.
-        launchUI(autocancel = false) {
+        launchUI(false) {
             val containerID = "0/RadioTime/LocalRadio"
             val result = contentDirectory.addBookmark(containerID, itemId)
 
@@ -1330,7 +1330,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     }
 
     private fun rescanStorage() {
-        launchUI(autocancel = false) {
+        launchUI(false) {
             Logger.log?.v("Rescanning storage.")
             val result = webServiceApi.rescanStorage()
             if (result is Failure) {
@@ -1343,7 +1343,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
         get() = preferences.gridCoverSize
 
     fun pause() = zoneSelectionManager.selectedZone?.let {
-        launchUI(autocancel = false) {
+        launchUI(false) {
             zonePlaybackManager.pause(it)
         }
     }

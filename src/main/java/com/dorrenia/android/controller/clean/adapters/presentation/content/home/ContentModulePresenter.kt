@@ -66,8 +66,8 @@ class ContentModulePresenter :
             // The listeners are set again on every onVisible. When there is no preview presenter,
             // no container or error callbacks arrive.
             view.previewPresenter?.let { previewPresenter ->
-                previewPresenter.setOnContainerReceivedListener(this::onContainerReceived)
-                previewPresenter.setOnErrorReceivedListener(this::onErrorReceived)
+                previewPresenter.onContainerReceivedListener = this::onContainerReceived
+                previewPresenter.onErrorReceivedListener = this::onErrorReceived
             }
 
             view.updateIcon(icon)
@@ -133,13 +133,13 @@ class ContentModulePresenter :
         }
 
         topLevelNavigator.openDetailsView(
-                content = contentItemFactory.create(
-                        index = 0,
-                        parentId = ContentContainer.rootContainer(),
-                        item = container,
-                        searchQuery = searchTerm),
-                iconId = icon,
-                searchQuery = view?.homeModule?.searchQuery)
+                item = contentItemFactory.create(
+                        position = 0,
+                        container = ContentContainer.rootContainer(),
+                        contentObject = container,
+                        titleOverride = searchTerm),
+                topBarImageResource = icon,
+                title = view?.homeModule?.searchQuery)
     }
 
     fun onAlbumCoverClicked(isCoverInteractionAllowed: Boolean) {
@@ -160,7 +160,7 @@ class ContentModulePresenter :
         val containerSubtitle = view.homeModule.lastKnownSubtitle
         val imageUrls = view.homeModule.lastKnownCoverUrl?.let { listOf(it) } ?: emptyList()
 
-        val configuration = GenericContentMoreMenuConfiguration(
+        val configuration = GenericContentMoreMenuConfiguration<GenericContentMoreMenuEntry>(
             title = containerTitle,
             subtitle = containerSubtitle,
             imageUrls = ArrayList(imageUrls),
@@ -208,7 +208,7 @@ class ContentModulePresenter :
 
     private fun onStartPlaybackInRoomClicked() = ifViewAttached { view ->
         val container = view.previewPresenter?.container ?: return@ifViewAttached
-        topLevelNavigator.openPlayInRoom(container = container, parentId = null)
+        topLevelNavigator.openPlayInRoom(container, null)
     }
 
     private fun onAddToQueueClicked() = ifViewAttached { view ->

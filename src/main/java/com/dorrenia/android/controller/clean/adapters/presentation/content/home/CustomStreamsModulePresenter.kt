@@ -50,6 +50,7 @@ class CustomStreamsModulePresenter : HomeModulePresenter<CustomStreamsModule, Cu
                 is Failure -> {
                     topLevelNavigator.showToast("Could not play custom URL: $result")
                 }
+                else -> {}
             }
         }
     }

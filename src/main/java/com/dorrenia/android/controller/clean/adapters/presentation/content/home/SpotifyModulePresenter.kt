@@ -124,6 +124,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
                     Logger.e("Something went wrong -> ${result}")
                     updateUI() // Reset UI on failure.
                 }
+                else -> {}
             }
         }
     }
@@ -172,6 +173,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
 
         when (val result = webServiceApi.dropRoomFromZone(room.id)) {
             is Failure -> Logger.e("Something went wrong -> $result")
+            else -> {}
         }
     }
 
@@ -190,6 +192,7 @@ class SpotifyModulePresenter : HomeModulePresenter<SpotifyModule, SpotifyModuleV
 
         when (val result = webServiceApi.putIntoZone(roomIds, zone.id)) {
             is Failure -> Logger.e("Something went wrong -> $result")
+            else -> {}
         }
     }
 }

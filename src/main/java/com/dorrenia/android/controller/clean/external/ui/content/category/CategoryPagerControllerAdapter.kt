@@ -78,7 +78,7 @@ class CategoryPagerControllerAdapter(
                 this.currentPrimaryController?.setInvisible()
                 (controller as? GenericContentContainerController)?.let {
                     currentPrimaryControllerPosition = position
-                    it.setOnSelectedContentIdChanged(onSelectedContentIdChanged)
+                    it.onSelectedContentIdChanged = onSelectedContentIdChanged
 
                     if ( host.isVisible() ) {
                         // setVisible is posted to the container, so the listener below runs before

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import com.dorrenia.android.common.getSeconds
+import com.dorrenia.android.common.seconds
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.common.SectionIconProvider
 import com.dorrenia.android.controller.clean.adapters.presentation.common.SectionTitleProvider
@@ -71,7 +71,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 	 * The only hint points at the plus button, so no hints are offered while that button is
 	 * hidden.
 	 */
-	override fun getHints(): List<HintConfiguration> = if (presenter?.shouldShowPlusButton() == true) _hints else emptyList()
+	override val hints: List<HintConfiguration> get() = if (presenter?.shouldShowPlusButton() == true) _hints else emptyList()
 
 	override fun createPresenter(): CategoryPresenter {
 		// The presenter is built from contentId, so contentId must be set (as newInstance does)
@@ -88,7 +88,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 		// The offscreen page limit is raised only after one second, so the first layout builds
 		// just the pages next to the current one; after that, up to 10 pages on each side stay
 		// alive.
-		binding.root.postDelayed(getSeconds(1)) { binding.viewCategoryViewPager.setOffscreenPageLimit(10) }
+		binding.root.postDelayed(1.seconds) { binding.viewCategoryViewPager.setOffscreenPageLimit(10) }
 		binding.viewCategoryViewPager.addOnPageChangeListener(this)
 		binding.viewCategoryViewPager.adapter = pagerAdapter
 
@@ -253,11 +253,11 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 		return true
 	}
 
-	override fun getItems(): List<CategoryItem> = pagerItems
+	override val items: List<CategoryItem> get() = pagerItems
 
-	override fun getCurrentSelectedContentId(): String? = pagerAdapter.currentPrimaryController?.get_selectedContentId()
+	override val currentSelectedContentId: String? get() = pagerAdapter.currentPrimaryController?._selectedContentId
 
-	override fun getCurrentSelectedPresenter(): GenericContentContainerPresenterImpl? =
+	override val currentSelectedPresenter: GenericContentContainerPresenterImpl? get() =
 		pagerAdapter.currentPrimaryController?.presenter as GenericContentContainerPresenterImpl?
 
 	override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -274,7 +274,7 @@ open class CategoryViewController : PresenterBaseController<ViewCategoryBinding,
 	private fun updateTabletSearchLayout() {
 		val binding = binding ?: return
 
-		if (resources!!.isTablet) {
+		if (resources!!.isTablet()) {
 			val hasSearch = shouldShowSearchButton()
 			// The search area and its divider stay visible while any one of the search, plus or
 			// minus buttons is shown; the search button itself depends only on search.

@@ -72,7 +72,7 @@ abstract class ContentWithTopbarController<B: ViewBinding, V : ContentWithTopbar
         val showTitleIcon = presenter.showNavigationTitleIcon(this)
 
         getTopbar(binding).root.apply {
-            setNavigationTitle(title)
+            setNavigationTitle(this@ContentWithTopbarController.title)
             setNavigationTitleIcon(iconId)
             showNavigationTitleIcon(showTitleIcon)
             setNavigationIcon(TopBarView.NavigationIcon.BACK)

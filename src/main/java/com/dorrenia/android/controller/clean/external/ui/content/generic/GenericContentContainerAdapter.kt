@@ -37,7 +37,7 @@ class GenericContentContainerAdapter(
     private val dragStartedListener: DragStartedListener?,
     private val layoutType: GenericContentContainerView.LayoutType,
     private val gridListCoverSize: GenericContentContainerPresenter.GridCoverSize,
-    listModelItemValidator: ((GenericContentItem, GenericContentItem) -> Boolean)? = null
+    listModelItemValidator: ((GenericContentItem?, GenericContentItem) -> Boolean)? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), FastScrollerView.BubbleTextGetter {
 
     companion object {
@@ -159,7 +159,7 @@ class GenericContentContainerAdapter(
                     if (layoutType == GenericContentContainerView.LayoutType.GRID_LIST) {
                         val view = holder.binding.root
                         view.layoutParams.run {
-                            this.width = parent.calculateGridItemWidth(gridListCoverSize)
+                            this.width = calculateGridItemWidth(parent, gridListCoverSize)
                             view.layoutParams = this
                         }
                     }

@@ -449,7 +449,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
         }
     }
 
-    override fun showEmptyScreen(show: Boolean, type: GenericContentContainerView.EmptyScreenType, message: String?) {
+    override fun showEmptyScreen(show: Boolean, type: GenericContentContainerView.EmptyScreenType?, message: String?) {
         getRecyclerView()?.let { rv ->
             if (!rv.isComputingLayout) {
                 val myMusic = type == GenericContentContainerView.EmptyScreenType.NO_MY_MUSIC
@@ -499,7 +499,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
      * Unlike replaceItem and clear, removal runs immediately rather than posted.
      */
     override fun removeItem(item: GenericContentItem) = adapter.removeItem(item)
-    override fun getItems(): List<GenericContentItem> = adapter.getItems()
+    override val items: List<GenericContentItem> get() = adapter.getItems()
     override fun clear() {
         handler.post  { adapter.clear(); resetScroll() }
     }

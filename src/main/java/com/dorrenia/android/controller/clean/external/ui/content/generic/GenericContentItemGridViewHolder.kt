@@ -27,7 +27,7 @@ class GenericContentItemGridViewHolder(
 
     init {
         with(binding.root) {
-            installTouchFeedback(hasRipple = true)
+            installTouchFeedback()
             setOnClickListenerDebouncing(this@GenericContentItemGridViewHolder)
             setOnLongClickListener(this@GenericContentItemGridViewHolder)
         }

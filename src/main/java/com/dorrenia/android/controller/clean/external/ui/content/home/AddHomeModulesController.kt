@@ -68,7 +68,7 @@ class AddHomeModulesController : PresenterBaseController<ViewAddHomeModulesBindi
 
         if (fillSelectionFromCurrentModules) {
             fillSelectionFromCurrentModules = false
-            _selection = presenter.initialSelection
+            _selection = presenter.getInitialSelection()
         }
 
         // A new adapter is built for each binding and seeded with _selection. The callback copies

@@ -47,7 +47,7 @@ class ContentModuleController : HomeModuleController<HomeContentModuleBinding, C
 
     @Inject lateinit var preferences: DorreniaPreferences
 
-    override fun getPreviewPresenter(): PreviewGenericContentPresenter? {
+    override val previewPresenter: PreviewGenericContentPresenter? get() {
         return view?.findViewById<PreviewGenericContentViewCustomView>(R.id.previewContainer)?.presenter
     }
 
@@ -63,8 +63,8 @@ class ContentModuleController : HomeModuleController<HomeContentModuleBinding, C
 
         // Setup the preview content view
         binding.previewContainer.root.apply {
-            setSelectedContentId(homeModule.containerId)
-            setSearchQuery(homeModule.searchQuery)
+            selectedContentId = homeModule.containerId
+            searchQuery = homeModule.searchQuery
         }
 
 
@@ -155,7 +155,7 @@ class ContentModuleController : HomeModuleController<HomeContentModuleBinding, C
                 binding.albumContainer.contentModuleCoverContainer.layoutParams.apply {
                     // preferences is lateinit and is injected at the start of onBindingCreated,
                     // before the first updateCover call.
-                    width = binding.root.calculateGridItemWidth(preferences.gridCoverSize)
+                    width = calculateGridItemWidth(binding.root, preferences.gridCoverSize)
                 }.also { binding.albumContainer.contentModuleCoverContainer.layoutParams = it }
             }
         })

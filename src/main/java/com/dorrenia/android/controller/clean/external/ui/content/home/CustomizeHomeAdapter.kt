@@ -69,7 +69,7 @@ class CustomizeHomeAdapter(
             // allowed.
             binding.remove.visibleElseInvisible(item.showRemove)
 
-            binding.dragHandle.installTouchFeedback(onTouchListener = this)
+            binding.dragHandle.installTouchFeedback(listener = this)
 
             binding.remove.setOnClickListener {
                 // A position of -1 means the holder has no current position, for example

@@ -94,7 +94,7 @@ class CustomizeHomeController :
         binding.addModulesButton.setOnClickListenerDebouncing {
             presenter.onAddModulesButtonClicked()
         }
-        binding.addModulesButton.installTouchFeedback(circular = true)
+        binding.addModulesButton.installTouchFeedback()
 
         configureEmptyText(binding)
     }
@@ -129,12 +129,12 @@ class CustomizeHomeController :
     }
 
     override var items: List<CustomizeHomeView.Item>
-        get() = adapter.items
+        get() = adapter.getItems()
         set(value) {
             // The adapter is lateinit and assigned in onBindingCreated, so setting items before
             // that throws. Binding may be null, and then only the adapter is updated.
             binding?.customizeEmptyMessage?.visibleElseGone(value.isEmpty())
-            adapter.items = value
+            adapter.setItems(value)
         }
 
     override fun onDragStarted(viewHolder: RecyclerView.ViewHolder) {
@@ -151,9 +151,8 @@ class CustomizeHomeController :
 
     override fun showConfirmRemoveModuleDialog(moduleId: String) {
         showConfirmRemoveModuleDialog(
-            host = this,
             resources = resources!!,
-            moduleId = moduleId
+            moduleName = moduleId
         )
     }
 

@@ -71,7 +71,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
 
     private lateinit var homeModulesRouter: Router
 
-    override fun getHints(): List<HintConfiguration> {
+    override val hints: List<HintConfiguration> get() {
         return listOf(
             HintConfiguration(
                 HintId.HOME_SCREEN_CUSTOMIZE,
@@ -182,7 +182,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
     override fun onDestroyView(view: View) {
         // Clears the primary position before the adapter is detached, so currentPrimaryController
         // does not point at a page of the destroyed view.
-        pagerAdapter.setCurrentPrimaryControllerPosition(-1)
+        pagerAdapter.currentPrimaryControllerPosition = -1
         viewPager?.adapter = null
         super.onDestroyView(view)
     }
@@ -386,7 +386,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
             null,
             false
         ).root.apply {
-            setCloseListener {
+            closeListener = {
                 closeFeedbackRequestCard()
             }
         }

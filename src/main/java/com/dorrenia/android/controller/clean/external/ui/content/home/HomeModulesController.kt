@@ -46,7 +46,6 @@ class HomeModulesController :
      * every module.
      */
     private var oldHomeModules: List<HomeModule> by instanceState(
-        this,
         emptyList()
     )
 

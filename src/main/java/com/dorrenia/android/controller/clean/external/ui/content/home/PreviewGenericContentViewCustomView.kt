@@ -170,7 +170,7 @@ class PreviewGenericContentViewCustomView :
 
     private fun setupRecycler() {
         adapter = GenericContentContainerAdapter(
-            this, this, GenericContentContainerView.LayoutType.GRID_LIST, preferences.getGridCoverSize(),
+            this, this, GenericContentContainerView.LayoutType.GRID_LIST, preferences.gridCoverSize,
             { oldItem, newItem -> itemsIdenticalButChangedOverride(oldItem, newItem) }
         )
 
@@ -255,7 +255,7 @@ class PreviewGenericContentViewCustomView :
         adapter.removeItem(item)
     }
 
-    override fun getItems() = adapter.getItems()
+    override val items get() = adapter.getItems()
 
     override fun clear() = adapter.clear()
 
@@ -268,7 +268,7 @@ class PreviewGenericContentViewCustomView :
     }
 
     override fun showLoadingIndicator(show: Boolean) {
-        handler?.let { handler ->
+        handler?.also { handler ->
             when {
                 // Notifying the adapter while the RecyclerView computes a layout throws
                 // IllegalStateException, so that case is deferred to the handler. With no handler
@@ -297,7 +297,7 @@ class PreviewGenericContentViewCustomView :
         }
     }
 
-    override fun showEmptyScreen(show: Boolean, type: GenericContentContainerView.EmptyScreenType, message: String?) {
+    override fun showEmptyScreen(show: Boolean, type: GenericContentContainerView.EmptyScreenType?, message: String?) {
         handler?.let { handler ->
             when {
                 // Same deferral as showLoadingIndicator. Here the footer is notified on every

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.dorrenia.android.controller.clean.adapters.presentation.search.SearchPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.search.SearchView
+import com.dorrenia.android.controller.clean.adapters.presentation.search.SearchView.SearchCategory
 import com.dorrenia.android.controller.clean.adapters.presentation.topbar.SearchFieldView
 import com.dorrenia.android.controller.clean.adapters.presentation.topbar.TopBarView
 import com.dorrenia.android.controller.clean.external.ui.common.PresenterBaseController
@@ -29,7 +30,7 @@ class SearchController() :
      * These properties use instanceState so they survive state saving; newInstance fills
      * searchContainer before the view exists.
      */
-    @SuppressLint("DependencyViolations")
+    @delegate:SuppressLint("DependencyViolations")
     override var searchContainer: ContentContainer by instanceState(
         defaultValue = ContentContainer.create(mapOf())
     )

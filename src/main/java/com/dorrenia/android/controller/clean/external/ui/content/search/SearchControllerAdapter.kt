@@ -51,8 +51,7 @@ class SearchControllerAdapter(
             childRouter.pushController(
                 RouterTransaction.with(
                     GenericContentContainerController.newInstance(
-                        searchContainer = searchCategory.id,
-                        showTitle = false,
+                        contentId = searchCategory.id,
                         searchQuery = searchQuery
                     )
                 )

@@ -94,10 +94,9 @@ class ConfirmBetaController : PresenterBaseController<ViewPrereleaseBetaConfirma
   override fun showBetaConsentDialog() {
     showConfirmationDialog(
         R.string.settings_prerelease_confirm_beta_consent_message,
-        neutralButtonText = R.string.Label_Close,
-        title = R.string.settings_prerelease_confirm_beta_consent_title,
-        neutralButtonTextIsText = true,
-        dialogTag = "BetaConsent",
+        neutralRes = R.string.Label_Close,
+        titleRes = R.string.settings_prerelease_confirm_beta_consent_title,
+        responseToken = "BetaConsent",
         resources = resources!!
     )
   }

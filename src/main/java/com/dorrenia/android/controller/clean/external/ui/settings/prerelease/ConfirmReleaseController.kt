@@ -69,18 +69,18 @@ class ConfirmReleaseController : PresenterBaseController<ViewPrereleaseReleaseCo
    */
   private fun updateCheckboxes(binding: ViewPrereleaseReleaseConfirmationBinding) {
     binding.nextMajorReleaseCheckbox.updateCheckbox(
-        selectedReleaseOption == ConfirmReleaseView.ReleaseOption.NEXT_MAJOR_RELEASE, animate = true)
+        selectedReleaseOption == ConfirmReleaseView.ReleaseOption.NEXT_MAJOR_RELEASE)
     binding.immediateDowngradeCheckbox.updateCheckbox(
-        selectedReleaseOption == ConfirmReleaseView.ReleaseOption.IMMEDIATE_DOWNGRADE, animate = true)
+        selectedReleaseOption == ConfirmReleaseView.ReleaseOption.IMMEDIATE_DOWNGRADE)
   }
 
   override fun showConfirmImmediateDowngrade() {
     showConfirmationDialog(
-        message = R.string.settings_prerelease_confirm_release_immediate_downgrade_confirm_message,
-        confirmButtonText = R.string.default_dialog_neutral,
-        cancelButtonText = R.string.default_cancel,
-        title = R.string.settings_prerelease_confirm_release_immediate_downgrade_confirm_title,
-        dialogTag = "ConfirmImmediateDowngrade",
+        messageRes = R.string.settings_prerelease_confirm_release_immediate_downgrade_confirm_message,
+        positiveRes = R.string.default_dialog_neutral,
+        negativeRes = R.string.default_cancel,
+        titleRes = R.string.settings_prerelease_confirm_release_immediate_downgrade_confirm_title,
+        responseToken = "ConfirmImmediateDowngrade",
         resources = resources!!
     )
   }

@@ -217,7 +217,7 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
         return when {
             container.isPlaylistContainer && container.isEditable -> ""
             container.releaseYear.isNotEmpty() -> container.subtitle + " (" + container.releaseYear + ")"
-            else -> container.subtitle
+            else -> container.subtitle.orEmpty()
         }
     }
 
@@ -331,7 +331,7 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
 
         val moreMenuEntries = currentContentContainer?.let { getMoreMenuEntries(it) } ?: listOf()
 
-        val config = GenericContentMoreMenuConfiguration(
+        val config = GenericContentMoreMenuConfiguration<GenericContentMoreMenuEntry>(
             title = title,
             subtitle = subtitle1,
             imageUrls = ArrayList(coverUrls),

@@ -58,7 +58,7 @@ class CategoryDetailsController :
         // pushed only once; on later bindings the existing stack is rebound instead of stacking a
         // second root.
         if (!childRouter.hasRootController()) {
-            val controller = GenericContentContainerController.newInstance(contentId = contentId, isTreeContainer = true)
+            val controller = GenericContentContainerController.newInstance(contentId = contentId)
             controller.onSelectedContentIdChanged = {
                 updateTopbar()
             }
@@ -91,10 +91,10 @@ class CategoryDetailsController :
      * Null when the backstack is empty or the top controller is not a
      * GenericContentContainerController.
      */
-    override fun getCurrentSelectedContentId() =
+    override val currentSelectedContentId get() =
         (childRouter.backstack.lastOrNull()?.controller as? GenericContentContainerController)?._selectedContentId
 
-    override fun getCurrentSelectedPresenter(): GenericContentContainerPresenter<*>? =
+    override val currentSelectedPresenter: GenericContentContainerPresenter<*>? get() =
         (childRouter.backstack.lastOrNull()?.controller as? GenericContentContainerController)?.presenter as GenericContentContainerPresenterImpl?
 
     override fun updateSidebar() {
@@ -109,7 +109,7 @@ class CategoryDetailsController :
     }
 
     private fun updateTopbar(view: AndroidTopBarView): Unit = view.run {
-        setNavigationTitle(title)
+        setNavigationTitle(this@CategoryDetailsController.title)
         setNavigationTitleIcon(iconProvider.getTopBarImageResource(contentSection))
         showSearchButton(true)
         showNavigationTitleIcon(true)
@@ -128,7 +128,7 @@ class CategoryDetailsController :
      */
     override fun createPresenter(): CategoryDetailsPresenter = CategoryDetailsPresenter().apply {
         presentationComponent.inject(this)
-        setCurrentContainerSection(contentSection)
+        currentContainerSection = contentSection
     }
 
     override fun showConfirmRemoveModuleDialog() {

@@ -101,10 +101,10 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
 
         if (isTablet) {
             with(AndroidUtils) {
-                val width = binding.root.context.getAsPixelFromDimen(R.dimen.modal_width)
+                val width = getAsPixelFromDimen(binding.root.context, R.dimen.modal_width)
                 // Tablet modals get a fixed size: the modal height plus room for the topbar.
-                val height = binding.root.context.getAsPixelFromDimen(R.dimen.modal_height) +
-                        binding.root.context.getAsPixelFromDimen(R.dimen.topbar_default_height)
+                val height = getAsPixelFromDimen(binding.root.context, R.dimen.modal_height) +
+                        getAsPixelFromDimen(binding.root.context, R.dimen.topbar_default_height)
 
                 val layoutParams: ViewGroup.LayoutParams = binding.root.layoutParams
                 layoutParams.width = width
@@ -115,7 +115,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
 
         (getTopbar(binding).root.layoutParams as? CollapsingToolbarLayout.LayoutParams)?.let { layoutParams ->
             with(AndroidUtils) {
-                layoutParams.bottomMargin = binding.root.context.getAsPixelFromDimen(R.dimen.detailsview_header_info_area_height)
+                layoutParams.bottomMargin = getAsPixelFromDimen(binding.root.context, R.dimen.detailsview_header_info_area_height)
             }
             // Pinned in modal use, so the topbar stays put instead of collapsing with the header.
             // onOffsetChanged also skips its translation logic in this case.
@@ -249,7 +249,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
                 playButton.setImageResource(R.drawable.icon_play)
                 playButton.contentDescriptionById(R.string.accessibility_play)
             }
-            playButtonContainer.installTouchFeedback(withAlpha = true)
+            playButtonContainer.installTouchFeedback()
         }
     }
 
@@ -266,19 +266,19 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
         binding.detailsHeader.playlistHeaderLayout.onGridCoverClicked = { coverUrl: String, fromTeaser: Int ->
             presenter.onCoverClicked(coverUrl, fromTeaser)
         }
-        binding.detailsHeader.playlistHeaderLayout.onMoreClickedListener = {
+        binding.detailsHeader.playlistHeaderLayout.setOnMoreClickedListener {
             presenter.onMoreClicked()
         }
-        binding.detailsHeader.playlistHeaderLayout.onFavoriteClickedListener = {
+        binding.detailsHeader.playlistHeaderLayout.setOnFavoriteClickedListener {
             presenter.onHeaderAddToFavoritesClicked()
         }
-        binding.detailsHeader.playlistHeaderLayout.onEditClickedListener = {
+        binding.detailsHeader.playlistHeaderLayout.setOnEditClickedListener {
             presenter.onHeaderEditPlaylistClicked()
         }
-        binding.detailsHeader.playlistHeaderLayout.onCoverClickedListener = { fromTeaser: Int ->
+        binding.detailsHeader.playlistHeaderLayout.setOnCoverClickedListener { fromTeaser: Int ->
             presenter.onCoverClicked(fromTeaser)
         }
-        binding.detailsHeader.playlistHeaderLayout.pickerClickedListener = {
+        binding.detailsHeader.playlistHeaderLayout.setPickerClickedListener {
             presenter.onHeaderPickerClicked()
         }
         (binding.headerPlayButtonContainer ?: binding.detailsHeader.headerPlayButtonContainer)?.let {
@@ -286,7 +286,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
                 presenter.onHeaderPlayClicked()
             }
         }
-        binding.detailsHeader.playlistHeaderLayout.playlistNameFocusLostListener = { currentText: String ->
+        binding.detailsHeader.playlistHeaderLayout.setPlaylistNameFocusLostListener { currentText: String ->
             if (presenter.onPlaylistNameFocusLost(currentText).not()) {
                 // The presenter rejected the typed name, so restore the name from the current
                 // header item.
@@ -307,7 +307,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
 
     override fun enterEditMode(immediate: Boolean) {
         super.enterEditMode(immediate)
-        headerItem = headerItem.copy(isEditable = true)
+        headerItem = headerItem.copy(editSelected = true)
         binding?.let { binding ->
             configureHeader(binding)
             configureTopbar(binding)
@@ -318,7 +318,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
 
     override fun leaveEditMode() {
         super.leaveEditMode()
-        headerItem = headerItem.copy(isEditable = false)
+        headerItem = headerItem.copy(editSelected = false)
         binding?.let { binding ->
             configureHeader(binding)
             configureTopbar(binding)
@@ -370,7 +370,7 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
          * Captured once when the listener is built. If there is no TopbarAwareLayoutManager then,
          * those updates are skipped.
          */
-        private val topbarLayoutManager = (recyclerView?.layoutManager as? TopbarAwareLayoutManager)
+        private val topbarLayoutManager = (getRecyclerView()?.layoutManager as? TopbarAwareLayoutManager)
 
         override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
             if (!useInModal) {
