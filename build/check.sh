@@ -30,7 +30,7 @@ slot() {
 kotlinc() {  # out_dir src... ; prints errors as FILE:LINE:COL: message
     local out=$1; shift
     java -Xmx5g -Xss4m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
-        -jvm-target 17 -Xnullability-annotations=@android.annotation:warn -cp "$(libcp)" -d "$out" "$@" 2>&1 \
+        -jvm-target 17 -module-name com_dorrenia_android_controller_clean_11133_playstoreRelease -Xnullability-annotations=@android.annotation:warn -cp "$(libcp)" -d "$out" "$@" 2>&1 \
         | grep -E '^(error|e): |^[^ ]+\.kt:[0-9]+:[0-9]+: error' | sed -E 's#^e: file://##; s#^error: #: #'
 }
 
@@ -44,7 +44,7 @@ if [ "${1:-}" != "--loop" ]; then
     cp -a app/target/aapt/gen/. "$work/src/"
     kotlinc "$work/out" "$work/src" > "$work/kt.txt"
     pats=()
-    for p in "$@"; do p=$(realpath -m "$p"); p=${p#$top/src/main/java/}; p=${p#$top/stubs/android/src/main/java/}; pats+=("$p"); done
+    for p in "$@"; do p=$(realpath -m "$p"); p=${p#$top/src/main/java}; p=${p#$top/stubs/android/src/main/java}; pats+=("${p#/}"); done
     : > "$work/mine.txt"
     for p in "${pats[@]}"; do grep -F "$work/src/$p" "$work/kt.txt" >> "$work/mine.txt"; done
     sort -u "$work/mine.txt" | sed "s#$work/src/##" > "$work/kt-mine.txt"

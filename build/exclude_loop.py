@@ -54,7 +54,7 @@ while True:
     out = "app/target/check-classes"
     subprocess.run(["rm", "-rf", out])
     kt = run(["java", "-Xmx6g", "-Xss4m", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
-              "-no-reflect", "-nowarn", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:warn",
+              "-no-reflect", "-nowarn", "-jvm-target", "17", "-module-name", "com_dorrenia_android_controller_clean_11133_playstoreRelease", "-Xnullability-annotations=@android.annotation:warn",
               "-cp", libcp, "-d", out, "app/target/src", "app/target/aapt/gen"])
     errs = [(os.path.abspath(p), m) for p, m in re.findall(r"^(?:e: file://)?(\S+?\.kt):\d+:\d+:? error: (.*)$", kt, re.M)]
     if not errs and "error:" in kt:

@@ -8,16 +8,16 @@ import org.simpleframework.xml.Element
  */
 @Element(name = "outline")
 class EBrowseInfo {
-    @Attribute
+    @field:Attribute
     var bitrate: Int = 0
 
-    @Attribute
+    @field:Attribute
     var reliability: Int = 0
 
-    @Attribute
+    @field:Attribute
     var media_type: String = ""
 
-    @Attribute
+    @field:Attribute
     var URL: String = ""
 
     /**

@@ -8,6 +8,6 @@ class EBrowseInfos {
     /**
      * required = false: an opml without body leaves this list empty.
      */
-    @ElementList(entry = "outline", name = "body", required = false)
+    @field:ElementList(entry = "outline", name = "body", required = false)
     var eBrowseInfos: MutableList<EBrowseInfo> = mutableListOf()
 }

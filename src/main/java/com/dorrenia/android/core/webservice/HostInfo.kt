@@ -9,10 +9,10 @@ import org.simpleframework.xml.Root
 @Root(name = "hostInfo")
 class HostInfo {
 
-    @Element(name = "hostName", required = false)
+    @field:Element(name = "hostName", required = false)
     var hostName: String = ""
 
-    @Element(name = "roomName", required = false)
+    @field:Element(name = "roomName", required = false)
     var roomName: String = ""
 
     override fun toString(): String {

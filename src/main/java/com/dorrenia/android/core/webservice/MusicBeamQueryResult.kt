@@ -9,6 +9,6 @@ import org.simpleframework.xml.Text
 @Root(name = "query-result", strict = false)
 class MusicBeamQueryResult {
 
-    @Text(required = false)
+    @field:Text(required = false)
     var result: String = ""
 }

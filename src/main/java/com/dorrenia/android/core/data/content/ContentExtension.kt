@@ -32,4 +32,4 @@ val ContentObject.parentIsTrending
  * Keeps "0/" plus the first segment after the first slash, e.g. "0/My Music/Artists" gives "0/My
  * Music". Null gives null. With no slash, "0" gives "0/0".
  */
-fun getToplevelId(id:String?) = id?.let { "0/" + it.substringAfter('/').substringBefore('/') }
+fun String?.getToplevelId() = this?.let { "0/" + it.substringAfter('/').substringBefore('/') }

@@ -102,8 +102,8 @@ internal interface WebServiceApiDelegate {
             @Query("deviceID") deviceID: String,
             @Query("deviceName") deviceName: String,
             @Query("deviceType") deviceType: String?,
-            @Query("rootDeviceDescriptionURL") rootDeviceUrl: String,
-            @Query("enabled") enabled: String,
+            @Query("rootDeviceDescriptionURL") rootDeviceUrl: String?,
+            @Query("enabled") enabled: String?,
             @Query("online") online: String,
             @Query("timeout") timeout: Int?
     ): Deferred<Unit>

@@ -5,4 +5,4 @@ import com.dorrenia.android.core.data.features.DorreniaFeatures
 /**
  * Wraps the changed features; the property is read-only, so subscribers cannot reassign it.
  */
-class DorreniaFeaturesChangedEvent(val dorreniaFeatures: DorreniaFeatures)
+class DorreniaFeaturesChangedEvent(val dorreniaFeatures: DorreniaFeatures?)

@@ -33,11 +33,11 @@ private fun showTransitioning(playButton: ImageView, progressBar: ProgressBar, t
     progressBar.visibility = if (transitioning) View.VISIBLE else View.GONE
 }
 
-fun configurePlayButton(playButton: ImageView?,
-                        progress: ProgressBar?,
+fun ImageView?.configurePlayButton(progress: ProgressBar?,
                         buttonState: PlayButtonState,
                         enabled: Boolean = true,
                         visible: Boolean = true) {
+    val playButton = this
 
     // Both views are needed; if either is null nothing is changed.
     if (playButton == null || progress == null) return

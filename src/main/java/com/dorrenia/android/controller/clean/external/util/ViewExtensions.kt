@@ -43,7 +43,7 @@ fun View.setOnClickListenerDebouncing(onClickListener: View.OnClickListener): Vi
     return debounced
 }
 
-fun View.setOnClickListenerDebouncing(onClickListener: (View) -> Unit): View.OnClickListener {
+infix fun View.setOnClickListenerDebouncing(onClickListener: (View) -> Unit): View.OnClickListener {
     return setOnClickListenerDebouncing(View.OnClickListener(onClickListener))
 }
 
@@ -134,7 +134,7 @@ fun View.enable(enable: Boolean) {
     this.alpha = alpha.float
 }
 
-fun View.visibleElseGone(visible: Boolean) {
+infix fun View.visibleElseGone(visible: Boolean) {
     this.visibility = if (visible) View.VISIBLE else View.GONE
 }
 

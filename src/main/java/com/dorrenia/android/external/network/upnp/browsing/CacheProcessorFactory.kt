@@ -2,7 +2,7 @@ package com.dorrenia.android.external.network.upnp.browsing
 
 import com.dorrenia.android.external.network.upnp.ContentCache
 
-internal open class CacheProcessorFactory(
+open class CacheProcessorFactory(
     private val contentCache: ContentCache,
     private val contentDirectoryBrowser: ContentDirectoryBrowser
 ) {

@@ -11,23 +11,23 @@ class WebServiceRenderer {
     /**
      * A missing attribute keeps this placeholder text, so udn and name are never null.
      */
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var udn: String = "UDN NOT PRESENT"
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var name: String = "NAME NOT PRESENT"
 
     /**
      * The mapper treats any non-empty value as enabled, while googleCast and bluetooth count only
      * when exactly "active".
      */
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var spotifyConnect: String? = null
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var googleCast: String? = null
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var bluetooth: String? = null
 
     override fun toString(): String {

@@ -10,24 +10,24 @@ import org.simpleframework.xml.ElementList
  */
 @Element(name = "room")
 class WebServiceRoom {
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var name: String = "NAME NOT PRESENT"
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var udn: String = "UDN NOT PRESENT"
 
     /**
      * Only ACTIVE, AUTOMATIC_STANDBY and MANUAL_STANDBY are recognised; null or any other value
      * maps to NOT_AVAILABLE.
      */
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var powerState: String? = null
 
     /**
      * Inline: renderer elements sit directly under room, with no wrapper. A room without renderers
      * keeps the empty list.
      */
-    @ElementList(entry = "renderer", inline = true, required = false)
+    @field:ElementList(entry = "renderer", inline = true, required = false)
     var renderers: List<WebServiceRenderer> = mutableListOf()
 
     override fun toString(): String {

@@ -13,19 +13,19 @@ class WebServiceZone {
     /**
      * Matched against MediaRenderer.udn to find the renderer whose services drive this zone.
      */
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var udn: String = "UDN NOT PRESENT"
 
     /**
      * Not marked optional, so Simple XML rejects a zone that has no room entries.
      */
-    @ElementList(entry = "room", inline = true)
+    @field:ElementList(entry = "room", inline = true)
     var rooms: List<WebServiceRoom> = mutableListOf()
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var spotifyConnect: String? = null
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var googleCast: String? = null
 
     override fun toString(): String {

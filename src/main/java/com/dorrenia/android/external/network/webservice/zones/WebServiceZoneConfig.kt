@@ -13,22 +13,22 @@ class WebServiceZoneConfig {
      * Stays 0 when the attribute is absent. Because the root is non-strict, unknown elements and
      * attributes are ignored.
      */
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var numRooms: Int = 0
 
-    @Attribute(required = false)
+    @field:Attribute(required = false)
     var spotifyMode: String? = null
 
     /**
      * Not inline, so zone entries are read from inside a wrapping zones element.
      */
-    @ElementList(entry = "zone", required = false)
+    @field:ElementList(entry = "zone", required = false)
     var zones: List<WebServiceZone> = mutableListOf()
 
     /**
      * Read from an unassignedRooms wrapper element; the mapper gives each room here its own zone.
      */
-    @ElementList(required = false)
+    @field:ElementList(required = false)
     var unassignedRooms: List<WebServiceRoom> = mutableListOf()
 
     override fun toString(): String {

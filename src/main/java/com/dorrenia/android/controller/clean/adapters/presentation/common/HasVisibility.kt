@@ -1,11 +1,10 @@
 package com.dorrenia.android.controller.clean.adapters.presentation.common
 
 interface HasVisibility {
-    fun isVisible(): Boolean
+    val isVisible: Boolean
 }
 
 /**
- * A null receiver counts as not visible. The member function wins on non-null receivers, so this
- * does not recurse.
+ * A null receiver counts as not visible.
  */
-fun HasVisibility?.isVisible() = this?.isVisible() ?: false
+fun HasVisibility?.isVisible() = this?.isVisible ?: false

@@ -8,7 +8,7 @@ import com.dorrenia.android.controller.clean.core.messages.Message
 interface MessageView {
 
     /**
-     * Non-null, so every implementer must always hold a message.
+     * Null when the implementer holds no message.
      */
-    val message: Message
+    val message: Message?
 }

@@ -4,5 +4,5 @@ interface SectionTitleProvider {
     /**
      * Must return a non-null title for any section string.
      */
-    fun get(section: String): String
+    operator fun get(section: String): String
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.consumeEach
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FilterPresenter : JobPresenter<FilterView>() {
+open class FilterPresenter : JobPresenter<FilterView>() {
 
     @Inject
     lateinit var preferences: DorreniaPreferences

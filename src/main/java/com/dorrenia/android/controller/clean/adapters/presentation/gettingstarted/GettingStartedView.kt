@@ -6,13 +6,13 @@ import com.dorrenia.android.controller.clean.adapters.presentation.playback.Play
 
 /**
  * Only configurePlayPauseButton has a default body, and it does nothing; every other member must
- * be implemented. deviceNames can be set and cleared to null, while selectedDeviceName is
+ * be implemented. deviceNames can be set, while selectedDeviceName is
  * read-only, so the selection is read back from the view.
  */
 interface GettingStartedView : ClosableView {
 
     /** Current page of the onboarding fragment. */
-    val currentPage: Page
+    val currentPage: Page?
 
     /** Whether if next page button is visible or not. */
     var isNextVisible: Boolean
@@ -24,7 +24,7 @@ interface GettingStartedView : ClosableView {
     val isTransitioning: Boolean
 
     /** Names of the devices to choose from. */
-    var deviceNames: List<String>?
+    var deviceNames: List<String>
 
     /** Currently selected device's name. */
     val selectedDeviceName: String?

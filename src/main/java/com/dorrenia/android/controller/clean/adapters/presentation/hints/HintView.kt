@@ -6,7 +6,7 @@ interface HintView : ClosableView {
 
     val hints: List<HintConfiguration>
 
-    val activeHint: HintConfiguration
+    val activeHint: HintConfiguration?
 
     /**
      * Negative until a hint is shown; the presenter relies on this.

@@ -178,7 +178,7 @@ class SearchPresenter @Inject constructor() : NavigatableJobPresenter<SearchView
     fun updateSidebar() {
         ifViewAttached { view ->
             topLevelNavigator.sideBarMenuPresenter
-                    ?.select(SideBarMenuItem.Type.CONTENT_ITEM, getToplevelId(view.searchContainer.id))
+                    ?.select(SideBarMenuItem.Type.CONTENT_ITEM, view.searchContainer.id.getToplevelId())
         }
     }
 

@@ -14,7 +14,7 @@ interface SearchView : ClosableView, UpdatesSidebar {
 
     var searchContainer: ContentContainer
 
-    var searchQuery: String?
+    var searchQuery: String
 
     fun configureCategories(categories: List<SearchCategory>)
 

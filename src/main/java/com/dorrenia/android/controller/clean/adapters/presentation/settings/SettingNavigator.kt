@@ -11,8 +11,5 @@ interface SettingNavigator {
     fun unwindAll()
     fun unwindToLastSecondLevelSettings()
     fun unwindSettingsExcluding(settingsPath: String)
-    /**
-     * Nullable, so callers must handle the case where no top level navigator is available.
-     */
-    val topLevelNavigator: TopLevelNavigator?
+    val topLevelNavigator: TopLevelNavigator
 }

@@ -51,8 +51,8 @@ class SetupPreparationPresenter : NavigatableJobPresenter<SetupPreparationView>(
         // Without a host IP for the current network, nothing is launched. Only a warning is
         // logged, and the view stays in PROGRESS mode.
         dorreniaPreferences.hostIpForCurrentNetwork?.let { currentIp ->
-            val setupWizardType = view.getSetupWizardType()
-            val roomUdn = view.getRoomUdn()
+            val setupWizardType = view.setupWizardType
+            val roomUdn = view.roomUdn
 
             launchUI {
 

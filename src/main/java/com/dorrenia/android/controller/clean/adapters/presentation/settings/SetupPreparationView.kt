@@ -16,12 +16,12 @@ interface SetupPreparationView : ClosableView {
     /**
      * Read once by the presenter before the compatibility check starts.
      */
-    fun getSetupWizardType(): SetupWizardType
+    val setupWizardType: SetupWizardType
 
     /**
      * May be null. The presenter passes it unchanged into SetupWizardArguments.
      */
-    fun getRoomUdn(): String?
+    val roomUdn: String?
 
     /**
      * The modes in which this view can be shown.

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
-class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
+open class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
 
     @Inject lateinit var onMainThread: MainThreadExecutor
     @Inject lateinit var labelProvider: SideBarMenuItemLabelProvider
@@ -225,7 +225,7 @@ class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
         val view = this.view
         // Rebuilt items are all unselected, so the item whose id matches the view's last selection
         // is marked again. If there is none, Home is selected.
-        val item = view?.getItems()?.find { it.id == view?.getLastSelectedItemId() }
+        val item = view?.getItems()?.find { it.id == view?.lastSelectedItemId }
         if (item != null) {
             view?.replaceItem(item.copy(isSelected = true))
         } else {

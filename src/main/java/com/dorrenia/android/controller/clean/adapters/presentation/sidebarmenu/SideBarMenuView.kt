@@ -24,8 +24,5 @@ interface SideBarMenuView : MvpView, HasHints {
 
     fun reveal(item: SideBarMenuItem)
 
-    /**
-     * Always returns a String, never null.
-     */
-    fun getLastSelectedItemId(): String
+    val lastSelectedItemId: String?
 }

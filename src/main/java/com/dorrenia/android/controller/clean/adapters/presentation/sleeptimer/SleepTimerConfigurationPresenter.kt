@@ -19,6 +19,6 @@ class SleepTimerConfigurationPresenter : NavigatableJobPresenterWithDefaultTopba
     fun onOkButtonClicked(value: SleepTimerConfigurationValue) = ifViewAttached { view ->
         onBackPressed()
         
-        sleepTimerResultHandler.handle(value, view.getSleepTimerTarget())
+        sleepTimerResultHandler.handle(value, view.sleepTimerTarget)
     }
 }

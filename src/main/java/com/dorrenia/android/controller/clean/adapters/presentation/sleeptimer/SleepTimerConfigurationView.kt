@@ -6,5 +6,5 @@ interface SleepTimerConfigurationView : ClosableView {
     /**
      * The target that receives the value chosen with OK.
      */
-    fun getSleepTimerTarget(): SleepTimerTarget
+    val sleepTimerTarget: SleepTimerTarget
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.consumeEach
  * Presents the search field of the top bar and keeps the searchable root sections that can be
  * picked as search providers.
  */
-class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
+open class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
 
     @Inject
     lateinit var contentBrowsingApi: ContentBrowsingApi

@@ -140,7 +140,7 @@ class TrackListPresenter @Inject constructor() :
 
             // Only this batch is searched, so the scroll happens when the batch holding the
             // current-track mark arrives.
-            if (view.getShouldScrollToItem()) {
+            if (view.shouldScrollToItem) {
                 children.firstOrNull { item ->
                     item.showCurrentTrackMark
                 }?.let { item -> view.scrollToItem(item) }

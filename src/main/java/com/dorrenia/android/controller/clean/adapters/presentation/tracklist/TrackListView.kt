@@ -19,5 +19,5 @@ interface TrackListView : GenericContentContainerView, ClosableView {
     fun showClearDialog()
     fun setTrackCount(count: Int)
     fun showTrackCount(visible: Boolean)
-    fun getShouldScrollToItem(): Boolean
+    val shouldScrollToItem: Boolean
 }

@@ -68,7 +68,7 @@ class AndroidDefaultDialog : PresenterBaseController<DialogDefaultBinding, Defau
     /**
      * The broker message this dialog stands for comes from the configuration.
      */
-    override val message: Message get() = configuration.brokerMessage
+    override val message: Message? get() = configuration.brokerMessage
 
     override fun needsBackgroundOverlay(): BackgroundOverlayMode = BackgroundOverlayMode.ALWAYS
 

@@ -18,8 +18,8 @@ class AndroidSlidingUpPanel(val getRootView: () -> View?)
 
     private var onClosedListener: () -> Unit = {}
 
-    override val isExpanded: Boolean
-        get() = getRootView()?.findSlidingUpPanel()?.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
+    override fun isExpanded(): Boolean =
+        getRootView()?.findSlidingUpPanel()?.panelState == SlidingUpPanelLayout.PanelState.EXPANDED
 
     fun show(content: View) {
         getRootView()?.run {

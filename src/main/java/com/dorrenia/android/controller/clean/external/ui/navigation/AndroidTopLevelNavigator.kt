@@ -100,7 +100,7 @@ class AndroidTopLevelNavigator(
     }
 
     override val activeNavigatable: Navigatable? get() {
-        return (rootPresenter?.view as? RootView)?.getActiveNavigatable()
+        return (rootPresenter?.view as? RootView)?.activeNavigatable
     }
 
     override fun showSideBar(show: Boolean, animate: Boolean) {

@@ -88,9 +88,9 @@ class NowPlayingController :
     private var musicServiceMarkerLabel: TextView? = null
     private var zoneBarScrollIndicatorContainer: ViewGroup? = null
 
-    private var showingMoreMenu: Boolean by instanceState(false)
-    override fun isShowingMoreMenu() = showingMoreMenu
-    override fun setShowingMoreMenu(isShowing: Boolean) { showingMoreMenu = isShowing }
+    private var moreMenuShowing: Boolean by instanceState(false)
+    override fun isShowingMoreMenu() = moreMenuShowing
+    override fun setShowingMoreMenu(isShowing: Boolean) { moreMenuShowing = isShowing }
 
     private var playingDetails = NowPlayingView.NowPlayingDetails()
 
@@ -462,7 +462,7 @@ class NowPlayingController :
     }
 
     override fun configurePlayPauseButton(enabled: Boolean, playbuttonState: PlayButtonState) {
-        configurePlayButton(playButton, transitioning, playbuttonState, enabled)
+        playButton.configurePlayButton(transitioning, playbuttonState, enabled)
     }
 
     override fun configureCover(url: String?, isLineIn: Boolean) {

@@ -332,7 +332,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
     private val activeRootNavigatable: Navigatable?
         get() = activeRootController?.presenter as? Navigatable
 
-    override fun getActiveMessage(): Message? {
+    override val activeMessage: Message? get() {
         // A message on the active modal wins. If there is no modal, it isn't a MessageView or its
         // message is null, the top root controller's message is used instead.
         val activeModalMessage = (multiModalRouter.activeController as? MessageView)
@@ -419,11 +419,11 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         // After unwind only MainController is left, so its presenter should be the active
         // navigatable. The nullable cast yields null if there is none, and throws if a different
         // non-null navigatable is active.
-        return getActiveNavigatable() as MainPresenter?
+        return activeNavigatable as MainPresenter?
     }
 
     override fun openNowPlaying(isPlayingInternetRadio: Boolean): NowPlayingPresenter {
-        val current = getActiveNavigatable()
+        val current = activeNavigatable
         // Reuses a Now Playing already on top instead of stacking a second one.
         if (current is NowPlayingPresenter) {
             return current
@@ -538,7 +538,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         }
     }
 
-    override fun isAnyModalScreenVisible(): Boolean = multiModalRouter.isAnyModalScreenVisible()
+    override val isAnyModalScreenVisible: Boolean get() = multiModalRouter.isAnyModalScreenVisible()
 
     override fun setAccessibilityEnabled(enabled: Boolean) {
         // Only views of the root backstack change; screens in the modal router are untouched.
@@ -555,14 +555,14 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         }
     }
 
-    override fun getActiveViewIsBlockingMessages(): Boolean {
+    override val activeViewIsBlockingMessages: Boolean get() {
         val activeController = multiModalRouter.activeController
         // Elvis binds tighter than ||, so this reads as (modal blocks ?: false) || (root blocks ?:
         // false). The root controller is asked only when the modal controller does not block.
         return activeController?.blocksMessages() ?: false || activeRootController?.blocksMessages() ?: false
     }
 
-    override fun getActiveNavigatable(): Navigatable? =
+    override val activeNavigatable: Navigatable? get() =
             multiModalRouter.activeNavigatable ?: activeRootNavigatable
 
     //<editor-fold desc="DialogContextProvider">
@@ -716,7 +716,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
     override fun openMusicPickerDetails(item: GenericContentItem, musicPickerTarget: MusicPickerTarget) {
         // The picker joins whichever stack is showing: the settings stack, sliding in from the
         // right, or a new modal, sliding up from the bottom.
-        if (multiModalRouter.isSettingsScreenVisible()) {
+        if (multiModalRouter.isSettingsScreenVisible) {
             multiModalRouter.pushSettingsController(
                 StandardDetailsController.newInstance(
                     contentId = item.id,
@@ -741,7 +741,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
 
     override fun openMusicPicker(musicPickerTarget: MusicPickerTarget) {
         // Same stack choice as openMusicPickerDetails.
-        if (multiModalRouter.isSettingsScreenVisible()) {
+        if (multiModalRouter.isSettingsScreenVisible) {
             multiModalRouter.pushSettingsController(
                 MusicPickerCategoryController.newInstance(musicPickerTarget)
             ) { FromRightChangeHandler() }
@@ -752,7 +752,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         }
     }
 
-    override fun isSettingsScreenVisible(): Boolean = multiModalRouter.isSettingsScreenVisible
+    override val isSettingsScreenVisible: Boolean get() = multiModalRouter.isSettingsScreenVisible
 
     override fun openMusicBeam(showCloseButton: Boolean) {
         multiModalRouter.pushSettingsController(
@@ -762,7 +762,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         ) {
             // Slides up when no settings screen is visible when the factory runs, and in from the
             // right when one is already showing.
-            if (!isSettingsScreenVisible()) {
+            if (!isSettingsScreenVisible) {
                 FromBottomChangeHandler()
             } else {
                 FromRightChangeHandler()
@@ -772,7 +772,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
 
     override fun openMusicBeamHelp() {
         multiModalRouter.pushSettingsController(MusicBeamHelpController()) {
-            if (!isSettingsScreenVisible()) {
+            if (!isSettingsScreenVisible) {
                 FromBottomChangeHandler()
             } else {
                 FromRightChangeHandler()
@@ -805,7 +805,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
         ) {
             // Same rule as openMusicBeam. The right-slide handler also gets whether the settings
             // overview is not visible.
-            if (!isSettingsScreenVisible())
+            if (!isSettingsScreenVisible)
                 FromBottomChangeHandler()
             else
                 FromRightChangeHandler(!multiModalRouter.isSettingsOverviewScreenVisible())
@@ -833,7 +833,7 @@ class RootActivity : MvpActivity<RootView, RootPresenter>(),
 
     override fun openReportingSettings() {
         multiModalRouter.pushSettingsController(ReportingSettingsController()) {
-            if (!isSettingsScreenVisible())
+            if (!isSettingsScreenVisible)
                 FromBottomChangeHandler()
             else
                 FromRightChangeHandler()

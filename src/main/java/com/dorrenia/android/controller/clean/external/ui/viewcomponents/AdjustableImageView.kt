@@ -84,6 +84,7 @@ class AdjustableImageView: AppCompatImageView {
      * True if any ancestor ViewGroup asks to delay child pressed state. The walk stops at the
      * first parent that is not a ViewGroup.
      */
+    @get:JvmName("isInScrollingContainerCompat") // View has a hidden method of the same name
     private val isInScrollingContainer: Boolean
         get() {
             var p = parent

@@ -41,7 +41,7 @@ class SetupWizardPage10a(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
     lateinit var eventBus: EventBus
     @SoftwareUpdateLongPoll
     @Inject
-    lateinit var softwareUpdateLongPoll: LongPollEventProducer<Int, SoftwareUpdateState>
+    lateinit var softwareUpdateLongPoll: LongPollEventProducer<*, *>
 
     override fun onResume(fragment: SetupWizardPage10aFragment) {
         super.onResume(fragment)

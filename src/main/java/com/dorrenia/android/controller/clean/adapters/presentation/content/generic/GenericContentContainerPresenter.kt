@@ -371,7 +371,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
      */
     fun onBrowseRequested(oldContentId: String?, newContentId: String?, searchQuery: String?, sortCriteria: String?) {
         val currentView = view
-        if (currentView != null && currentView.isVisible() && !onVisibleInProgress) {
+        if (currentView != null && currentView.isVisible && !onVisibleInProgress) {
             Logger.log?.v("Browse request for $newContentId (old id = $oldContentId)")
             when (oldContentId) {
                 // Same id, for example a changed search or sort: reload without clearing the view.
@@ -807,7 +807,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AllContentMightHaveChangedEvent) {
         view?.let {
-            if (it.isVisible()) {
+            if (it.isVisible) {
                 onContentChanged(false)
             }
         }
@@ -837,7 +837,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ContentObjectChangedEvent) {
         view?.let {
-            if (it.isVisible()) {
+            if (it.isVisible) {
                 // Reloads only when the changed object is the container on screen.
                 if (event.id == view?.selectedContentId) {
                     onContentChanged(false)

@@ -9,8 +9,8 @@ interface GenericContentContainerView : ClosableView, HasVisibility {
     fun enterEditMode(closeable: Boolean)
     fun leaveEditMode()
     fun hasItems(): Boolean
-    fun isLandscape(): Boolean
-    fun isTablet(): Boolean
+    val isLandscape: Boolean
+    val isTablet: Boolean
     fun toggleLayoutChange(layoutType: LayoutType)
     fun resetScroll()
     fun replaceItem(item: GenericContentItem)
@@ -26,15 +26,15 @@ interface GenericContentContainerView : ClosableView, HasVisibility {
     /**
      * Returns the selected media id of the generic content.
      */
-    var selectedContentId: String
+    var selectedContentId: String?
 
-    val items: MutableList<GenericContentItem>
+    val items: List<GenericContentItem>
 
     var selectedItemIds: ArrayList<String>
 
-    var sortCriteria: String
+    var sortCriteria: String?
 
-    var searchQuery: String
+    var searchQuery: String?
 
     val editing: Boolean
 
@@ -43,7 +43,7 @@ interface GenericContentContainerView : ClosableView, HasVisibility {
      */
     var circleSelectedItem: GenericContentItem?
     var moreSelectedItem: GenericContentItem?
-    var circleSelectedItemHasChangedListener: (GenericContentItem) -> Unit
+    var circleSelectedItemHasChangedListener: ((GenericContentItem?) -> Unit)?
 
     val musicPickerTarget: MusicPickerTarget?
 

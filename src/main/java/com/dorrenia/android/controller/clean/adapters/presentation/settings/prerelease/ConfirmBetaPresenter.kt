@@ -9,7 +9,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.settings.prer
 import com.dorrenia.android.core.systemservice.SystemServiceApi
 import javax.inject.Inject
 
-internal class ConfirmBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ConfirmBetaView>() {
+class ConfirmBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ConfirmBetaView>() {
 
     @Inject lateinit var switcher: PrereleaseSwitcher
     @Inject lateinit var systemServiceApi: SystemServiceApi

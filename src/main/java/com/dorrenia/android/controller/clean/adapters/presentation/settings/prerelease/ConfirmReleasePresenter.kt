@@ -6,7 +6,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.settings.prer
 import com.dorrenia.android.controller.clean.adapters.presentation.settings.prerelease.PrereleaseSwitcher.UpdateLocation.RELEASE
 import javax.inject.Inject
 
-internal class ConfirmReleasePresenter: NavigatableJobPresenterWithDefaultTopbar<ConfirmReleaseView>() {
+class ConfirmReleasePresenter: NavigatableJobPresenterWithDefaultTopbar<ConfirmReleaseView>() {
 
     @Inject lateinit var switcher: PrereleaseSwitcher
     @Inject override lateinit var topLevelNavigator: TopLevelNavigator

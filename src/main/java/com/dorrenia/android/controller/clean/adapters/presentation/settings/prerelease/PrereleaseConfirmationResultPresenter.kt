@@ -26,7 +26,7 @@ class PrereleaseConfirmationResultPresenter : NavigatableJobPresenterWithDefault
     fun onConfirmButtonClicked() {
         // Does nothing without an attached view, since the mode comes from the view.
         ifViewAttached {
-            when (it.getMode()) {
+            when (it.mode) {
                 PrereleaseConfirmationResultView.ConfirmationResultMode.AFTER_BETA -> {
                     openUpdatesSettings()
                 }
@@ -62,7 +62,7 @@ class PrereleaseConfirmationResultPresenter : NavigatableJobPresenterWithDefault
      */
     private fun updateAutomaticReporting() {
         ifViewAttached {
-            if (!it.getKeepAutomaticReportsChecked()) {
+            if (!it.keepAutomaticReportsChecked) {
                 launchNoUI(false) {
                     val result = systemServiceApi.disableAutomaticReports()
                     if (result is Failure) {

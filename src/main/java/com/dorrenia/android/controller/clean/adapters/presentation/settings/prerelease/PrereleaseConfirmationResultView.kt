@@ -12,10 +12,10 @@ interface PrereleaseConfirmationResultView : ClosableView {
         AFTER_RELEASE_IMMEDIATE_DOWNGRADE
     }
 
-    fun getMode(): ConfirmationResultMode
+    val mode: ConfirmationResultMode
 
     /**
      * True keeps automatic reports enabled. False disables them when the user confirms.
      */
-    fun getKeepAutomaticReportsChecked(): Boolean
+    val keepAutomaticReportsChecked: Boolean
 }

@@ -80,7 +80,7 @@ class CategoryPagerControllerAdapter(
                     currentPrimaryControllerPosition = position
                     it.onSelectedContentIdChanged = onSelectedContentIdChanged
 
-                    if ( host.isVisible() ) {
+                    if ( host.isVisible ) {
                         // setVisible is posted to the container, so the listener below runs before
                         // it.
                         container.post { it.setVisible() }

@@ -97,7 +97,7 @@ class PreviewGenericContentViewCustomView :
 
     override var circleSelectedItem: GenericContentItem? = null
 
-    override var circleSelectedItemHasChangedListener: ((GenericContentItem) -> Unit)? =
+    override var circleSelectedItemHasChangedListener: ((GenericContentItem?) -> Unit)? =
         null
 
     override var isVisible: Boolean = false
