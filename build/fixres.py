@@ -2,7 +2,7 @@
 """Copies the res/ of each unpacked AAR into a form that Debian's aapt (v1, API 29) reads, and prints the AARs' packages.
 
 usage: fixres.py AARS_DIR OUT_DIR  -> writes OUT_DIR/<aar>/res, prints the packages (one a line) of the AARs
-that ship resources. Rewrites: <id name=x/> as <item type="id">; no format= on android: attrs inside
+that have an R. Rewrites: <id name=x/> as <item type="id">; no format= on android: attrs inside
 declare-styleable; forward @id/ references in layouts, menus and xml as @+id/; folders for API > 29 dropped;
 android:lStar dropped; <macro>s substituted; fraction dimens as typed items.
 """
@@ -23,10 +23,12 @@ def too_new(folder):
 for name in sorted(os.listdir(aars)):
     res = os.path.join(aars, name, "res")
     rtxt = os.path.join(aars, name, "R.txt")
-    if not os.path.isdir(res) or not os.path.exists(rtxt) or os.path.getsize(rtxt) == 0:
+    if not os.path.exists(rtxt) or os.path.getsize(rtxt) == 0:
         continue
     manifest = open(os.path.join(aars, name, "AndroidManifest.xml"), encoding="utf-8").read()
-    print(re.search(r'package="([^"]+)"', manifest).group(1))
+    print(re.search(r'package="([^"]+)"', manifest).group(1))  # its R also names resources of its dependencies
+    if not os.path.isdir(res):
+        continue
     macros = {}
     for root, _, files in os.walk(res):
         for f in files:
