@@ -48,6 +48,21 @@ def add(errors):
     return n
 
 
+def leave_out(tool, output, pattern):
+    """Leaves out the files that the compiler's output names in errors; True if it left out any. Stops the
+    loop when the output has errors that name no file that can be left out."""
+    errs = [(os.path.abspath(p), m) for p, m in re.findall(pattern, output, re.M)]
+    if not errs and "error:" not in output:
+        return False
+    n = add(errs)
+    print(f"{tool}: {len(errs)} errors, {n} more files left out", flush=True)
+    if n == 0:
+        print(output[-3000:])
+        sys.exit(1)
+    write()
+    return True
+
+
 write()
 while True:
     subprocess.run(["bash", "build/prepare-src.sh"], check=True, stdout=subprocess.DEVNULL)
@@ -56,30 +71,13 @@ while True:
     kt = run(["java", "-Xmx6g", "-Xss4m", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
               "-no-reflect", "-nowarn", "-jvm-target", "17", "-module-name", "com_dorrenia_android_controller_clean_11133_playstoreRelease", "-Xnullability-annotations=@android.annotation:warn",
               "-cp", libcp, "-d", out, "app/target/src", "app/target/aapt/gen"])
-    errs = [(os.path.abspath(p), m) for p, m in re.findall(r"^(?:e: file://)?(\S+?\.kt):\d+:\d+:? error: (.*)$", kt, re.M)]
-    if not errs and "error:" in kt:
-        print(kt[-3000:])
-        sys.exit(1)
-    if errs:
-        n = add(errs)
-        print(f"kotlinc: {len(errs)} errors, {n} more files left out", flush=True)
-        if n == 0:
-            print(kt[-3000:])
-            sys.exit(1)
-        write()
+    if leave_out("kotlinc", kt, r"^(?:e: file://)?(\S+?\.kt):\d+:\d+:? error: (.*)$"):
         continue
     javas = [os.path.join(d, f) for d, _, fs in os.walk("app/target/src") for f in fs if f.endswith(".java")]
     javas += [os.path.join(d, f) for d, _, fs in os.walk("app/target/aapt/gen") for f in fs if f.endswith(".java")]
     jv = run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8", "-d", out, "-cp",
               f"{out}:{libcp}:{android_all}"] + javas)
-    errs = [(os.path.abspath(p), m) for p, m in re.findall(r"^(\S+\.java):\d+: error: (.*)$", jv, re.M)]
-    if errs:
-        n = add(errs)
-        print(f"javac: {len(errs)} errors, {n} more files left out", flush=True)
-        if n == 0:
-            print(jv[-3000:])
-            sys.exit(1)
-        write()
+    if leave_out("javac", jv, r"^(\S+\.java):\d+: error: (.*)$"):
         continue
     print(f"compiles; {len(kept) + len(auto)} files left out")
     break

@@ -95,7 +95,7 @@ class VolumeManagerImpl(
         midValue: Int,
         trebleValue: Int
     ) {
-        volumeScheduler.setEqualizerValues(rendererIds, bassValue, midValue, trebleValue)
+        volumeScheduler.setEqualizerValues(rendererIds, trebleValue, midValue, bassValue)
     }
 
     override fun changeBalanceValues(

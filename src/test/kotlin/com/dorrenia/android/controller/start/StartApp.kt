@@ -1,5 +1,6 @@
 package com.dorrenia.android.controller.start
 
+import java.net.URLClassLoader
 import kotlin.system.exitProcess
 import org.junit.runner.JUnitCore
 
@@ -10,6 +11,17 @@ object StartApp {
 
     @JvmStatic
     fun main(args: Array<String>) {
+        // exec:java loads classes child-first, so javax.xml.namespace.QName comes from android-all
+        // instead of the JDK, and the app's XML parsing (zones, rooms) fails with a LinkageError.
+        // So the start runs in a parent-first loader over the same class path, as under surefire;
+        // Robolectric takes the thread's context loader as the parent of its sandbox.
+        val loader = StartApp::class.java.classLoader
+        if (loader is URLClassLoader && loader.loadClass("javax.xml.namespace.QName").classLoader != null) {
+            val parentFirst = URLClassLoader(loader.urLs, ClassLoader.getPlatformClassLoader())
+            Thread.currentThread().contextClassLoader = parentFirst
+            parentFirst.loadClass(StartApp::class.java.name).getMethod("main", Array<String>::class.java).invoke(null, args)
+            return
+        }
         // Native graphics (for the screenshot) only where nativeruntime-dist-compat ships a native
         // runtime for this platform; elsewhere Robolectric's default graphics mode stays.
         if (System.getProperty("robolectric.graphicsMode") == null && nativeRuntimeShipped()) {

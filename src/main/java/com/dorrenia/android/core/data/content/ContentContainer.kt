@@ -13,6 +13,7 @@ import com.dorrenia.android.core.data.content.containers.MusicGenre
 import com.dorrenia.android.core.data.content.containers.PlaylistContainer
 import com.dorrenia.android.core.data.content.containers.QueueContainer
 import com.dorrenia.android.core.data.content.containers.SearchShuffle
+import com.dorrenia.android.core.data.content.containers.ShuffleContainer
 import com.dorrenia.android.core.data.content.containers.SoundCloudGenreContainer
 import com.dorrenia.android.core.data.content.containers.StorageFolder
 import com.dorrenia.android.core.data.content.containers.StorageVolume
@@ -113,7 +114,7 @@ open class ContentContainer(content: Map<String, String> = emptyMap()) : Content
                 if (upnpClass.startsWith("object.container.playlistContainer.shuffle.search")) {
                     SearchShuffle(contentObjectAttributes)
                 } else {
-                    SearchShuffle(contentObjectAttributes)
+                    ShuffleContainer(contentObjectAttributes)
                 }
             } else {
                 PlaylistContainer(contentObjectAttributes)

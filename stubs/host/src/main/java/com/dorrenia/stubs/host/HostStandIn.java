@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.GZIPInputStream;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -45,8 +47,6 @@ public final class HostStandIn {
     public static final String IP = "127.0.0.1";
     public static final int WEB_PORT = 47365, ART_PORT = 47366, TIMER_PORT = 47367, SETUP_PORT = 48366, FIRST_UPNP_PORT = 50001;
     static final String XML = "<?xml version=\"1.0\" encoding=\"utf-8\"?>";
-    /** Longest time a long poll is held while its state does not change. */
-    static final long HOLD_MS = 30_000;
     private static final List<String> PAGES = List.of("settings", "Rooms", "Network", "TimeZone", "musicServices", "musicResources",
             "musicCollectionInfo", "licenses.txt", "reset", "Reporting", "Updates", "ChangeHostConfiguration", "DatabaseLimitHelp");
     private static final int[] PALETTE = {0x3b6ea5, 0xc9733a, 0x4f9a6b, 0x8e5aa8, 0xb8a23c, 0x3a9ab8, 0xa84a5a, 0x6b7b8c};
@@ -81,6 +81,10 @@ public final class HostStandIn {
             "sleeptimer", Json.obj("enabled", true), "timer", Json.obj("enabled", true), "countryCode", "DE");
     String hostName = "speaker-host", spotifyMode = "singleRoom";
     final List<Map<String, String>> reports = new ArrayList<>();
+    /** App reports uploaded to the reporting backend (POST /upload/app on 47366, gzip JSON). */
+    final List<String> appReports = new ArrayList<>();
+    /** MusicBeam phones by deviceID: name, enabled ("enabled"/"disabled") and the descriptor URL while online. */
+    final Map<String, String[]> musicBeam = new java.util.LinkedHashMap<>();
     volatile boolean running = true;
 
     final ExecutorService pool = Executors.newCachedThreadPool(daemon("host-standin-http"));
@@ -184,15 +188,15 @@ public final class HostStandIn {
 
     /**
      * Answers at once when the client's updateID header is missing or differs from the current
-     * version, else holds the request until the document changes (at most HOLD_MS).
+     * version, else holds the request until the document changes or the stand-in stops (the app's long-poll
+     * client waits for days).
      */
     void answerPoll(HttpExchange x, LongPoll p, String type) throws IOException, InterruptedException {
         String want = x.getRequestHeaders().getFirst("updateID");
         String body, ver;
         synchronized (this) {
-            long end = System.currentTimeMillis() + HOLD_MS;
-            while (running && String.valueOf(p.ver).equals(want) && System.currentTimeMillis() < end)
-                wait(Math.max(1, end - System.currentTimeMillis()));
+            while (running && String.valueOf(p.ver).equals(want))
+                wait();
             body = p.last;
             ver = String.valueOf(p.ver);
         }
@@ -264,6 +268,20 @@ public final class HostStandIn {
                     x.getResponseHeaders().set("X-DorreniaReportId", "standin-report-" + reports.size());
                 }
                 break;
+            case "QueryMusicBeamState":
+                synchronized (this) {
+                    String[] m = musicBeam.get(need(q, "deviceID"));
+                    answer = XML + "<query-result>" + (m == null ? "disabled" : m[1]) + "</query-result>";
+                }
+                break;
+            case "MusicBeamAnnounce":
+                synchronized (this) {
+                    String[] m = musicBeam.computeIfAbsent(need(q, "deviceID"), k -> new String[] {"", "disabled", null});
+                    m[0] = q.getOrDefault("deviceName", m[0]);
+                    if (q.get("enabled") != null) m[1] = "true".equals(q.get("enabled")) ? "enabled" : "disabled";
+                    m[2] = "true".equals(q.get("online")) ? q.get("rootDeviceDescriptionURL") : null;
+                }
+                break;
             case "rescanStorage":
                 synchronized (this) {
                     lib.systemUpdateId++; // the library is held in memory, so a rescan finds it as it is
@@ -318,13 +336,16 @@ public final class HostStandIn {
                 break;
             case "musicServices":
                 features.forEach((k, v) -> lines.add(esc(k) + ": " + esc(Json.write(v))));
+                musicBeam.forEach((id, m) -> lines.add("MusicBeam " + esc(m[0]) + " (" + esc(id) + "): " + m[1]
+                        + (m[2] == null ? ", offline" : ", online at " + esc(m[2]))));
                 break;
             case "Updates":
                 lines.add("Version " + setup.version + ", update " + setup.updateAvailable + ", state " + setup.updateState);
                 lines.add("<a href=\"InstallUpdates\">Install updates</a>");
                 break;
             case "Reporting":
-                lines.add("Automatic reports: " + (setup.automaticReports ? "on" : "off") + "; problem reports sent: " + reports.size());
+                lines.add("Automatic reports: " + (setup.automaticReports ? "on" : "off") + "; problem reports sent: " + reports.size()
+                        + "; app reports received: " + appReports.size());
                 break;
             case "licenses.txt":
                 return "speaker host stand-in\nUses NanoHTTPD (BSD 3-Clause licence) for the timer websocket.\n";
@@ -346,6 +367,13 @@ public final class HostStandIn {
             String body;
             synchronized (this) { body = Json.write(features); }
             send(x, 200, "application/json", body);
+        } else if (p.equals("/upload/app") && x.getRequestMethod().equals("POST")) {
+            byte[] raw;
+            try (InputStream in = x.getRequestBody()) { raw = in.readAllBytes(); }
+            boolean gzip = "gzip".equalsIgnoreCase(x.getRequestHeaders().getFirst("Content-Encoding"));
+            String report = new String(gzip ? new GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes() : raw, UTF_8);
+            synchronized (this) { appReports.add(report); }
+            send(x, 200, null, "");
         } else if (p.startsWith("/discovery/v1/")) {
             send(x, 200, "application/json", Json.write(Json.obj("results", List.of(IP))));
         } else if (p.matches("/art/\\d{1,6}\\.png")) {

@@ -2,12 +2,15 @@
  * Stand-in for the speaker host device: the library of its media server ("Dorrenia MediaServer",
  * the name the app requires) and the ContentDirectory actions on it. Everything Browse and Search
  * answer is built from the object tree held here; favourites, playlists, zone queues, station
- * buttons and the recently/most played lists change it.
+ * buttons and the recently/most played lists change it. The categorised favourites and the search
+ * categories are views onto it, by object class.
  */
 package com.dorrenia.stubs.host;
 
 import static com.dorrenia.stubs.host.HostStandIn.esc;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -68,6 +71,10 @@ final class Library {
     private final LinkedList<String> recent = new LinkedList<>();
     private final Map<String, Integer> playCounts = new HashMap<>();
     private final Random random = new Random();
+    /** Containers whose children are computed: id -> (source container id, upnp:class prefix or "" for the rest). */
+    private final Map<String, String[]> views = new HashMap<>();
+    /** The categories a search container offers: id -> (container searched, upnp:class prefix of the hits). */
+    private final Map<String, String[]> scopes = new HashMap<>();
 
     Library() {
         Obj root = new Obj("0", "-1", true, "object.container", "root");
@@ -77,7 +84,10 @@ final class Library {
         Obj artists = c(music.id, "Artists", "object.container");
         Obj genres = c(music.id, "Genres", "object.container");
         Obj all = c(music.id, "AllTracks", "object.container.trackContainer.allTracks");
-        c(music.id, "Search", "object.container");
+        Obj search = c(music.id, "Search", "object.container");
+        scope(search, "Artists", artists.id, "object.container.person");
+        scope(search, "Albums", albums.id, "object.container.album");
+        scope(search, "Tracks", all.id, "object.item");
         int n = 0;
         for (int a = 0; a < ALBUMS.length; a++) {
             String[] al = ALBUMS[a];
@@ -120,8 +130,18 @@ final class Library {
         Obj fav = c("0", "Favorites", "object.container");
         Obj mine = c(fav.id, "MyFavorites", "object.container.favoritesContainer");
         mine.restricted = false;
-        c(fav.id, "RecentlyPlayed", "object.container");
+        Obj recently = c(fav.id, "RecentlyPlayed", "object.container");
         c(fav.id, "MostPlayed", "object.container");
+        // the categorised favourites: the objects of MyFavorites (and RecentlyPlayed) by class
+        Obj categories = c(fav.id, "Categories", "object.container");
+        Obj byClass = c(categories.id, "MyFavorites", "object.container");
+        view(byClass, "MyTracks", mine, "object.item.audioItem.musicTrack");
+        view(byClass, "MyAlbums", mine, "object.container.album");
+        view(byClass, "MyArtists", mine, "object.container.person");
+        view(byClass, "MyPlaylists", mine, "object.container.playlistContainer");
+        view(byClass, "MyStations", mine, "object.item.audioItem.audioBroadcast");
+        view(byClass, "Others", mine, "");
+        view(c(categories.id, "RecentlyPlayed", "object.container"), "MyStations", recently, "object.item.audioItem.audioBroadcast");
         Obj playlists = c(c("0", "Playlists", "object.container").id, "MyPlaylists", "object.container");
         playlists.restricted = false;
         c("0", "Zones", "object.container");
@@ -168,12 +188,50 @@ final class Library {
     }
 
     private Obj queue(Obj parent, String name) {
-        String id = parent.id + "/" + name;
-        if (byId.containsKey(id)) id += " " + (++counter);
-        Obj q = add(parent, new Obj(id, parent.id, true, parent.id.equals("0/Zones")
+        boolean zone = parent.id.equals("0/Zones");
+        // a playlist's id is its parent's and its URI-encoded name (the app builds it so after a rename)
+        String id = parent.id + "/" + (zone ? name : enc(name));
+        if (byId.containsKey(id)) id += enc(" " + (++counter));
+        Obj q = add(parent, new Obj(id, parent.id, true, zone
                 ? "object.container.playlistContainer.queue" : "object.container.playlistContainer", name), -1);
         q.restricted = false;
         return q;
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, UTF_8).replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
+    }
+
+    /** Gives o (and what lies below it) the id newId, keeping its place in its parent. */
+    private Obj rekey(Obj o, String newId, String newParent) {
+        Obj n = new Obj(newId, newParent, o.container, o.cls, o.title());
+        n.p.putAll(o.p);
+        n.refId = o.refId;
+        n.restricted = o.restricted;
+        n.upd = o.upd + 1;
+        byId.remove(o.id);
+        byId.put(newId, n);
+        for (String k : o.kids) {
+            Obj kid = byId.get(k);
+            if (kid != null) n.kids.add(rekey(kid, newId + k.substring(o.id.length()), newId).id);
+        }
+        return n;
+    }
+
+    private void view(Obj parent, String name, Obj source, String cls) {
+        views.put(c(parent.id, name, source.cls).id, new String[] {source.id, cls});
+    }
+
+    private void scope(Obj search, String name, String source, String cls) {
+        scopes.put(c(search.id, name, "object.container").id, new String[] {source, cls});
+    }
+
+    /** Whether o is of the class a view or scope selects ("": of none of the other views of its source). */
+    private boolean ofClass(Obj o, String[] sel) {
+        if (!sel[1].isEmpty()) return o.cls.startsWith(sel[1]);
+        for (String[] v : views.values())
+            if (v[0].equals(sel[0]) && !v[1].isEmpty() && o.cls.startsWith(v[1])) return false;
+        return true;
     }
 
     void addRenderer(String udn) {
@@ -186,9 +244,10 @@ final class Library {
     }
 
     List<Obj> kids(Obj c) {
-        Obj src = c.container ? orig(c) : c;
+        String[] view = views.get(c.id);
+        Obj src = view != null ? byId.get(view[0]) : c.container ? orig(c) : c;
         List<Obj> l = new ArrayList<>();
-        for (String k : src.kids) l.add(byId.get(k));
+        for (String k : src.kids) if (view == null || ofClass(byId.get(k), view)) l.add(byId.get(k));
         return l;
     }
 
@@ -286,6 +345,7 @@ final class Library {
         c.upd++;
         systemUpdateId++;
         if (!changed.contains(c.id)) changed.add(c.id);
+        for (Map.Entry<String, String[]> v : views.entrySet()) if (v.getValue()[0].equals(c.id)) touch(byId.get(v.getKey()));
     }
 
     private void remove(Obj o) {
@@ -337,7 +397,7 @@ final class Library {
             b.append('<').append(tag).append(" id=\"").append(esc(o.id)).append("\" parentID=\"").append(esc(o.parent))
                     .append("\" restricted=\"").append(o.restricted ? 1 : 0).append('"');
             if (o.refId != null) b.append(" refID=\"").append(esc(o.refId)).append('"');
-            if (o.container) b.append(" childCount=\"").append(orig(o).kids.size()).append('"');
+            if (o.container) b.append(" childCount=\"").append(kids(o).size()).append('"');
             b.append("><dc:title>").append(esc(o.title())).append("</dc:title><upnp:class>").append(o.cls).append("</upnp:class>");
             StringBuilder res = new StringBuilder();
             for (Map.Entry<String, String> e : o.p.entrySet()) {
@@ -363,8 +423,11 @@ final class Library {
             }
             case "Search": {
                 Obj c = get(in.get("ContainerID"));
-                if ("Search".equals(c.p.get("dorrenia:name"))) c = get(c.parent);
-                return page(sorted(search(c, in.get("SearchCriteria")), in.get("SortCriteria")), in, systemUpdateId);
+                String[] scope = scopes.get(c.id);
+                if (scope == null && "Search".equals(c.p.get("dorrenia:name"))) c = get(c.parent);
+                List<Obj> hits = search(scope == null ? c : get(scope[0]), in.get("SearchCriteria"));
+                if (scope != null) hits.removeIf(o -> !ofClass(o, scope));
+                return page(sorted(hits, in.get("SortCriteria")), in, systemUpdateId);
             }
             case "CreateReference": {
                 Obj c = get(in.get("ContainerID"));
@@ -426,9 +489,17 @@ final class Library {
             case "RenameQueue": {
                 Obj q = get(in.get("QueueID"));
                 if (q.restricted) throw new Upnp.UpnpError(711, "Restricted object");
-                q.p.put("dc:title", in.getOrDefault("DesiredName", q.title()));
+                String name = in.getOrDefault("DesiredName", q.title());
+                Obj parent = byId.get(q.parent);
+                if (parent != null && !parent.id.equals("0/Zones") && !q.title().equals(name)) {
+                    String id = parent.id + "/" + enc(name);
+                    if (byId.containsKey(id)) throw new Upnp.UpnpError(712, "Name in use");
+                    parent.kids.set(parent.kids.indexOf(q.id), id);
+                    q = rekey(q, id, parent.id);
+                }
+                q.p.put("dc:title", name);
                 touch(q);
-                if (byId.containsKey(q.parent)) touch(byId.get(q.parent));
+                if (parent != null) touch(parent);
                 return Upnp.out("GivenName", q.title());
             }
             case "Shuffle": {

@@ -140,14 +140,15 @@ final class Setup {
     /** The new speaker becomes host or client with the posted room; as a client its room joins the host's rooms. */
     private void configure(Map<String, Object> in) {
         boolean isHost = Boolean.TRUE.equals(in.get("isHost"));
-        roomName = in.get("roomName") == null ? "New Room" : in.get("roomName").toString();
-        if (in.get("channelMapping") != null) channelMapping = in.get("channelMapping").toString();
+        // the device takes the room name and channel mapping as posted (a wizard that skipped naming posts none)
+        roomName = in.get("roomName") == null ? null : in.get("roomName").toString();
+        channelMapping = in.get("channelMapping") == null ? null : in.get("channelMapping").toString();
         configState = isHost ? "becoming-host" : "becoming-client";
         host.later(1500, () -> {
             configState = isHost ? "host" : "client";
             if (host.upnp.find(rendererUdn) == null) {
                 try {
-                    host.upnp.addRoom(roomName, rendererUdn);
+                    host.upnp.addRoom(roomName == null ? "New Room" : roomName, rendererUdn);
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }

@@ -90,7 +90,8 @@ final class TimerService extends NanoWSD {
                 } else if (m == Method.POST || m == Method.PUT) {
                     Map<String, Object> in = Json.map(body(s));
                     if (m == Method.PUT && t == null) return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "no timer " + id);
-                    Object newId = m == Method.PUT ? id : in.get("id") != null ? in.get("id") : "standin-timer-" + (++created);
+                    // a new timer's id is the one the app chose, or one the host gives when the app sent none (null or empty)
+                    Object newId = m == Method.PUT ? id : in.get("id") != null && !in.get("id").toString().isEmpty() ? in.get("id") : "standin-timer-" + (++created);
                     in.put("id", newId);
                     if (t != null) timers.set(timers.indexOf(t), in);
                     else timers.add(in);

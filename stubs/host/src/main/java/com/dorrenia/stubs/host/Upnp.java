@@ -43,8 +43,8 @@ final class Upnp {
     static final String SERVER = "urn:schemas-upnp-org:device:MediaServer:1";
     static final String CONFIG = "urn:schemas-dorrenia-com:device:ConfigDevice:1";
     static final String SYSTEM_ID = "02:00:7f:00:00:01";
-    /** Feature bits of the host: all up to station-button numbers, without MusicBeam (0x2) and categorised favourites. */
-    static final long PROTOCOL = 0x1FFF & ~0x2;
+    /** Feature bits of the host: all up to categorised favourites (0x2000), without MusicBeam (0x2). */
+    static final long PROTOCOL = 0x3FFF & ~0x2;
     static final String PLAYING = "PLAYING", PAUSED = "PAUSED_PLAYBACK", STOPPED = "STOPPED", NO_MEDIA = "NO_MEDIA_PRESENT";
     private static final Pattern CALLBACK = Pattern.compile("<http://[^/:>]+(?::(\\d+))?(/[^>]*)?>");
     private static final List<String> MODES = List.of("NORMAL", "SHUFFLE", "REPEAT_ALL", "REPEAT_ONE", "RANDOM");

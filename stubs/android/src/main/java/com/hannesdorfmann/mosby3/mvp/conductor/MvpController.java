@@ -14,7 +14,7 @@ import com.hannesdorfmann.mosby3.mvp.conductor.delegate.MvpConductorLifecycleLis
 public abstract class MvpController<V extends MvpView, P extends MvpPresenter<V>> extends Controller
     implements MvpView, MvpConductorDelegateCallback<V, P> {
 
-  private P presenter;
+  protected P presenter;
 
   {
     addLifecycleListener(getMosbyLifecycleListener());

@@ -35,9 +35,9 @@ class TimerSyncCheckerImpl : TimerSyncChecker {
         // Offset at the calendar's own instant, so daylight saving in effect then is included.
         val offset = localeTimezone.getOffset(localeCalendar.time.time)
         // Builds "+HH:MM" or "-HH:MM". For example, -12600000 ms gives 3 hours and 30 minutes, so
-        // "-03:30".
+        // "-03:30", and UTC gives "+00:00".
         val timezoneOffsetString = buildString {
-            append(if (offset > 0) "+" else "-")
+            append(if (offset >= 0) "+" else "-")
             append(String.format("%02d:", abs(offset) / (60 * 60 * 1000)))
             append(String.format("%02d", abs(offset % (60 * 60 * 1000)) / (1000 * 60)))
         }

@@ -1,7 +1,7 @@
 // Stands in for com.hannesdorfmann.mosby3.mvp.conductor.delegate.MvpConductorLifecycleListener
-// (Mosby 3 "mvp-conductor"), which no registry here serves. The presenter gets the controller's
-// view before the controller attaches, loses it after the controller detaches, and is destroyed
-// with the controller.
+// (Mosby 3 "mvp-conductor"), which no registry here serves. As in the library, the presenter gets
+// the controller's view right after the view is created (so before the controller attaches), loses
+// it before the view is destroyed, and is destroyed with the controller.
 package com.hannesdorfmann.mosby3.mvp.conductor.delegate;
 
 import android.view.View;
@@ -22,7 +22,7 @@ public class MvpConductorLifecycleListener<V extends MvpView, P extends MvpPrese
   }
 
   @Override
-  public void preAttach(@NonNull Controller controller, @NonNull View view) {
+  public void postCreateView(@NonNull Controller controller, @NonNull View view) {
     P presenter = callback.getPresenter();
     if (presenter != null) {
       presenter.attachView(callback.getMvpView());
@@ -30,7 +30,7 @@ public class MvpConductorLifecycleListener<V extends MvpView, P extends MvpPrese
   }
 
   @Override
-  public void postDetach(@NonNull Controller controller, @NonNull View view) {
+  public void preDestroyView(@NonNull Controller controller, @NonNull View view) {
     P presenter = callback.getPresenter();
     if (presenter != null) {
       presenter.detachView();

@@ -1,0 +1,165 @@
+package com.dorrenia.android.controller.connection
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.dorrenia.android.controller.R
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.AskForIpPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.AssistancePresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.ConnectingPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.ConnectionPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.KnownNetworkNoHostPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.NoWifiPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.UnknownNetworkNoHostPresenter
+import com.dorrenia.android.controller.clean.core.statemachine.HostStateMachine
+import com.dorrenia.android.controller.clean.external.MainApplication
+import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
+import com.dorrenia.android.controller.clean.external.persistence.NetworkHostPersistor
+import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.stubs.host.HostStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * The connection screens as the app's ConnectionScreenManager stages them: "Connecting…" 3 s after
+ * the connection is lost, "System not found" (host name known) or "No system found" (no host name
+ * for this network) 11 s after, "No Wi-Fi" while the Wi-Fi is gone, the assistance screen and its
+ * enter-IP dialog; and the host watchdog that notices a host gone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+class ConnectionTest {
+
+    /**
+     * Without a host at the remembered IP: "Connecting…"; "No Wi-Fi" while the Wi-Fi is gone, until
+     * it is back; then "No system found" in this Wi-Fi, and assistance.
+     */
+    @Test
+    fun withoutHostShowsConnectingThenNoSystemFoundThenAssistance() {
+        // The remembered host is the stand-in's IP, where nothing listens; no host name is known.
+        val activity = AppStart.start(HostStandIn.IP)
+        val connecting = activity.getString(R.string.connection_connecting_body_no_previous_host)
+        assertScreen(activity, 10, ConnectingPresenter::class.java, connecting)
+
+        wifi(false)
+        assertScreen(activity, 5, NoWifiPresenter::class.java)
+        wifi(true)
+        assertScreen(activity, 10, ConnectingPresenter::class.java, connecting)
+
+        // The connecting screen's own push restarts the stage clock: the next stage comes 11 s later.
+        val ssid = activity.getSystemService(WifiManager::class.java).connectionInfo.ssid
+        assertScreen(activity, 15, UnknownNetworkNoHostPresenter::class.java,
+            activity.getString(R.string.connection_unknown_network_no_host_body_no_previous_ssid, ssid))
+
+        click(activity, R.id.assistanceButton)
+        assertScreen(activity, 5, AssistancePresenter::class.java, activity.getString(
+            R.string.connection_assistance_restart_devices_body, activity.getString(R.string.connection_assistance_your_host)))
+    }
+
+    /**
+     * Connected to the stand-in, which then stops: the watchdog loses the host, the screens name it,
+     * and after the stand-in is back, the IP entered in the assistance's dialog reconnects.
+     */
+    @Test
+    fun losesTheStoppedHostThenReconnectsToTheEnteredIp() {
+        var standIn: HostStandIn? = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            assertTrue("not connected: ${AppStart.hostState()}",
+                AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED && hosts().getHostNameForCurrentNetwork() != null })
+            val name = hosts().getHostNameForCurrentNetwork()
+
+            standIn!!.stop()
+            standIn = null
+            assertTrue("host not lost: ${AppStart.hostState()}",
+                AppStart.idle(20) { AppStart.hostState() == HostStateMachine.State.Discovering })
+            assertScreen(activity, 5, ConnectingPresenter::class.java, activity.getString(R.string.connection_connecting_body_previous_host, name))
+            assertScreen(activity, 15, KnownNetworkNoHostPresenter::class.java, activity.getString(R.string.connection_known_network_no_host_body, name))
+
+            click(activity, R.id.assistanceButton)
+            assertScreen(activity, 5, AssistancePresenter::class.java, activity.getString(R.string.connection_assistance_restart_devices_body, name))
+
+            click(activity, R.id.enterIpButton)
+            assertScreen(activity, 5, AskForIpPresenter::class.java)
+            assertEquals("the dialog shows the remembered IP", HostStandIn.IP, (shown(activity, R.id.enterIpAddressInput) as EditText).text.toString())
+
+            standIn = HostStandIn.start()
+            click(activity, R.id.enterIpAddressOk)
+            assertTrue("not reconnected: host state ${AppStart.hostState()}, on top ${active()}",
+                AppStart.idle(30) { AppStart.hostState() in AppStart.CONNECTED && !connectionScreenShown() })
+            assertEquals(HostStandIn.IP, hosts().getHostIpForCurrentNetwork())
+        } finally {
+            standIn?.stop()
+        }
+    }
+
+    private fun component() = (RuntimeEnvironment.getApplication() as MainApplication).applicationComponent
+
+    private fun active() = component().topLevelNavigator().activeNavigatable
+
+    private fun connectionScreenShown() = active().let { it is ConnectionPresenter<*> || it is AskForIpPresenter }
+
+    /** Connects or drops the Wi-Fi network that the platform reports, and says so as Android does. */
+    private fun wifi(connected: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            if (connected) {
+                ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+                )
+            } else {
+                null
+            }
+        )
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /** The app's own store of the host per network. */
+    private fun hosts(): NetworkHostPersistor {
+        val app = RuntimeEnvironment.getApplication()
+        return NetworkHostPersistor(app, app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE))
+    }
+
+    /** Waits up to [seconds] for the screen of [presenter] on top, showing [text]. */
+    private fun assertScreen(activity: Activity, seconds: Int, presenter: Class<*>, text: String? = null) {
+        val shown = AppStart.idle(seconds) {
+            presenter.isInstance(active()) && (text == null || text in AppStart.screenTexts(activity))
+        }
+        assertTrue("expected ${presenter.simpleName} with \"$text\"; on top ${active()}, host state ${AppStart.hostState()}, " +
+            "screen ${AppStart.screenTexts(activity)}", shown)
+    }
+
+    /** The last shown view with [id], which is the one on the top screen. */
+    private fun shown(activity: Activity, id: Int): View {
+        val found = mutableListOf<View>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view.id == id) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return found.lastOrNull() ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        assertTrue(shown(activity, id).performClick())
+        AppStart.idle(1)
+    }
+}

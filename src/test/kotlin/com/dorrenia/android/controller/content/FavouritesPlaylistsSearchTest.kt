@@ -1,0 +1,135 @@
+package com.dorrenia.android.controller.content
+
+import com.dorrenia.android.controller.clean.adapters.presentation.content.details.standard.StandardDetailsPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentContainerPresenter.ItemMoreMenuEntry
+import com.dorrenia.android.controller.clean.adapters.presentation.playlist.AddToPlaylistView
+import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
+import com.dorrenia.android.controller.clean.external.ui.content.home.ContentModuleController
+import com.dorrenia.android.controller.clean.external.ui.content.search.SearchController
+import com.dorrenia.android.controller.clean.external.ui.playlist.AddToPlaylistController
+import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.stubs.host.HostStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Jobs 32, 35, 45 and 66-69 in the started app: the home modules, pinning a container to home,
+ * search with last searches, the favourites hub, adding to a new and an existing playlist, and
+ * editing a playlist. Effects are read back from the stand-in over UPnP and from the screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+class FavouritesPlaylistsSearchTest {
+
+    @Test
+    fun homeFavouritesPlaylistsAndSearch() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            fun homeModules() = Screens.controllers(activity).filterIsInstance<ContentModuleController>().filter { it.isAttached }.map { it.homeModule.containerId }
+
+            // 32: home shows its default modules, the favourites module with the host's favourite
+            Screens.preview(activity, "0/Favorites/MyFavorites", "Stand-in FM")
+            assertEquals(listOf("0/Favorites/MyFavorites", "0/Favorites/RecentlyPlayed", "0/Favorites/MostPlayed"), homeModules())
+
+            // 67: the favourites hub from the side menu (categorised favourites); removing one there
+            Screens.sideMenu(SideBarMenuItem.Type.DYNAMIC_FAVORITES)
+            Screens.hub(activity, "0/Favorites/Categories/MyFavorites/MyStations")
+            val (stations, favourite) = Screens.list(activity, "0/Favorites/Categories/MyFavorites/MyStations", "Stand-in FM")
+            Screens.pick<ItemMoreMenuEntry.RemoveEntry>(activity, stations, favourite)
+            assertTrue("favourites ${HostLibrary.titles("0/Favorites/MyFavorites")}",
+                AppStart.idle(10) { "Stand-in FM" !in HostLibrary.titles("0/Favorites/MyFavorites") })
+
+            // 35: pin the albums tab of My Music to home, then remove it
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            val myMusic = Screens.hub(activity, "0/My Music/Albums")
+            Screens.list(activity, "0/My Music/Albums", "Northern Lights")
+            Screens.act { myMusic.presenter.onPlusButtonClicked() }
+            Screens.act { Screens.navigator.openHome() }
+            assertTrue("home ${homeModules()}", AppStart.idle(10) { "0/My Music/Albums" in homeModules() })
+            Screens.preview(activity, "0/My Music/Albums", "Northern Lights")
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            val again = Screens.hub(activity, "0/My Music/Albums")
+            Screens.list(activity, "0/My Music/Albums", "Northern Lights")
+            Screens.act { again.presenter.onRemoveModuleConfirmed() }
+            Screens.act { Screens.navigator.openHome() }
+            assertTrue("home ${homeModules()}", AppStart.idle(10) { "0/Favorites/MyFavorites" in homeModules() && "0/My Music/Albums" !in homeModules() })
+
+            // 68: add a track to a new playlist, and one to an existing playlist
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            Screens.hub(activity, "0/My Music/Albums")
+            val (albums, album) = Screens.list(activity, "0/My Music/Albums", "Northern Lights")
+            Screens.act { albums.onItemClicked(album) }
+            val (details, aurora) = Screens.list(activity, "0/My Music/Albums/Northern Lights", "Aurora")
+            Screens.pick<ItemMoreMenuEntry.AddToPlaylistEntry>(activity, details, aurora)
+            Screens.act { Screens.shown<AddToPlaylistController>(activity).single().presenter.onOkButtonClicked("Morning") }
+            assertTrue("playlists ${HostLibrary.titles("0/Playlists/MyPlaylists")}",
+                AppStart.idle(10) { HostLibrary.titles("0/Playlists/MyPlaylists/Morning") == listOf("Aurora") })
+            Screens.pick<ItemMoreMenuEntry.AddToPlaylistEntry>(activity, details, details.items.first { it.title == "Snowfield" })
+            val chooser = Screens.shown<AddToPlaylistController>(activity).single().presenter
+            AppStart.idle(10) { chooser.playlists.any { it.title == "Evening" } }
+            val evening = chooser.playlists.first { it.title == "Evening" }
+            Screens.act { chooser.onItemClicked(AddToPlaylistView.AddToPlaylistItem(evening.id, evening.title)) }
+            assertTrue("Evening ${HostLibrary.titles(evening.id)}", AppStart.idle(10) { HostLibrary.titles(evening.id).lastOrNull() == "Snowfield" })
+
+            // 69: edit the playlist: reorder, remove an entry, rename, delete
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Playlists")
+            Screens.hub(activity, "0/Playlists/MyPlaylists")
+            val (playlists, eveningItem) = Screens.list(activity, "0/Playlists/MyPlaylists", "Evening")
+            Screens.act { playlists.onItemClicked(eveningItem) }
+            val (playlist, first) = Screens.list(activity, evening.id, "Polar Night")
+            val edit = playlist.presenter as StandardDetailsPresenter
+            assertEquals(listOf("Polar Night", "Underpass", "Salt and Rope", "Snowfield"), playlist.items.map { it.title })
+            Screens.act { edit.onDragStarted(0, first); edit.onDragStopped(2) }
+            assertTrue("Evening ${HostLibrary.titles(evening.id)}", AppStart.idle(10) {
+                HostLibrary.titles(evening.id) == listOf("Underpass", "Salt and Rope", "Polar Night", "Snowfield")
+            })
+            Screens.act { edit.onRemoveClicked(playlist.items.first { it.title == "Salt and Rope" }) }
+            assertTrue("Evening ${HostLibrary.titles(evening.id)}", AppStart.idle(10) {
+                HostLibrary.titles(evening.id) == listOf("Underpass", "Polar Night", "Snowfield")
+            })
+            Screens.act { edit.onPlaylistNameFocusLost("Evening Mix") }
+            assertTrue("playlists ${HostLibrary.titles("0/Playlists/MyPlaylists")}",
+                AppStart.idle(10) { HostLibrary.titles("0/Playlists/MyPlaylists") == listOf("Evening Mix", "Morning") })
+            Screens.list(activity, "0/Playlists/MyPlaylists/Evening%20Mix", "Snowfield")
+            Screens.act { edit.onUserConfirmedRemove() }
+            assertTrue("playlists ${HostLibrary.titles("0/Playlists/MyPlaylists")}",
+                AppStart.idle(10) { HostLibrary.titles("0/Playlists/MyPlaylists") == listOf("Morning") })
+
+            // 45: search My Music and play hits; they are kept in the last searches, which replay, delete and clear
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            Screens.act { Screens.hub(activity, "0/My Music/Albums").presenter.onSearchButtonClicked() }
+            val search = Screens.shown<SearchController>(activity).single().presenter
+            fun playing(title: String) = AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it == ("PLAYING" to title) } }
+            for ((query, title) in listOf("drift" to "Drift", "salt" to "Salt and Rope")) {
+                Screens.act { search.onSearchQueryChanged(query) }
+                val (hits, hit) = Screens.preview(activity, "0/My Music/Search/Tracks", title)
+                Screens.act { hits.onItemClicked(hit) }
+                assertTrue("zones ${HostLibrary.zonesPlaying()}", playing(title))
+            }
+            Screens.act { search.onSearchQueryChanged("") }
+            val searchScreen = Screens.shown<SearchController>(activity).single()
+            fun lastSearches() = Screens.texts(searchScreen.binding!!.lastSearchesList)
+            assertTrue(lastSearches().toString(), AppStart.idle(5) { lastSearches().containsAll(listOf("Drift", "Salt and Rope")) })
+            val drift = search.fetchLastSearches().single { it.title == "Drift" }
+            Screens.act { search.onTermClicked(drift) }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Drift"))
+            Screens.act { search.onDeleteClicked(drift) }
+            assertEquals(listOf("Salt and Rope"), search.fetchLastSearches().map { it.title })
+            assertFalse(lastSearches().toString(), "Drift" in lastSearches())
+            Screens.act { search.clearLastSearches() }
+            assertTrue(search.fetchLastSearches().isEmpty())
+            assertFalse(lastSearches().toString(), "Salt and Rope" in lastSearches())
+        } finally {
+            standIn.stop()
+        }
+    }
+}

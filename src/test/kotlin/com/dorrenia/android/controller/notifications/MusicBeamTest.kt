@@ -1,0 +1,112 @@
+package com.dorrenia.android.controller.notifications
+
+import android.Manifest.permission.READ_MEDIA_AUDIO
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
+import com.dorrenia.android.controller.R
+import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
+import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamController
+import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
+import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
+import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.stubs.host.HostStandIn
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Jobs 117, 118, 120: MusicBeam turned on and off in Settings, its media server, its state restored from the host. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+class MusicBeamTest {
+
+    private lateinit var standIn: HostStandIn
+
+    @Before
+    fun start() {
+        standIn = HostStandIn.start()
+    }
+
+    @After
+    fun stop() {
+        standIn.stop()
+    }
+
+    @Test
+    fun musicBeamOnAndOffFromSettingsServesTheLibraryAndFollowsTheHost() {
+        val activity = AppStart.start(HostStandIn.IP) as RootActivity
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(READ_MEDIA_AUDIO)
+
+        // 120: once connected, the app asks the host for this phone's MusicBeam state; the host
+        // has it off, so the app stops the MusicBeam service.
+        waitFor(60, "MusicBeam stopped as the host reports") {
+            generateSequence { shadowOf(app).nextStoppedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
+        }
+
+        // 117: Settings -> Music streaming, switch on: the app starts its MusicBeam service.
+        activity.openSettingsOverview()
+        val overview = waitFor(10, "the settings overview") { controllers(activity).filterIsInstance<SettingsOverviewController>().lastOrNull()?.view }
+        overview.findViewById<View>(R.id.settingOverviewMusicStreaming).performClick()
+        val screen = waitFor(10, "the MusicBeam screen") { controllers(activity).filterIsInstance<MusicBeamController>().lastOrNull()?.view }
+        val switch = screen.findViewById<CompoundButton>(R.id.musicBeamSwitch)
+        switch.isChecked = true
+        val started = waitFor(10, "the MusicBeam service started") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
+        }
+        // 118: the service runs the phone's media server and announces it to the host as online.
+        val service = Robolectric.buildService(MusicBeamService::class.java, started).create().startCommand(0, 1)
+        val announced = waitFor(10, "MusicBeam enabled and online at the host") {
+            Regex("MusicBeam .*?: enabled, online at (\\S+?)</p>").find(musicServicesPage())?.groupValues?.get(1)
+        }
+        assertTrue(announced, announced.startsWith("http://127.0.0.1:46365/"))
+        val description = URL(announced.replace("&amp;", "&")).readText()
+        assertTrue(description, "urn:schemas-upnp-org:device:MediaServer:1" in description)
+
+        // 117: switch off: the service is stopped and the host told that MusicBeam is off.
+        switch.isChecked = false
+        waitFor(10, "the MusicBeam service stopped") {
+            generateSequence { shadowOf(app).nextStoppedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
+        }
+        service.destroy()
+        waitFor(10, "MusicBeam disabled and offline at the host") {
+            Regex("MusicBeam .*?: disabled, offline").find(musicServicesPage())
+        }
+    }
+
+    /** The stand-in's music-services settings page, which lists the MusicBeam phones it knows. */
+    private fun musicServicesPage() = URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/test/musicServices").readText()
+
+    /** Every controller on RootActivity's routers and their child routers, bottom first. */
+    private fun controllers(activity: Activity): List<Controller> {
+        val field = activity.javaClass.getDeclaredField("rootRouter").apply { isAccessible = true }
+        val found = mutableListOf<Controller>()
+        fun walk(router: Router) {
+            router.backstack.forEach { transaction ->
+                found += transaction.controller
+                transaction.controller.childRouters.forEach(::walk)
+            }
+        }
+        walk(field.get(activity) as Router)
+        return found
+    }
+
+    private fun <T : Any> waitFor(seconds: Int, what: String, value: () -> T?): T {
+        var found: T? = null
+        AppStart.idle(seconds) { value().also { found = it } != null }
+        return found ?: error("timed out waiting for $what")
+    }
+}

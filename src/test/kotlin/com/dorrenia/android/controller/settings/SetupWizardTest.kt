@@ -1,0 +1,109 @@
+package com.dorrenia.android.controller.settings
+
+import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.provider.Settings
+import android.widget.TextView
+import java.io.File
+import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
+import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
+import com.dorrenia.android.controller.clean.setup.SetupWizardType
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage10a
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage12
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage13
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage5
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage8
+import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
+import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.stubs.host.HostStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetwork
+
+/**
+ * Jobs 15 and 17-25 as far as the stand-in's setup service serves them: a new setup, started from
+ * the app, finds the stand-in's speaker in setup mode (an access point, so its wired network is
+ * the target), connects it, checks for updates, makes it the host and offers to add more devices.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+class SetupWizardTest {
+
+    @Test
+    fun newSetupMakesTheFoundDeviceTheHost() {
+        val standIn = HostStandIn.start()
+        try {
+            AppStart.start(HostStandIn.IP)
+            assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
+            val app = RuntimeEnvironment.getApplication()
+            // the phone: location on and allowed, its Wi-Fi's DHCP gateway is the device in setup mode, NSD off
+            Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val wifi = app.getSystemService(WifiManager::class.java)
+            shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
+            shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
+            app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("NSD_DISCOVERY_STRATEGY_KEY", false).commit()
+            // Robolectric's legacy graphics cannot decode an image file into an ImageView (and its native
+            // graphics have no Linux/Arm build): a directory where the wizard stores the device image takes
+            // the app's own "image not stored" branch, so pages 8 and 13 show no image
+            File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
+
+            // 15: the app starts the wizard for a new setup
+            Screens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
+            val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+            val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
+            fun page() = wizard.getActivePage()
+            fun next(expected: Class<*>) {
+                activity.setupWizardFrameCallback.onNext()
+                assertTrue("not on ${expected.simpleName} but ${page().javaClass.simpleName}", AppStart.idle(15) { expected.isInstance(page()) })
+            }
+
+            // 17: start, then the two preparation pages
+            assertTrue(page() is SetupWizardPage1)
+            (page() as SetupWizardPage1).onStartSetupClicked()
+            assertTrue(AppStart.idle(5) { page() is SetupWizardPage4 })
+            next(SetupWizardPage5::class.java)
+            // 18, 19, 20: the device in setup mode is found and shown; as an access point its wired network is the target
+            activity.setupWizardFrameCallback.onNext()
+            assertTrue("device not found: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage8 })
+            assertEquals("Stand-in Speaker", wizard.setupWizardState.deviceInfo?.modelName)
+            assertEquals("standin-new-speaker", wizard.setupWizardState.deviceInfo?.deviceId)
+            assertEquals("eth0", wizard.setupWizardState.targetNetwork?.id)
+            val texts = Screens.views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(texts.toString(), texts.any { "Stand-in Speaker" in it } && texts.any { "2.0.0" in it })
+            // 21: connecting to the target network; the device calls back, is found again, and 22: the update check runs
+            activity.setupWizardFrameCallback.onNext()
+            assertTrue("not connected: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage10a })
+            assertTrue("no update result", AppStart.idle(10) { wizard.setupWizardState.latestSoftwareUpdateState?.currentVersion != null && page().nextPageId != null })
+            // 23, 24: the configuration is posted and the device becomes host; the app remembers it for this network
+            wizard.preferences.hostIpForCurrentNetwork = null
+            next(SetupWizardPage12::class.java)
+            assertTrue("not configured: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage13 })
+            assertTrue(Screens.get(HostStandIn.SETUP_PORT, "/standinSetup/v1/deviceConfiguration").contains("\"state\":\"host\""))
+            assertEquals(1, wizard.setupWizardConfiguration.configuredDevices)
+            assertEquals(HostStandIn.IP, wizard.setupWizardConfiguration.currentHostIp)
+            assertEquals(HostStandIn.IP, wizard.preferences.hostIpForCurrentNetwork)
+            // 25: after the first (access point) device, the wizard goes on to add speakers
+            next(SetupWizardPage4::class.java)
+        } finally {
+            standIn.stop()
+        }
+    }
+}
