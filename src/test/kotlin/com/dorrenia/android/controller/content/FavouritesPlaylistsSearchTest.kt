@@ -34,7 +34,7 @@ class FavouritesPlaylistsSearchTest {
         val standIn = HostStandIn.start()
         try {
             val activity = AppStart.start(HostStandIn.IP)
-            fun homeModules() = Screens.controllers(activity).filterIsInstance<ContentModuleController>().filter { it.isAttached }.map { it.homeModule.containerId }
+            fun homeModules() = AppStart.controllers(activity).filterIsInstance<ContentModuleController>().filter { it.isAttached }.map { it.homeModule.containerId }
 
             // 32: home shows its default modules, the favourites module with the host's favourite
             Screens.preview(activity, "0/Favorites/MyFavorites", "Stand-in FM")

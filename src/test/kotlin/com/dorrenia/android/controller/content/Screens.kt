@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.bluelinelabs.conductor.Controller
-import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItem
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.external.MainApplication
@@ -15,7 +13,6 @@ import com.dorrenia.android.controller.clean.external.ui.content.category.Catego
 import com.dorrenia.android.controller.clean.external.ui.content.generic.GenericContentContainerControllerBase
 import com.dorrenia.android.controller.clean.external.ui.content.generic.moremenu.GenericContentMoreMenuController
 import com.dorrenia.android.controller.clean.external.ui.content.home.PreviewGenericContentViewCustomView
-import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.start.AppStart
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
@@ -28,23 +25,10 @@ object Screens {
 
     val navigator get() = app.applicationComponent.topLevelNavigator()
 
-    /** Every controller of the activity's routers and their child routers, outermost first. */
-    fun controllers(activity: Activity): List<Controller> {
-        val field = RootActivity::class.java.getDeclaredField("rootRouter").apply { isAccessible = true }
-        val found = mutableListOf<Controller>()
-        fun walk(router: Router) {
-            router.backstack.forEach { transaction ->
-                found += transaction.controller
-                transaction.controller.childRouters.forEach(::walk)
-            }
-        }
-        walk(field.get(activity) as Router)
-        return found
-    }
 
     /** The attached, visible screens of type [T]. */
     inline fun <reified T : PresenterBaseController<*, *, *>> shown(activity: Activity): List<T> =
-        controllers(activity).filterIsInstance<T>().filter { it.isAttached && it.isVisible }
+        AppStart.controllers(activity).filterIsInstance<T>().filter { it.isAttached && it.isVisible }
 
     /** The visible content list showing [contentId], once it holds an item titled [title]. */
     fun list(activity: Activity, contentId: String, title: String, seconds: Int = 15): Pair<GenericContentContainerControllerBase<*, *, *>, GenericContentItem> {
@@ -104,7 +88,7 @@ object Screens {
     /** Opens the more menu of [item] in [list] and picks its entry of type [T]. */
     inline fun <reified T> pick(activity: Activity, list: GenericContentContainerControllerBase<*, *, *>, item: GenericContentItem) {
         act { list.onItemMoreClicked(item) }
-        val menu = controllers(activity).filterIsInstance<GenericContentMoreMenuController<*, *>>().last { it.isAttached }
+        val menu = AppStart.controllers(activity).filterIsInstance<GenericContentMoreMenuController<*, *>>().last { it.isAttached }
         val entry = menu.configuration.entries.first { it is T }
         act { menu.presenter.onItemSelected(entry) }
     }

@@ -1,11 +1,8 @@
 package com.dorrenia.android.controller.notifications
 
 import android.Manifest.permission.READ_MEDIA_AUDIO
-import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
-import com.bluelinelabs.conductor.Controller
-import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
 import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamController
@@ -59,9 +56,9 @@ class MusicBeamTest {
 
         // 117: Settings -> Music streaming, switch on: the app starts its MusicBeam service.
         activity.openSettingsOverview()
-        val overview = waitFor(10, "the settings overview") { controllers(activity).filterIsInstance<SettingsOverviewController>().lastOrNull()?.view }
+        val overview = waitFor(10, "the settings overview") { AppStart.controllers(activity).filterIsInstance<SettingsOverviewController>().lastOrNull()?.view }
         overview.findViewById<View>(R.id.settingOverviewMusicStreaming).performClick()
-        val screen = waitFor(10, "the MusicBeam screen") { controllers(activity).filterIsInstance<MusicBeamController>().lastOrNull()?.view }
+        val screen = waitFor(10, "the MusicBeam screen") { AppStart.controllers(activity).filterIsInstance<MusicBeamController>().lastOrNull()?.view }
         val switch = screen.findViewById<CompoundButton>(R.id.musicBeamSwitch)
         switch.isChecked = true
         val started = waitFor(10, "the MusicBeam service started") {
@@ -90,19 +87,6 @@ class MusicBeamTest {
     /** The stand-in's music-services settings page, which lists the MusicBeam phones it knows. */
     private fun musicServicesPage() = URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/test/musicServices").readText()
 
-    /** Every controller on RootActivity's routers and their child routers, bottom first. */
-    private fun controllers(activity: Activity): List<Controller> {
-        val field = activity.javaClass.getDeclaredField("rootRouter").apply { isAccessible = true }
-        val found = mutableListOf<Controller>()
-        fun walk(router: Router) {
-            router.backstack.forEach { transaction ->
-                found += transaction.controller
-                transaction.controller.childRouters.forEach(::walk)
-            }
-        }
-        walk(field.get(activity) as Router)
-        return found
-    }
 
     private fun <T : Any> waitFor(seconds: Int, what: String, value: () -> T?): T {
         var found: T? = null

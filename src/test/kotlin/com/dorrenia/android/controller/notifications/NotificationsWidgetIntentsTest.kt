@@ -15,8 +15,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.bluelinelabs.conductor.Controller
-import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.external.notifications.RemoteActionConstants
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
@@ -121,22 +119,22 @@ class NotificationsWidgetIntentsTest {
 
         // 51: the intent Dorrenia.Open.NowPlaying opens now playing.
         newIntent(activity, Intent(RootActivity.OPEN_NOWPLAYING_INTENT_ACTION))
-        waitFor(10, "now playing opened") { controllers(activity).lastOrNull { it is NowPlayingController && it.view != null } }
+        waitFor(10, "now playing opened") { AppStart.controllers(activity).lastOrNull { it is NowPlayingController && it.view != null } }
 
         // 89: the music-services deep link opens the music-services settings page of the host.
         newIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("dorrenia://localhost?openSettings=musicServices")))
         val settings = waitFor(10, "the music-services settings") {
-            controllers(activity).filterIsInstance<SettingsController>().lastOrNull { it.view != null }
+            AppStart.controllers(activity).filterIsInstance<SettingsController>().lastOrNull { it.view != null }
         }
         assertTrue(settings.url, settings.url.contains("musicServices"))
 
         // 95: Info & help (side menu) shows its entries; 97: its "start tutorial" opens the
         // getting-started tutorial.
         activity.openInfoAndHelp()
-        val info = waitFor(10, "Info & help") { controllers(activity).filterIsInstance<InfoAndHelpController>().lastOrNull()?.view }
+        val info = waitFor(10, "Info & help") { AppStart.controllers(activity).filterIsInstance<InfoAndHelpController>().lastOrNull()?.view }
         assertTrue(info.findViewById<View>(R.id.openManual).isShown)
         info.findViewById<View>(R.id.startTutorial).performClick()
-        waitFor(10, "the tutorial shown") { controllers(activity).filterIsInstance<GettingStartedController>().lastOrNull { it.view?.isShown == true } }
+        waitFor(10, "the tutorial shown") { AppStart.controllers(activity).filterIsInstance<GettingStartedController>().lastOrNull { it.view?.isShown == true } }
 
         // 114: dismissing the notification stops the notification service.
         app.sendBroadcast(Intent(RemoteActionConstants.ACTION_REMOTE_DISMISS).putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.NOTIFICATION))
@@ -173,19 +171,6 @@ class NotificationsWidgetIntentsTest {
         else -> emptyList()
     }
 
-    /** Every controller on RootActivity's routers and their child routers, bottom first. */
-    private fun controllers(activity: Activity): List<Controller> {
-        val field = activity.javaClass.getDeclaredField("rootRouter").apply { isAccessible = true }
-        val found = mutableListOf<Controller>()
-        fun walk(router: Router) {
-            router.backstack.forEach { transaction ->
-                found += transaction.controller
-                transaction.controller.childRouters.forEach(::walk)
-            }
-        }
-        walk(field.get(activity) as Router)
-        return found
-    }
 
     private fun transport(udn: String): Map<String, String> =
         soap(udn, "AVTransport", "GetTransportInfo") + soap(udn, "AVTransport", "GetMediaInfo") + soap(udn, "AVTransport", "GetPositionInfo")

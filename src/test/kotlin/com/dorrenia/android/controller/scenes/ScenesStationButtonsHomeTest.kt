@@ -117,7 +117,7 @@ class ScenesStationButtonsHomeTest {
         overview.presenter.onStationButtonClicked(container, container.buttons.first { it.number == 1 }, false)
         val picker = Host.await<MusicPickerCategoryController>(activity)
         val tab = Host.waitFor(15, "the picker's favourites") {
-            Host.controllers(activity).filterIsInstance<GenericContentContainerController>().lastOrNull { it.isAttached && it.items.isNotEmpty() }
+            AppStart.controllers(activity).filterIsInstance<GenericContentContainerController>().lastOrNull { it.isAttached && it.items.isNotEmpty() }
         }
         val item = tab.items.first { it.detailsType == GenericContentItem.DetailsType.PICKABLE }
         tab.presenter.onItemClicked(item)
@@ -176,7 +176,7 @@ class ScenesStationButtonsHomeTest {
         assertEquals(removed + "SpotifyModule", storedModules())
         // back (past the customize hint) to the home
         AppStart.idle(10) {
-            Host.controllers(activity).none { it is CustomizeHomeController && it.isAttached }.also { home -> if (!home) activity.onBackPressed() }
+            AppStart.controllers(activity).none { it is CustomizeHomeController && it.isAttached }.also { home -> if (!home) activity.onBackPressed() }
         }
 
         // 83: the home's Spotify module switches the host to Spotify multiroom and back

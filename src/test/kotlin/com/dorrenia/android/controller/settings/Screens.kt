@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.bluelinelabs.conductor.Controller
-import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
@@ -21,25 +20,12 @@ internal object Screens {
 
     val component get() = (RuntimeEnvironment.getApplication() as MainApplication).applicationComponent
 
-    /** Every controller on RootActivity's routers and their child routers, bottom first. */
-    fun controllers(activity: Activity): List<Controller> {
-        val field = activity.javaClass.getDeclaredField("rootRouter").apply { isAccessible = true }
-        val found = mutableListOf<Controller>()
-        fun walk(router: Router) {
-            router.backstack.forEach { transaction ->
-                found += transaction.controller
-                transaction.controller.childRouters.forEach(::walk)
-            }
-        }
-        walk(field.get(activity) as Router)
-        return found
-    }
 
     /** Waits (running the main looper) until a controller of type [T] is on a router, and returns it. */
     inline fun <reified T : Controller> await(activity: Activity, seconds: Int = 10): T {
-        AppStart.idle(seconds) { controllers(activity).any { it is T && it.view != null } }
-        return controllers(activity).filterIsInstance<T>().lastOrNull()
-            ?: error("${T::class.java.simpleName} not shown; controllers ${controllers(activity).map { it.javaClass.simpleName }}")
+        AppStart.idle(seconds) { AppStart.controllers(activity).any { it is T && it.view != null } }
+        return AppStart.controllers(activity).filterIsInstance<T>().lastOrNull()
+            ?: error("${T::class.java.simpleName} not shown; controllers ${AppStart.controllers(activity).map { it.javaClass.simpleName }}")
     }
 
     /** The first view of type [T] under [root]. */

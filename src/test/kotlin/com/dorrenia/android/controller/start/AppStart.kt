@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.BuildConfig
 import com.dorrenia.android.controller.clean.core.statemachine.HostStateMachine
 import com.dorrenia.android.controller.clean.core.statemachine.events.HostStateMachineStateEnteredEvent
@@ -131,6 +133,20 @@ object AppStart {
             Thread.sleep(STEP.toMillis())
         }
         return done()
+    }
+
+    /** Every controller on RootActivity's routers and their child routers, bottom first. */
+    fun controllers(activity: Activity): List<Controller> {
+        val field = activity.javaClass.getDeclaredField("rootRouter").apply { isAccessible = true }
+        val found = mutableListOf<Controller>()
+        fun walk(router: Router) {
+            router.backstack.forEach { transaction ->
+                found += transaction.controller
+                transaction.controller.childRouters.forEach(::walk)
+            }
+        }
+        walk(field.get(activity) as Router)
+        return found
     }
 
     /** The texts of the visible TextViews of the activity's window and of the dialogs shown. */
