@@ -76,6 +76,8 @@ public final class HostStandIn {
     final Library lib = new Library();
     final Upnp upnp = new Upnp(this, lib);
     final Setup setup = new Setup(this);
+    final News news = new News();
+    final Shell shell = new Shell(this);
     final Map<String, Object> features = Json.obj("tunein", Json.obj("enabled", true),
             "spotify", Json.obj("connect", Json.obj("enabled", true), "multiroom", Json.obj("enabled", true)),
             "sleeptimer", Json.obj("enabled", true), "timer", Json.obj("enabled", true), "countryCode", "DE");
@@ -127,6 +129,7 @@ public final class HostStandIn {
             changed();
         }
         clock.scheduleAtFixedRate(this::tick, 1, 1, TimeUnit.SECONDS);
+        shell.start();
     }
 
     public void stop() {
@@ -136,6 +139,7 @@ public final class HostStandIn {
         }
         clock.shutdownNow();
         if (timerService != null) timerService.stop();
+        shell.stop();
         synchronized (servers) {
             for (HttpServer s : servers) s.stop(0);
             servers.clear();
@@ -152,6 +156,11 @@ public final class HostStandIn {
         System.out.println("speaker host stand-in on " + IP + ": web service " + WEB_PORT + ", images/backend " + ART_PORT
                 + ", timers " + TIMER_PORT + " (https), setup " + SETUP_PORT + " (https), UPnP devices from " + FIRST_UPNP_PORT);
         Thread.currentThread().join();
+    }
+
+    /** Turns a backend feature (e.g. `debug`, which shows the app's Diagnostics) on or off in the features the backend serves. */
+    public synchronized void setFeature(String name, boolean enabled) {
+        features.put(name, Json.obj("enabled", enabled));
     }
 
     // ---- state changes --------------------------------------------------------------------------
@@ -363,6 +372,7 @@ public final class HostStandIn {
 
     private void art(HttpExchange x) throws IOException {
         String p = x.getRequestURI().getPath();
+        if (news.handle(this, x, p)) return;
         if (p.equals("/features.json")) {
             String body;
             synchronized (this) { body = Json.write(features); }
