@@ -93,7 +93,7 @@ class NewsDiagnosticsTest {
         assertTrue("home card: ${homeCardTexts()}", AppStart.idle(20) { homeCardTexts() == listOf(headlines[1]) })
     }
 
-    /** Diagnostics lists the host's values read over SSH; the firmware switch updates the host; a refresh shows the new version. */
+    /** Diagnostics lists the host's values read over SSH; the firmware switch and a service's staging button change the host; a refresh shows them. */
     @Test
     fun diagnostics() {
         start(debug = true)
@@ -116,13 +116,17 @@ class NewsDiagnosticsTest {
         assertTrue(Screens.get(HostStandIn.SETUP_PORT, "/testing/v1/updateLocations").contains(master))
         assertTrue(AppStart.idle(10) { Screens.get(HostStandIn.SETUP_PORT, "/standinSetup/v1/softwareUpdate").contains("\"currentVersion\":\"2.0.1\"") })
 
+        // the staging button of the first service (Features) changes its line in the host's services file
+        list.getChildAt(0).findViewById<View>(R.id.diagnoseServiceItemStagingButton).performClick()
+        assertTrue(AppStart.idle(10) { ssh("cat /etc/dorrenia/services").startsWith("features.json = 'https://features.") })
+
         // a refresh reads the host again
         assertTrue(AppStart.screenTexts(activity).contains("Refresh"))
         diagnostics.view!!.findViewById<View>(R.id.diagnosticsRefreshDeviceList).performClick()
         assertTrue("after refresh: ${AppStart.screenTexts(activity)}", AppStart.idle(20) { list.childCount == 1 && list.adapter!!.itemCount == 1 })
         list.scrollBy(0, list.getChildAt(0).height)
         AppStart.idle(1)
-        assertTrue("after refresh: ${AppStart.screenTexts(activity)}", AppStart.screenTexts(activity).contains("2.0.1") && !AppStart.screenTexts(activity).contains("2.0.0"))
+        assertTrue("after refresh: ${AppStart.screenTexts(activity)}", AppStart.screenTexts(activity).containsAll(listOf("2.0.1", "staging")) && !AppStart.screenTexts(activity).contains("2.0.0"))
     }
 
     /** The texts of the home screen's heads-up card. */

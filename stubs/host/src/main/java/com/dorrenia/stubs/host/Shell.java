@@ -3,7 +3,8 @@
  * with Apache MINA SSHD, as the app's Diagnostics screen uses it. Each exec command the screen sends
  * is answered from the stand-in's state: cat of the version, preferences and services files,
  * flash-safe-data values, writing the update location (echo ... > file) and starting a forced update
- * (dorrenia-update -f LOCATION), which installs through the setup service's update state.
+ * (dorrenia-update -f LOCATION), which installs through the setup service's update state; the live and
+ * staging buttons' change of a services line (grep/sed/echo) and the removal of the services file (rm).
  */
 package com.dorrenia.stubs.host;
 
@@ -34,6 +35,9 @@ final class Shell {
     private static final Pattern FLASH = Pattern.compile("flash-safe-data get (\\w+)");
     private static final Pattern ECHO = Pattern.compile("echo \"?(.*?)\"? (>>?) (\\S+)");
     private static final Pattern UPDATE = Pattern.compile("(?:nohup )?dorrenia-update -f (\\S+).*");
+    private static final Pattern RM = Pattern.compile("rm (\\S+)");
+    /** grep -q "REGEX" FILE && sed -i "s/REGEX/LINE/" FILE || echo "LINE" >> FILE, as the screen's live/staging buttons send it. */
+    private static final Pattern SERVICE_LINE = Pattern.compile("grep -q \"(.+?)\" (\\S+) && sed -i \"s/.+?/.*/\" \\S+ \\|\\| echo \"(.*)\" >> \\S+");
 
     private final HostStandIn host;
     /** Files written over SSH, by path (the services changes and the update location). */
@@ -84,6 +88,21 @@ final class Shell {
                 files.put(m.group(3), old + m.group(1) + "\n");
             } else if ((m = UPDATE.matcher(command)).matches()) {
                 forceUpdate(m.group(1));
+            } else if ((m = RM.matcher(command)).matches()) {
+                if (files.remove(m.group(1)) == null) {
+                    err.append("rm: cannot remove '").append(m.group(1)).append("': No such file or directory\n");
+                    return 1;
+                }
+            } else if ((m = SERVICE_LINE.matcher(command)).matches()) {
+                Pattern line = Pattern.compile(m.group(1));
+                StringBuilder text = new StringBuilder();
+                boolean found = false;
+                for (String l : files.getOrDefault(m.group(2), "").lines().toList()) {
+                    Matcher lm = line.matcher(l);
+                    found |= lm.find();
+                    text.append(lm.replaceFirst(Matcher.quoteReplacement(m.group(3)))).append('\n');
+                }
+                files.put(m.group(2), found ? text.toString() : text + m.group(3) + "\n");
             } else {
                 err.append("sh: ").append(command.split(" ")[0]).append(": not found\n");
                 return 127;
