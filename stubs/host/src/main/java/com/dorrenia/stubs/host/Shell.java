@@ -30,7 +30,7 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 final class Shell {
     static final int PORT = 22;
     static final String VERSION_FILE = "/etc/dorrenia-version", PREFS_FILE = "/var/dorrenia-1.0/dorrenia-preferences.xml",
-            SERVICES_ORIGINAL = "/usr/share/dorrenia-1.0/services", SERVICES = "/etc/dorrenia/services", UPDATES = "/etc/dorrenia/updates";
+            SERVICES_ORIGINAL = "/usr/share/dorrenia-1.0/services";
     private static final Pattern CAT = Pattern.compile("cat (\\S+)");
     private static final Pattern FLASH = Pattern.compile("flash-safe-data get (\\w+)");
     private static final Pattern ECHO = Pattern.compile("echo \"?(.*?)\"? (>>?) (\\S+)");
