@@ -1,5 +1,9 @@
 package com.dorrenia.android.controller.content
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentContainerPresenter.ItemMoreMenuEntry
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.start.AppStart
@@ -69,5 +73,57 @@ class BrowseAndPlayTest {
         } finally {
             standIn.stop()
         }
+    }
+
+    /** The host's readable titles on home modules and hub tabs; job 86's pin bookmarks a radio location into local radio. */
+    @Test
+    fun showsTheHostsTitlesAndPinsARadioLocation() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            Screens.preview(activity, "0/Favorites/MyFavorites", "Stand-in FM")
+            assertTrue("home ${AppStart.screenTexts(activity)}",
+                AppStart.idle(10) { AppStart.screenTexts(activity).containsAll(listOf("My favourites", "Recently played", "Most played")) })
+            Screens.sideMenu(SideBarMenuItem.Type.DYNAMIC_FAVORITES)
+            Screens.hub(activity, "0/Favorites/Categories/MyFavorites/MyStations")
+            Screens.list(activity, "0/Favorites/Categories/MyFavorites/MyStations", "Stand-in FM")
+            assertTrue("favourites tabs ${AppStart.screenTexts(activity)}",
+                AppStart.idle(10) { AppStart.screenTexts(activity).containsAll(listOf("Tracks", "Albums", "Stations")) })
+
+            // 86: the pin of a radio location asks, then bookmarks it into local radio
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/RadioTime")
+            Screens.hub(activity, "0/RadioTime/ByLocation")
+            val (locations, _) = Screens.list(activity, "0/RadioTime/ByLocation", "Harbour City")
+            assertTrue("radio tabs ${AppStart.screenTexts(activity)}", AppStart.idle(5) { "Local radio" in AppStart.screenTexts(activity) })
+            Screens.act { row(locations.view!!, "Harbour City").findViewById<View>(R.id.genericContentItemCover).performClick() }
+            var positive: View? = null
+            AppStart.idle(10) { positive = shown(activity.window.decorView, R.id.positiveButton); positive != null }
+            Screens.act { (positive ?: throw AssertionError("no bookmark dialog: ${AppStart.screenTexts(activity)}")).performClick() }
+            assertTrue("local radio ${HostLibrary.titles("0/RadioTime/LocalRadio")}",
+                AppStart.idle(10) { "Harbour City" in HostLibrary.titles("0/RadioTime/LocalRadio") })
+            Screens.hub(activity, "0/RadioTime/LocalRadio")
+            Screens.list(activity, "0/RadioTime/LocalRadio", "Harbour City")
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /** The list row showing [title] under [root]. */
+    private fun row(root: View, title: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text?.toString() == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("no row \"$title\"")
+        while (v.findViewById<View>(R.id.genericContentItemCover) == null) v = v.parent as View
+        return v
+    }
+
+    /** The topmost shown view with [id] under [v]. */
+    private fun shown(v: View, id: Int): View? = when {
+        v.id == id && v.isShown -> v
+        v is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { shown(v.getChildAt(it), id) }
+        else -> null
     }
 }

@@ -2,6 +2,7 @@ package com.dorrenia.android.controller.playback
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItem
 import com.dorrenia.android.controller.clean.adapters.presentation.multiroom.MultiroomItem
@@ -21,6 +22,7 @@ import com.dorrenia.android.core.zones.ZoneRepository
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +88,7 @@ class PlaybackJobsTest {
         val nowPlaying = activity.openNowPlaying(false)
         waitFor(15, "now playing showing '$title'") { AppStart.screenTexts(activity).takeIf { texts -> texts.any { title in it } } }
 
-        // 52: pause, next, previous, shuffle, repeat, seek and fast forward change the zone's transport.
+        // 52: pause, next, previous, shuffle, repeat and seek change the zone's transport.
         nowPlaying.onPlayPauseButtonClicked()
         host("the zone paused") { it["CurrentTransportState"] == "PAUSED_PLAYBACK" }
         appZone("the app seeing the pause") { it.playState == PlayState.PAUSED_PLAYBACK }
@@ -107,8 +109,6 @@ class PlaybackJobsTest {
         nowPlaying.onUserStartedSeeking()
         nowPlaying.onUserStoppedSeeking(500, 1000)
         host("seek to the middle of the track") { seconds(it.getValue("RelTime")) in duration / 2 - 1..duration / 2 + 1 }
-        nowPlaying.onFastForwardButtonClicked()
-        host("fast forward by 10 s") { seconds(it.getValue("RelTime")) in duration / 2 + 9..duration / 2 + 11 }
 
         // 53: the track list jumps to a tapped track, and edits the zone's queue.
         val trackList = activity.openTrackList()
@@ -222,7 +222,114 @@ class PlaybackJobsTest {
         }
     }
 
+    /**
+     * Jobs 38, 52, 54: music offers shuffle and repeat on the mini player and Now playing, a podcast rewind and fast
+     * forward; a station's stream quality picked on Now playing becomes the host's stream.
+     */
+    @Test
+    fun transportButtonsFollowTheContentAndAStreamQualityIsPicked() {
+        selection.selectedZoneId = zoneUdn
+        HostState.soap(zoneUdn, "AVTransport", "Play")
+        appZone("the app seeing the album play") { it.playState == PlayState.PLAYING }
+        waitFor(10, "the mini player's shuffle and repeat") { shown(R.id.miniplayerPlaybackRepeatButton)?.takeIf { shown(R.id.miniplayerPlaybackRewindButton) == null } }
+        shown(R.id.miniplayerPlaybackShuffleButton)!!.performClick()
+        host("shuffle on from the mini player") { it["CurrentPlayMode"] == "SHUFFLE" }
+        appZone("the app seeing shuffle") { it.playMode.name == "SHUFFLE" }
+        shown(R.id.miniplayerPlaybackShuffleButton)!!.performClick()
+        host("shuffle off from the mini player") { it["CurrentPlayMode"] == "NORMAL" }
+        appZone("the app seeing shuffle off") { it.playMode.name == "NORMAL" }
+        shown(R.id.miniplayerPlaybackRepeatButton)!!.performClick()
+        host("repeat all from the mini player") { it["CurrentPlayMode"] == "REPEAT_ALL" }
+        appZone("the app seeing repeat all") { it.playMode.name == "REPEAT_ALL" }
+
+        activity.openNowPlaying(false)
+        waitFor(10, "Now playing's shuffle and repeat") { shown(R.id.btnPlaynowShuffle)?.takeIf { shown(R.id.btnPlaynowFastForward) == null } }
+        shown(R.id.btnPlaynowRepeat)!!.performClick()
+        host("repeat one from Now playing") { it["CurrentPlayMode"] == "REPEAT_ONE" }
+
+        // a podcast episode skips back and forward instead
+        play("dlna-playcontainer://uuid%3Astandin-mediaserver?sid=urn%3Aupnp-org%3AserviceId%3AContentDirectory&cid=" +
+            "0%2FRadioTime%2FPodcasts%2FSlow%20Mornings&md=0", "Coffee First")
+        waitFor(10, "Now playing's rewind and fast forward") { shown(R.id.btnPlaynowFastForward)?.takeIf { shown(R.id.btnPlaynowShuffle) == null } }
+        HostState.soap(zoneUdn, "AVTransport", "Pause")
+        HostState.soap(zoneUdn, "AVTransport", "Seek", "Unit" to "REL_TIME", "Target" to "0:05:00")
+        shown(R.id.btnPlaynowFastForward)!!.performClick()
+        host("fast forward by 10 s") { it["RelTime"] == "0:05:10" }
+        shown(R.id.btnPlaynowRewind)!!.performClick()
+        host("rewind by 10 s") { it["RelTime"] == "0:05:00" }
+
+        // 54: a station lists its stream qualities; the one picked is what the host plays
+        play("dlna-playsingle://uuid%3Astandin-mediaserver?sid=urn%3Aupnp-org%3AserviceId%3AContentDirectory&iid=" +
+            "0%2FRadioTime%2FLocalRadio%2Fs2", "Loop Jazz Radio")
+        (shown(R.id.btnMore) ?: shown(R.id.topbarMoreButton))!!.performClick()
+        assertTrue("the more menu showing the quality: ${AppStart.screenTexts(activity)}", AppStart.idle(10) { "128 kbit/s mp3" in AppStart.screenTexts(activity) })
+        tap(activity.getString(R.string.NowPlayingFragment_Quality))
+        tap("320 kbit/s mp3")
+        host("the host playing the 320 kbit/s stream") { it["TrackURI"] == "http://127.0.0.1:47366/radio/2?bitrate=320" }
+        appZone("the app seeing 320 kbit/s") { it.currentBitRate == 320 }
+        (shown(R.id.btnMore) ?: shown(R.id.topbarMoreButton))!!.performClick()
+        assertTrue("the more menu showing the quality picked: ${AppStart.screenTexts(activity)}",
+            AppStart.idle(10) { "320 kbit/s mp3" in AppStart.screenTexts(activity) })
+    }
+
+    /** Job 65: a room in a Google Cast session cannot be grouped here; the Kontrollraum offers the Google Home app's grouping. */
+    @Test
+    fun castRoomOffersTheGroupingHelp() {
+        val zonesXml = java.net.URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/test/getZones").readText()
+        val speaker = Regex("<room name=\"Office\"[^>]*><renderer udn=\"([^\"]*)\"").find(zonesXml)!!.groupValues[1]
+        // a Cast sender starts a session on the Office speaker
+        val meta = "<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\"" +
+            " xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dorrenia=\"urn:schemas-dorrenia-com:meta-data/dorrenia\">" +
+            "<item id=\"cast\" parentID=\"-1\" restricted=\"1\"><dc:title>Cast stream</dc:title><upnp:class>object.item.audioItem</upnp:class>" +
+            "<dorrenia:section>GoogleCast</dorrenia:section></item></DIDL-Lite>"
+        HostState.soap(speaker, "AVTransport", "SetAVTransportURI", "CurrentURI" to "http://127.0.0.1:47366/cast/1", "CurrentURIMetaData" to meta)
+        val office = waitFor(10, "the app seeing Google Cast in the Office") {
+            zones.zoneConfiguration?.zones?.firstOrNull { z -> z.rooms.any { it.name == "Office" } }?.takeIf { it.isGoogleCastActive }
+        }
+
+        selection.selectedZoneId = office.id
+        val kontrollraum = activity.openKontrollRaum()
+        val item = waitFor(10, "the Kontrollraum's Office") { kontrollraum.view?.items?.firstOrNull { it.zoneId == office.id } }
+        kontrollraum.onAdjustZoneClicked(item)
+        AppStart.idle(1)
+        kontrollraum.view?.scrollToSelectedItem()
+        assertTrue("the Google Cast grouping help: ${AppStart.screenTexts(activity)}",
+            AppStart.idle(10) { activity.getString(R.string.multiroom_google_cast_message) in AppStart.screenTexts(activity) })
+        shown(R.id.kontrollraumItemSpotifyGc4aButton)!!.performClick()
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("com.google.android.apps.chromecast.app", started?.`package` ?: started?.data?.getQueryParameter("id"))
+    }
+
     // ---- helpers --------------------------------------------------------------------------------
+
+    /** Plays [uri] on the zone as a second controller would, until the app shows [title] playing. */
+    private fun play(uri: String, title: String) {
+        HostState.soap(zoneUdn, "AVTransport", "SetAVTransportURI", "CurrentURI" to uri, "CurrentURIMetaData" to "")
+        appZone("the app playing '$title'") { it.currentTrack?.title == title && it.playState == PlayState.PLAYING }
+    }
+
+    /** The shown view with [id] in the activity's window (the topmost one), or null. */
+    private fun shown(id: Int, v: View = activity.window.decorView): View? = when {
+        v.id == id && v.isShown -> v
+        v is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { shown(id, v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the shown text [text] (its nearest clickable view), once it is shown. */
+    private fun tap(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text?.toString() == text -> v
+            v is ViewGroup && v.isShown -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        AppStart.idle(10) { find(activity.window.decorView) != null }
+        var view = find(activity.window.decorView) ?: throw AssertionError("\"$text\" not on the screen: ${AppStart.screenTexts(activity)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        AppStart.idle(1) // clicks closer than 400 ms to the last one are dropped
+        view.performClick()
+        AppStart.idle(1)
+    }
+
 
     /**
      * Runs [edit] on the track list and waits until the host's queue holds [titles] and the list

@@ -374,6 +374,16 @@ public final class HostStandIn {
             String report = new String(gzip ? new GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes() : raw, UTF_8);
             synchronized (this) { appReports.add(report); }
             send(x, 200, null, "");
+        } else if (p.equals("/ebrowse")) {
+            // a station's eBrowse list: the stream qualities it offers
+            StringBuilder b = new StringBuilder();
+            synchronized (this) {
+                for (String[] q : lib.qualities(lib.byId.get(query(x).get("id"))))
+                    b.append("<outline bitrate=\"").append(q[0]).append("\" media_type=\"").append(q[1])
+                            .append("\" reliability=\"").append(q[2]).append("\" URL=\"").append(esc(q[3])).append("\"/>");
+            }
+            if (b.length() == 0) send(x, 404, "text/plain", "no such station");
+            else send(x, 200, "text/xml; charset=utf-8", XML + "<opml version=\"1\"><body>" + b + "</body></opml>");
         } else if (p.startsWith("/discovery/v1/")) {
             send(x, 200, "application/json", Json.write(Json.obj("results", List.of(IP))));
         } else if (p.matches("/art/\\d{1,6}\\.png")) {

@@ -35,6 +35,19 @@ final class Library {
         {"Paper Boats", "The Quiet Harbours", "Folk", "2018", "Paper Boats", "Drift", "Breakwater"},
     };
     private static final String[] STATIONS = {"Stand-in FM", "Loop Jazz Radio", "Morning Talk"};
+    /** Radio locations one can pin as local radio, each with its stations. */
+    private static final String[][] LOCATIONS = {{"Harbour City", "Harbour Beat", "Dock Classics"}, {"Hill Town", "Hill Talk"}};
+    /** A podcast and its episodes (title, minutes). */
+    private static final String[][] EPISODES = {{"Slow Mornings", "Coffee First", "24", "The Long Walk", "31"}};
+    /** The stream qualities every station offers in its eBrowse list: bitrate, media type, reliability, URL suffix (first: its res). */
+    private static final String[][] QUALITIES = {{"128", "mp3", "99", ""}, {"64", "aac", "97", "?bitrate=64"}, {"320", "mp3", "92", "?bitrate=320"}};
+    /** The readable titles the host gives its fixed containers, by name. */
+    private static final Map<String, String> TITLES = Map.ofEntries(Map.entry("AllTracks", "All tracks"),
+            Map.entry("LocalRadio", "Local radio"), Map.entry("Favorites", "Favourites"), Map.entry("MyFavorites", "My favourites"),
+            Map.entry("RecentlyPlayed", "Recently played"), Map.entry("MostPlayed", "Most played"), Map.entry("MyTracks", "Tracks"),
+            Map.entry("MyAlbums", "Albums"), Map.entry("MyArtists", "Artists"), Map.entry("MyPlaylists", "Playlists"),
+            Map.entry("MyStations", "Stations"), Map.entry("DemoTracks", "Demo tracks"), Map.entry("GettingStarted", "Getting started"),
+            Map.entry("StationButtons", "Station buttons"), Map.entry("ByLocation", "By location"));
     private static final Pattern TERM = Pattern.compile(
             "^\\(*\\s*(\\S+)\\s+(contains|doesNotContain|derivedfrom|exists|=|!=)\\s+(?:\"(.*)\"|(\\S+?))\\s*\\)*$");
 
@@ -126,7 +139,9 @@ final class Library {
             st.p.put("upnp:albumArtURI", MEDIA + "art/" + (ALBUMS.length + s + 1) + ".png");
             st.p.put("res", MEDIA + "radio/" + (s + 1));
             st.p.put("res@protocolInfo", "http-get:*:audio/mpeg:*");
+            st.p.put("dorrenia:ebrowse", MEDIA + "ebrowse?id=" + enc(st.id));
         }
+        radioExtras(radio);
         Obj fav = c("0", "Favorites", "object.container");
         Obj mine = c(fav.id, "MyFavorites", "object.container.favoritesContainer");
         mine.restricted = false;
@@ -168,9 +183,43 @@ final class Library {
     }
 
     private Obj c(String parent, String name, String cls) {
-        Obj o = add(byId.get(parent), new Obj(parent + "/" + name, parent, true, cls, name), -1);
+        Obj o = add(byId.get(parent), new Obj(parent + "/" + name, parent, true, cls, TITLES.getOrDefault(name, name)), -1);
         o.p.put("dorrenia:name", name);
         return o;
+    }
+
+    /** Radio locations to pin (bookmark) into LocalRadio, and a podcast whose episodes a host can rewind and fast forward. */
+    private void radioExtras(Obj radio) {
+        Obj locations = c(radio.id, "ByLocation", "object.container");
+        int n = STATIONS.length;
+        for (String[] l : LOCATIONS) {
+            Obj loc = c(locations.id, l[0], "object.container.location.bookmarkable");
+            for (int s = 1; s < l.length; s++) {
+                Obj st = item(loc.id, "s" + (++n), "object.item.audioItem.audioBroadcast.radio", l[s]);
+                st.p.put("res", MEDIA + "radio/" + n);
+                st.p.put("res@protocolInfo", "http-get:*:audio/mpeg:*");
+                st.p.put("dorrenia:ebrowse", MEDIA + "ebrowse?id=" + enc(st.id));
+            }
+        }
+        Obj podcasts = c(radio.id, "Podcasts", "object.container");
+        for (String[] e : EPISODES) {
+            Obj show = c(podcasts.id, e[0], "object.container");
+            for (int i = 1; i < e.length; i += 2) {
+                Obj ep = item(show.id, "e" + (i / 2 + 1), "object.item.audioItem.podcastEpisode", e[i]);
+                ep.p.put("upnp:album", e[0]);
+                ep.p.put("res", MEDIA + "podcast/" + enc(e[0]) + "/" + (i / 2 + 1) + ".mp3");
+                ep.p.put("res@protocolInfo", "http-get:*:audio/mpeg:*");
+                ep.p.put("res@duration", hms(Long.parseLong(e[i + 1]) * 60000));
+            }
+        }
+    }
+
+    /** The stream qualities of a station ({bitrate, media type, reliability, URL}); none for other objects. */
+    List<String[]> qualities(Obj o) {
+        List<String[]> l = new ArrayList<>();
+        String res = o == null || o.p.get("dorrenia:ebrowse") == null ? null : orig(o).p.get("res");
+        if (res != null) for (String[] q : QUALITIES) l.add(new String[] {q[0], q[1], q[2], res + q[3]});
+        return l;
     }
 
     private Obj item(String parent, String key, String cls, String title) {
@@ -432,7 +481,9 @@ final class Library {
             case "CreateReference": {
                 Obj c = get(in.get("ContainerID"));
                 Obj target = orig(get(in.get("ObjectID")));
-                if (c.restricted) throw new Upnp.UpnpError(712, "Restricted parent object");
+                // LocalRadio takes pinned locations (bookmarks) only
+                boolean pin = c.id.equals("0/RadioTime/LocalRadio") && target.cls.startsWith("object.container.location.bookmarkable");
+                if (c.restricted && !pin) throw new Upnp.UpnpError(712, "Restricted parent object");
                 for (Obj k : kids(c)) if (target.id.equals(k.refId)) return Upnp.out("NewID", k.id);
                 Obj r = ref(c, target, -1);
                 touch(c);

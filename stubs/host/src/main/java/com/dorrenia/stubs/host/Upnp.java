@@ -48,6 +48,7 @@ final class Upnp {
     static final String PLAYING = "PLAYING", PAUSED = "PAUSED_PLAYBACK", STOPPED = "STOPPED", NO_MEDIA = "NO_MEDIA_PRESENT";
     private static final Pattern CALLBACK = Pattern.compile("<http://[^/:>]+(?::(\\d+))?(/[^>]*)?>");
     private static final List<String> MODES = List.of("NORMAL", "SHUFFLE", "REPEAT_ALL", "REPEAT_ONE", "RANDOM");
+    private static final Pattern SECTION = Pattern.compile("<dorrenia:section>([^<]*)</dorrenia:section>");
 
     static final class UpnpError extends Exception {
         final int code;
@@ -327,7 +328,7 @@ final class Upnp {
         StringBuilder b = new StringBuilder(XML + "<zoneConfig numRooms=\"" + rooms.size() + "\" spotifyMode=\"" + host.spotifyMode + "\"><zones>");
         for (Device d : devices) {
             if (!d.zone) continue;
-            b.append("<zone udn=\"").append(esc(d.udn)).append("\">");
+            b.append("<zone udn=\"").append(esc(d.udn)).append('"').append(sources(d.t, "multiRoom", false)).append('>');
             for (Room r : d.rooms) roomXml(b, r);
             b.append("</zone>");
         }
@@ -336,9 +337,26 @@ final class Upnp {
         return b.append("</unassignedRooms></zoneConfig>").toString();
     }
 
-    private static void roomXml(StringBuilder b, Room r) {
+    private void roomXml(StringBuilder b, Room r) {
         b.append("<room name=\"").append(esc(r.name)).append("\" udn=\"").append(esc(r.udn)).append("\" powerState=\"").append(r.power)
-                .append("\"><renderer udn=\"").append(esc(r.speaker.udn)).append("\" name=\"").append(esc(r.speaker.name)).append("\"/></room>");
+                .append("\"><renderer udn=\"").append(esc(r.speaker.udn)).append("\" name=\"").append(esc(r.speaker.name)).append('"')
+                .append(sources(r.speaker.t, "singleRoom", true)).append("/></room>");
+    }
+
+    /**
+     * The Spotify Connect, Google Cast and Bluetooth sessions a renderer is in, as getZones reports them: what it plays
+     * (or holds paused) from that section, whoever set it (a Cast sender, the Spotify app, a phone over Bluetooth).
+     * Spotify Connect plays on zones in multiroom mode, on rooms in single-room mode.
+     */
+    private String sources(Transport t, String spotifyMode, boolean bluetooth) {
+        String section = "";
+        if (t.state.equals(PLAYING) || t.state.equals(PAUSED)) {
+            Matcher m = SECTION.matcher(t.uriMeta);
+            section = t.current() != null ? t.current().p.getOrDefault("dorrenia:section", "") : m.find() ? m.group(1) : "";
+        }
+        return (section.equals("Spotify") && host.spotifyMode.equals(spotifyMode) ? " spotifyConnect=\"active\"" : "")
+                + (section.equals("GoogleCast") ? " googleCast=\"active\"" : "")
+                + (bluetooth && section.equals("Bluetooth") ? " bluetooth=\"active\"" : "");
     }
 
     private String description(Device d) {
@@ -499,11 +517,14 @@ final class Upnp {
         Transport t = d.t;
         Library.Obj cur = t.current();
         String[] proto = cur == null ? new String[0] : cur.p.getOrDefault("res@protocolInfo", "").split(":");
+        String[] quality = null; // a station's stream: the quality of the resource playing
+        for (String[] q : lib.qualities(cur)) if (q[3].equals(trackUri(t))) quality = q;
+        if (quality != null) proto = new String[] {"", "", quality[1]};
         return out("TransportState", t.state, "TransportStatus", "OK", "CurrentPlayMode", t.mode, "CurrentTransportActions", actions(t),
                 "AVTransportURI", t.uri, "AVTransportURIMetaData", t.uriMeta, "NumberOfTracks", "" + (t.tracks == null ? (t.uri.isEmpty() ? 0 : 1) : t.tracks.size()),
                 "CurrentTrack", "" + (t.state.equals(NO_MEDIA) ? 0 : t.index + 1), "CurrentTrackURI", trackUri(t),
                 "CurrentTrackMetaData", cur == null ? t.uriMeta : lib.didl(List.of(cur)), "CurrentTrackDuration", Library.hms(t.durMs()),
-                "ContentType", proto.length > 2 ? proto[2] : "", "SleepTimerActive", t.sleepAt > 0 ? "1" : "0", "SecondsUntilSleep", "" + sleepSeconds(t));
+                "ContentType", proto.length > 2 ? proto[2] : "", "SleepTimerActive", t.sleepAt > 0 ? "1" : "0", "SecondsUntilSleep", "" + sleepSeconds(t), "Bitrate", quality == null ? "0" : quality[0]);
     }
 
     private static String trackUri(Transport t) {
@@ -518,7 +539,10 @@ final class Upnp {
     private static String actions(Transport t) {
         if (t.state.equals(NO_MEDIA)) return "";
         if (t.tracks == null || t.durMs() <= 0) return "Play,Stop";
-        return "Play,Stop,Pause,Seek" + (t.tracks.size() > 1 ? ",Next,Previous" : "") + ",Repeat,RepeatTrack,Shuffle,Rewind,FastForward";
+        // spoken content (podcast episodes, audio books) skips back and forward; music repeats and shuffles
+        String cls = t.current().cls;
+        boolean spoken = cls.startsWith("object.item.audioItem.podcastEpisode") || cls.startsWith("object.item.audioItem.audioBook");
+        return "Play,Stop,Pause,Seek" + (t.tracks.size() > 1 ? ",Next,Previous" : "") + (spoken ? ",Rewind,FastForward" : ",Repeat,RepeatTrack,Shuffle");
     }
 
     private void setUri(Transport t, String uri, String meta) throws UpnpError {
