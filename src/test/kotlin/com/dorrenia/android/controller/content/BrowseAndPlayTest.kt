@@ -98,6 +98,7 @@ class BrowseAndPlayTest {
             Screens.act { row(locations.view!!, "Harbour City").findViewById<View>(R.id.genericContentItemCover).performClick() }
             var positive: View? = null
             AppStart.idle(10) { positive = shown(activity.window.decorView, R.id.positiveButton); positive != null }
+            AppStart.idle(1) // clicks closer than 400 ms to the last one are dropped
             Screens.act { (positive ?: throw AssertionError("no bookmark dialog: ${AppStart.screenTexts(activity)}")).performClick() }
             assertTrue("local radio ${HostLibrary.titles("0/RadioTime/LocalRadio")}",
                 AppStart.idle(10) { "Harbour City" in HostLibrary.titles("0/RadioTime/LocalRadio") })
