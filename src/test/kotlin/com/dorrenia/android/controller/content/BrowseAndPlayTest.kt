@@ -1,8 +1,15 @@
 package com.dorrenia.android.controller.content
 
+import android.view.View
+import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentContainerPresenter.ItemMoreMenuEntry
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
+import com.dorrenia.android.controller.clean.external.ui.favorites.AddToFavoritesController
+import com.dorrenia.android.controller.clean.external.ui.googlecast.GoogleCastController
+import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
+import com.dorrenia.android.controller.clean.external.ui.spotify.SpotifyController
 import com.dorrenia.android.controller.start.AppStart
+import java.net.URL
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 40-44, 66 and 86 in the started app: a hub from the side menu, its containers, an album's
- * details, play now, the item more menu (play next, add to queue, add to favourites), and the
- * radio service hub of the media server. Effects are read back from the stand-in over UPnP.
+ * Jobs 40-44, 56, 66 and 83-86 in the started app: a hub from the side menu, its containers, an
+ * album's details, play now, the item more menu (play next, add to queue, add to favourites), the
+ * radio, Tidal and SoundCloud hubs of the media server (with a SoundCloud like), and the Spotify,
+ * Google Cast and Line In hubs. Effects are read back from the stand-in over UPnP.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -66,6 +75,91 @@ class BrowseAndPlayTest {
             Screens.act { stations.onItemClicked(station) }
             assertTrue("zones ${HostLibrary.zonesPlaying()}",
                 AppStart.idle(15) { HostLibrary.zonesPlaying()[zone] == ("PLAYING" to "Loop Jazz Radio") })
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    private fun playing(title: String) = AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it == ("PLAYING" to title) } }
+
+    @Test
+    fun tidalAndSoundCloudHubsBrowseAndPlayAndLikeOnSoundCloud() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP) as RootActivity
+
+            // 86: the Tidal hub: an album of its featured albums, a track of it played
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Tidal")
+            Screens.hub(activity, "0/Tidal/Featured")
+            val (albums, album) = Screens.list(activity, "0/Tidal/Featured", "Night Market")
+            Screens.act { albums.onItemClicked(album) }
+            val (tracks, track) = Screens.list(activity, "0/Tidal/Featured/Night Market", "Street Food")
+            Screens.act { tracks.onItemClicked(track) }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Street Food"))
+
+            // 86: the SoundCloud hub: a track of its stream played
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/SoundCloud")
+            Screens.hub(activity, "0/SoundCloud/Stream")
+            val (stream, seat) = Screens.list(activity, "0/SoundCloud/Stream", "Window Seat")
+            Screens.act { stream.onItemClicked(seat) }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Window Seat"))
+
+            // 56: now playing's favourites button offers the like on SoundCloud; the host likes the track
+            val nowPlaying = activity.openNowPlaying(false)
+            AppStart.idle(15) { AppStart.screenTexts(activity).any { "Window Seat" in it } }
+            fun likeButton(): View? {
+                Screens.act { nowPlaying.onFavoritesButtonClicked() }
+                val dialog = Screens.shown<AddToFavoritesController>(activity).lastOrNull()
+                return dialog?.binding?.addToFavoritesSoundCloudButton?.root?.takeIf { it.isShown && it.width > 0 }
+            }
+            val like = likeButton() ?: throw AssertionError("no like button; screen: " + AppStart.screenTexts(activity))
+            assertTrue(AppStart.screenTexts(activity).toString(), "Like on SoundCloud" in AppStart.screenTexts(activity))
+            Screens.act { like.performClick() }
+            assertTrue("toast ${ShadowToast.getTextOfLatestToast()}", AppStart.idle(10) { ShadowToast.getTextOfLatestToast() == "Liked on SoundCloud." })
+            val dialog = Screens.shown<AddToFavoritesController>(activity).lastOrNull()
+            assertTrue("the app seeing the like", AppStart.idle(10) {
+                (dialog ?: Screens.shown<AddToFavoritesController>(activity).last()).presenter.zoneSelectionManager.selectedZone?.currentTrack?.isLikedOnMusicService == true
+            })
+            likeButton()
+            assertTrue(AppStart.screenTexts(activity).toString(), AppStart.idle(5) { "Unlike on SoundCloud" in AppStart.screenTexts(activity) })
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun spotifyGoogleCastAndLineInHubs() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+
+            // 83: the Spotify hub: its multiroom switch sets the host's Spotify mode, the zone's play button plays
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Spotify")
+            AppStart.idle(15) { Screens.shown<SpotifyController>(activity).isNotEmpty() }
+            val spotify = Screens.shown<SpotifyController>(activity).single()
+            Screens.act { spotify.binding!!.spotifyMultiroomSwitch.performClick() }
+            fun spotifyMode() = Regex("spotifyMode=\"([^\"]*)\"").find(URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/content/getZones").readText())!!.groupValues[1]
+            assertTrue(spotifyMode(), AppStart.idle(10) { spotifyMode() == "multiRoom" })
+            val zones = spotify.binding!!.spotifyZoneList
+            var play: View? = null
+            AppStart.idle(15) {
+                play = (0 until zones.childCount).firstNotNullOfOrNull { zones.getChildAt(it).findViewById<View>(R.id.kontrollraumItemPlaybackControlLayout)?.takeIf { v -> v.isShown } }
+                play != null
+            }
+            Screens.act { (play ?: throw AssertionError("no play button; screen: " + AppStart.screenTexts(activity))).performClick() }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it.first == "PLAYING" } })
+
+            // 84: the Google Cast hub lists the backend's featured Cast apps
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/GoogleCast")
+            assertTrue(AppStart.screenTexts(activity).toString(), AppStart.idle(15) {
+                Screens.shown<GoogleCastController>(activity).isNotEmpty() && AppStart.screenTexts(activity).containsAll(listOf("Stand-in Radio", "Stand-in Podcasts"))
+            })
+
+            // 85: the Line In hub lists each room's line input; a tap plays it
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Line In")
+            val (inputs, kitchen) = Screens.list(activity, "0/Line In", "Kitchen Line In")
+            Screens.act { inputs.onItemClicked(kitchen) }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Kitchen Line In"))
         } finally {
             standIn.stop()
         }

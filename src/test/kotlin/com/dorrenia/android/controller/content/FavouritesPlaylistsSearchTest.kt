@@ -1,11 +1,16 @@
 package com.dorrenia.android.controller.content
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.details.standard.StandardDetailsPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentContainerPresenter.ItemMoreMenuEntry
 import com.dorrenia.android.controller.clean.adapters.presentation.playlist.AddToPlaylistView
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.external.ui.content.home.ContentModuleController
 import com.dorrenia.android.controller.clean.external.ui.content.search.SearchController
+import com.dorrenia.android.controller.clean.external.ui.musicshuffle.MusicShuffleController
 import com.dorrenia.android.controller.clean.external.ui.playlist.AddToPlaylistController
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
@@ -18,11 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 32, 35, 45 and 66-69 in the started app: the home modules, pinning a container to home,
- * search with last searches, the favourites hub, adding to a new and an existing playlist, and
- * editing a playlist. Effects are read back from the stand-in over UPnP and from the screens.
+ * Jobs 32, 35, 45, 46 and 66-69 in the started app: the home modules, pinning a container to home,
+ * search with last searches and in the radio, the favourites hub, adding to a new and an existing
+ * playlist, editing a playlist, and the music shuffle of chosen genres. Effects are read back from the stand-in over UPnP and from the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -128,6 +135,68 @@ class FavouritesPlaylistsSearchTest {
             Screens.act { search.clearLastSearches() }
             assertTrue(search.fetchLastSearches().isEmpty())
             assertFalse(lastSearches().toString(), "Salt and Rope" in lastSearches())
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun radioSearchAndGenreShuffle() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            fun shown(view: View) = view.isShown && view.width > 0 && view.height > 0
+            fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
+            fun <T : View> shownById(view: View, id: Int): T? = when {
+                !shown(view) -> null
+                view.id == id -> @Suppress("UNCHECKED_CAST") (view as T)
+                view is ViewGroup -> rows(view).firstNotNullOfOrNull { shownById<T>(it, id) }
+                else -> null
+            }
+
+            // 45: search, the radio chosen as provider in the search field, finds a station by name and plays it
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            Screens.act { Screens.hub(activity, "0/My Music/Albums").presenter.onSearchButtonClicked() }
+            AppStart.idle(10) { Screens.shown<SearchController>(activity).isNotEmpty() }
+            var dropdown: View? = null
+            AppStart.idle(10) { dropdown = shownById(activity.window.decorView, R.id.searchFieldDropdown); dropdown != null }
+            Screens.act { (dropdown ?: throw AssertionError("no search field; screen: " + AppStart.screenTexts(activity))).performClick() }
+            var radio: View? = null
+            AppStart.idle(10) {
+                val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ViewGroup
+                radio = popup?.let { rows(it) }?.firstOrNull { row -> "Radio" in Screens.texts(row) && shown(row) }
+                radio != null
+            }
+            Screens.act { (radio ?: throw AssertionError("no Radio provider; screen: " + AppStart.screenTexts(activity))).performClick() }
+            Screens.act { shownById<TextView>(activity.window.decorView, R.id.searchfieldEditText)!!.text = "jazz" }
+            val (hits, station) = Screens.preview(activity, "0/RadioTime/Search", "Loop Jazz Radio")
+            Screens.act { hits.onItemClicked(station) }
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it == ("PLAYING" to "Loop Jazz Radio") } })
+            Screens.act { Screens.shown<SearchController>(activity).single().presenter.onBackPressed() }
+
+            // 46: My Music's shuffles: two genres chosen, their tracks shuffled and played
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
+            Screens.hub(activity, "0/My Music/Shuffles")
+            val (shuffles, genres) = Screens.list(activity, "0/My Music/Shuffles", "Genres")
+            Screens.act { shuffles.onItemClicked(genres) }
+            var dialog: MusicShuffleController? = null
+            AppStart.idle(15) {
+                dialog = Screens.shown<MusicShuffleController>(activity).lastOrNull()?.takeIf { d ->
+                    d.binding?.multipleChoiceList?.let { rows(it).flatMap(Screens::texts) }?.containsAll(listOf("Ambient", "Electronic", "Folk")) == true
+                }
+                dialog != null
+            }
+            val choices = dialog?.binding?.multipleChoiceList ?: throw AssertionError("no genres to choose; screen: " + AppStart.screenTexts(activity))
+            for (genre in listOf("Ambient", "Folk"))
+                Screens.act { rows(choices).first { Screens.texts(it) == listOf(genre) }.findViewById<View>(R.id.checkbox).performClick() }
+            Screens.act { dialog!!.binding!!.okButton.performClick() }
+            val chosen = listOf("Aurora", "Polar Night", "Snowfield", "First Thaw", "Low Tide", "Lanterns", "Salt and Rope", "Homeward",
+                "Paper Boats", "Drift", "Breakwater")
+            val shuffle = "0/My Music/Shuffles/Genres#shuffle"
+            assertTrue("shuffle ${HostLibrary.titles(shuffle)}", AppStart.idle(15) { HostLibrary.titles(shuffle).sorted() == chosen.sorted() })
+            assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) {
+                HostLibrary.zonesPlaying().values.any { it.first == "PLAYING" && it.second in chosen }
+            })
         } finally {
             standIn.stop()
         }

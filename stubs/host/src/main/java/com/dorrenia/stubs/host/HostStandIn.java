@@ -85,6 +85,10 @@ public final class HostStandIn {
     final List<String> appReports = new ArrayList<>();
     /** MusicBeam phones by deviceID: name, enabled ("enabled"/"disabled") and the descriptor URL while online. */
     final Map<String, String[]> musicBeam = new java.util.LinkedHashMap<>();
+    /** The Google Cast apps the backend features (GET /gc4a/featured-apps.json on 47366): id, title, icon, Android package. */
+    final List<Map<String, Object>> castApps = new ArrayList<>(List.of(
+            Json.obj("id", "standin-radio", "title", "Stand-in Radio", "iconUrl", "http://" + IP + ":" + ART_PORT + "/art/20.png", "androidId", "org.example.standin.radio"),
+            Json.obj("id", "standin-podcasts", "title", "Stand-in Podcasts", "iconUrl", "http://" + IP + ":" + ART_PORT + "/art/21.png", "androidId", "org.example.standin.podcasts")));
     volatile boolean running = true;
 
     final ExecutorService pool = Executors.newCachedThreadPool(daemon("host-standin-http"));
@@ -374,6 +378,10 @@ public final class HostStandIn {
             String report = new String(gzip ? new GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes() : raw, UTF_8);
             synchronized (this) { appReports.add(report); }
             send(x, 200, null, "");
+        } else if (p.equals("/gc4a/featured-apps.json")) {
+            String body;
+            synchronized (this) { body = Json.write(Json.obj("featuredApps", castApps)); }
+            send(x, 200, "application/json", body);
         } else if (p.startsWith("/discovery/v1/")) {
             send(x, 200, "application/json", Json.write(Json.obj("results", List.of(IP))));
         } else if (p.matches("/art/\\d{1,6}\\.png")) {

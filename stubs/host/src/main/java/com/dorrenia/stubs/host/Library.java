@@ -154,6 +154,66 @@ final class Library {
         ref(mine, byId.get(local.id + "/s1"), -1).restricted = false;
         Obj evening = queue(playlists, "Evening");
         for (int t : new int[] {1, 5, 9}) ref(evening, tracks.get(t), -1).restricted = false;
+        services();
+    }
+
+    // ---- music services, line-in, radio search and shuffles -------------------------------------
+
+    /** What the music services offer: service, collection (album or playlist), artist, genre, tracks... */
+    private static final String[][] CATALOGUE = {
+        {"Tidal", "Glass Rivers", "Mira Solberg", "Jazz", "Clear Water", "Undertow", "Estuary"},
+        {"Tidal", "Night Market", "Kaito Reyes", "Electronic", "Lanterns Up", "Street Food", "Closing Time"},
+        {"SoundCloud", "Bedroom Demos", "lowfi_june", "Lo-Fi", "Tape Hiss", "Window Seat", "Four AM Loop"},
+        {"SoundCloud", "Field Notes", "grainwave", "Field Recording", "Rain on Tin", "Harbour Bells"},
+    };
+    /** Shuffle containers whose Selection names values of a track field: id -> (container of the tracks, field). */
+    private final Map<String, String[]> shuffleBy = new HashMap<>();
+
+    /** The root's music services, Google Cast, Line In (filled per room), the radio's search and My Music's shuffles. */
+    private void services() {
+        // tabs under names the app shows without a filter header (its NewAlbums or Playlists would list filter containers)
+        catalogue(c("0", "Tidal", "object.container"), "Featured", "Featured Albums", "object.container.album.musicAlbum", "TopTracks", "Top Tracks");
+        catalogue(c("0", "SoundCloud", "object.container"), "Sets", "Playlists", "object.container.playlistContainer", "Stream", "Stream");
+        c("0", "Spotify", "object.container");
+        c("0", "GoogleCast", "object.container").p.put("dc:title", "Google Cast");
+        c("0", "Line In", "object.container");
+        c("0/RadioTime", "Search", "object.container");
+        Obj shuffles = c("0/My Music", "Shuffles", "object.container");
+        for (String[] by : new String[][] {{"Genres", "upnp:genre"}, {"Artists", "upnp:artist"}})
+            shuffleBy.put(c(shuffles.id, by[0], "object.container.playlistContainer.shuffle").id, new String[] {"0/My Music/AllTracks", by[1]});
+    }
+
+    /** A service's tab of collections (albums or playlists with their tracks) and its tab of all their tracks. */
+    private void catalogue(Obj service, String collections, String collectionsTitle, String cls, String tracks, String tracksTitle) {
+        Obj in = c(service.id, collections, "object.container"), all = c(service.id, tracks, "object.container.trackContainer");
+        in.p.put("dc:title", collectionsTitle);
+        all.p.put("dc:title", tracksTitle);
+        for (String[] al : CATALOGUE) {
+            if (!service.id.equals("0/" + al[0])) continue;
+            String art = MEDIA + "art/" + byId.size() + ".png";
+            Obj col = c(in.id, al[1], cls);
+            col.p.put("upnp:artist", al[2]);
+            col.p.put("upnp:genre", al[3]);
+            col.p.put("upnp:albumArtURI", art);
+            for (int t = 4; t < al.length; t++) {
+                Obj tr = item(col.id, String.valueOf(t - 3), "object.item.audioItem.musicTrack", al[t]);
+                tr.p.put("upnp:artist", al[2]);
+                tr.p.put("upnp:album", al[1]);
+                tr.p.put("upnp:genre", al[3]);
+                tr.p.put("upnp:albumArtURI", art);
+                tr.p.put("res", MEDIA + "track/" + byId.size() + ".flac");
+                tr.p.put("res@protocolInfo", "http-get:*:audio/x-flac:*");
+                tr.p.put("res@duration", hms((120 + byId.size() * 37 % 150) * 1000L));
+                ref(all, tr, -1);
+            }
+        }
+    }
+
+    /** The line input of a room's speaker, a source of "0/Line In" played like a station. */
+    void addLineIn(String room, String speakerUdn) {
+        Obj in = item("0/Line In", speakerUdn, "object.item.audioItem.audioBroadcast.lineIn", room + " Line In");
+        in.p.put("res", MEDIA + "linein/" + enc(speakerUdn));
+        in.p.put("res@protocolInfo", "http-get:*:audio/L16:*");
     }
 
     // ---- tree building -------------------------------------------------------------------------
@@ -504,7 +564,11 @@ final class Library {
             }
             case "Shuffle": {
                 Obj src = get(in.get("ContainerID"));
-                List<Obj> l = new ArrayList<>(playable(src, in.get("Selection"), null));
+                String[] by = shuffleBy.get(src.id);
+                String sel = in.get("Selection");
+                // a shuffle of genres or artists: the Selection's titles are matched against the tracks' genre or artist
+                List<Obj> l = new ArrayList<>(by == null ? playable(src, sel, null)
+                        : playable(get(by[0]), sel == null ? null : sel.replaceAll("(^|[\\s(])dc:title(?=\\s)", "$1" + by[1]), null));
                 Collections.shuffle(l, random);
                 String id = src.id + "#shuffle";
                 Obj old = byId.get(id);

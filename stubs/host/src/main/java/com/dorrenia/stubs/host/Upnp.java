@@ -247,6 +247,7 @@ final class Upnp {
         r.speaker.room = r;
         rooms.add(r);
         lib.addRenderer(speakerUdn);
+        lib.addLineIn(name, speakerUdn);
         return r;
     }
 
