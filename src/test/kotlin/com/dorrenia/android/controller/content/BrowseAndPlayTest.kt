@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 40-44, 56, 66 and 83-86 in the started app: a hub from the side menu, its containers, an
@@ -113,13 +112,11 @@ class BrowseAndPlayTest {
                 return dialog?.binding?.addToFavoritesSoundCloudButton?.root?.takeIf { it.isShown && it.width > 0 }
             }
             val like = likeButton() ?: throw AssertionError("no like button; screen: " + AppStart.screenTexts(activity))
+            val selection = Screens.shown<AddToFavoritesController>(activity).last().presenter.zoneSelectionManager
             assertTrue(AppStart.screenTexts(activity).toString(), "Like on SoundCloud" in AppStart.screenTexts(activity))
             Screens.act { like.performClick() }
-            assertTrue("toast ${ShadowToast.getTextOfLatestToast()}", AppStart.idle(10) { ShadowToast.getTextOfLatestToast() == "Liked on SoundCloud." })
-            val dialog = Screens.shown<AddToFavoritesController>(activity).lastOrNull()
-            assertTrue("the app seeing the like", AppStart.idle(10) {
-                (dialog ?: Screens.shown<AddToFavoritesController>(activity).last()).presenter.zoneSelectionManager.selectedZone?.currentTrack?.isLikedOnMusicService == true
-            })
+            assertTrue(AppStart.screenTexts(activity).toString(), AppStart.idle(10) { "Liked on SoundCloud." in AppStart.screenTexts(activity) })
+            assertTrue("the app seeing the like", AppStart.idle(10) { selection.selectedZone?.currentTrack?.isLikedOnMusicService == true })
             likeButton()
             assertTrue(AppStart.screenTexts(activity).toString(), AppStart.idle(5) { "Unlike on SoundCloud" in AppStart.screenTexts(activity) })
         } finally {

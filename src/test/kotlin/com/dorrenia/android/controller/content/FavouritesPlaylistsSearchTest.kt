@@ -158,8 +158,9 @@ class FavouritesPlaylistsSearchTest {
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             Screens.act { Screens.hub(activity, "0/My Music/Albums").presenter.onSearchButtonClicked() }
             AppStart.idle(10) { Screens.shown<SearchController>(activity).isNotEmpty() }
+            val searchScreen = Screens.shown<SearchController>(activity).single().view!!
             var dropdown: View? = null
-            AppStart.idle(10) { dropdown = shownById(activity.window.decorView, R.id.searchFieldDropdown); dropdown != null }
+            AppStart.idle(10) { dropdown = shownById(searchScreen, R.id.searchFieldDropdown); dropdown != null }
             Screens.act { (dropdown ?: throw AssertionError("no search field; screen: " + AppStart.screenTexts(activity))).performClick() }
             var radio: View? = null
             AppStart.idle(10) {
@@ -168,8 +169,8 @@ class FavouritesPlaylistsSearchTest {
                 radio != null
             }
             Screens.act { (radio ?: throw AssertionError("no Radio provider; screen: " + AppStart.screenTexts(activity))).performClick() }
-            Screens.act { shownById<TextView>(activity.window.decorView, R.id.searchfieldEditText)!!.text = "jazz" }
-            val (hits, station) = Screens.preview(activity, "0/RadioTime/Search", "Loop Jazz Radio")
+            Screens.act { shownById<TextView>(searchScreen, R.id.searchfieldEditText)!!.text = "jazz" }
+            val (hits, station) = Screens.list(activity, "0/RadioTime/Search", "Loop Jazz Radio")
             Screens.act { hits.onItemClicked(station) }
             assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it == ("PLAYING" to "Loop Jazz Radio") } })
             Screens.act { Screens.shown<SearchController>(activity).single().presenter.onBackPressed() }

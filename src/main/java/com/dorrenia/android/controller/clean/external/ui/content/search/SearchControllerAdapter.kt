@@ -52,7 +52,9 @@ class SearchControllerAdapter(
                 RouterTransaction.with(
                     GenericContentContainerController.newInstance(
                         contentId = searchCategory.id,
-                        searchQuery = searchQuery
+                        searchQuery = searchQuery,
+                        // Nothing else shows this list, so it shows itself when attached.
+                        visibilityManaged = false
                     )
                 )
                     .popChangeHandler(FadeChangeHandler())
