@@ -3,6 +3,7 @@ package com.dorrenia.android.controller.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -14,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrenia.android.controller.R;
 
 /**
- * Typed references to the two views of view_connection_no_wifi. Both are non-null once bind
- * returns.
+ * Typed references to the three views of view_connection_no_wifi that the controller uses. All are
+ * non-null once bind returns.
  */
 public final class ViewConnectionNoWifiBinding implements ViewBinding {
   @NonNull
@@ -27,11 +28,15 @@ public final class ViewConnectionNoWifiBinding implements ViewBinding {
   @NonNull
   public final ImageView closeButton;
 
+  @NonNull
+  public final Button openWifiSettingsButton;
+
   private ViewConnectionNoWifiBinding(@NonNull LinearLayout rootView, @NonNull View clickInterceptor,
-      @NonNull ImageView closeButton) {
+      @NonNull ImageView closeButton, @NonNull Button openWifiSettingsButton) {
     this.rootView = rootView;
     this.clickInterceptor = clickInterceptor;
     this.closeButton = closeButton;
+    this.openWifiSettingsButton = openWifiSettingsButton;
   }
 
   @Override
@@ -75,11 +80,18 @@ public final class ViewConnectionNoWifiBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.openWifiSettingsButton;
+      Button openWifiSettingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (openWifiSettingsButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a LinearLayout.
       return new ViewConnectionNoWifiBinding((LinearLayout) rootView, clickInterceptor,
-          closeButton);
+          closeButton, openWifiSettingsButton);
     }
-    // Names the first missing view in lookup order, clickInterceptor before closeButton.
+    // Names the first missing view in lookup order: clickInterceptor, closeButton, then
+    // openWifiSettingsButton.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

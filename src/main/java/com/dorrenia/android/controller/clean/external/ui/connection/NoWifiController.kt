@@ -1,5 +1,7 @@
 package com.dorrenia.android.controller.clean.external.ui.connection
 
+import android.content.Intent
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.NoWifiPresenter
@@ -9,7 +11,7 @@ import com.dorrenia.android.controller.clean.external.util.setOnClickListenerDeb
 import com.dorrenia.android.controller.databinding.ViewConnectionNoWifiBinding
 
 /**
- * Overlay that offers only ways to dismiss it.
+ * Overlay that says the Wi-Fi is gone and offers the Wi-Fi settings or ways to dismiss it.
  */
 class NoWifiController :
     PresenterBaseController<ViewConnectionNoWifiBinding, NoWifiView, NoWifiPresenter>(),
@@ -31,6 +33,9 @@ class NoWifiController :
         // decide.
         binding.clickInterceptor.setOnClickListenerDebouncing { router.handleBack() }
         binding.closeButton.setOnClickListenerDebouncing { presenter.onBackPressed() }
+        binding.openWifiSettingsButton.setOnClickListenerDebouncing {
+            activity?.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
     }
 
     /**

@@ -570,7 +570,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
             configuration.message = activity.getString(R.string.setup_dialog_noWifiConnection_text)
             configuration.negativeLabel = activity.getString(R.string.setup_dialog_noWifiConnection_button1)
             configuration.positiveLabel = activity.getString(R.string.setup_dialog_noWifiConnection_button2)
-            configuration.negativeAction = OpenWifiSettingsDialogAction(this)
+            configuration.positiveAction = OpenWifiSettingsDialogAction(this)
 
             preconditionFailedErrorDialog.show(activity, configuration)
         }
@@ -588,7 +588,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
             sections.add(R.string.setup_help_alreadyConnectedToSetupWLAN_section01_title, R.string.setup_help_alreadyConnectedToSetupWLAN_section01_content)
             sections.add(R.string.setup_help_alreadyConnectedToSetupWLAN_section02_title, R.string.setup_help_alreadyConnectedToSetupWLAN_section02_content)
             sections.add(R.string.setup_help_alreadyConnectedToSetupWLAN_section03_title, R.string.setup_help_alreadyConnectedToSetupWLAN_section03_content)
-            configuration.negativeAction = OpenHelpPageDialogAction(this, sections.configurations)
+            configuration.positiveAction = OpenHelpPageDialogAction(this, sections.configurations)
 
             // The help page opened from this dialog hides the online manual link. onBack() clears
             // the flag again.
@@ -617,7 +617,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
             configuration.message = activity.getString(R.string.setup_dialog_noLocationServices_text)
             configuration.negativeLabel = activity.getString(R.string.setup_dialog_noLocationServices_button1)
             configuration.positiveLabel = activity.getString(R.string.setup_dialog_noLocationServices_button2)
-            configuration.negativeAction = OpenLocationServicesSettingsDialogAction(this)
+            configuration.positiveAction = OpenLocationServicesSettingsDialogAction(this)
 
             preconditionFailedErrorDialog.show(activity, configuration)
         }
