@@ -6,14 +6,17 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.AskForIpPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.AssistancePresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.ConnectingPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.ConnectionPresenter
+import com.dorrenia.android.controller.clean.adapters.presentation.connection.ExpectedConnectionLossPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.KnownNetworkNoHostPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.NoWifiPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.connection.UnknownNetworkNoHostPresenter
@@ -24,6 +27,7 @@ import com.dorrenia.android.controller.clean.external.persistence.NetworkHostPer
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * The connection screens as the app's ConnectionScreenManager stages them: "Connecting…" 3 s after
  * the connection is lost, "System not found" (host name known) or "No system found" (no host name
  * for this network) 11 s after, "No Wi-Fi" while the Wi-Fi is gone, the assistance screen and its
- * enter-IP dialog; and the host watchdog that notices a host gone.
+ * enter-IP dialog; the host watchdog that notices a host gone, and an announced outage's progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -47,8 +51,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 class ConnectionTest {
 
     /**
-     * Without a host at the remembered IP: "Connecting…"; "No Wi-Fi" while the Wi-Fi is gone, until
-     * it is back; then "No system found" in this Wi-Fi, and assistance.
+     * Without a host at the remembered IP: "Connecting…"; "No Wi-Fi" (its texts, and its button opens
+     * the Wi-Fi settings) while the Wi-Fi is gone, until it is back; then "No system found" in this
+     * Wi-Fi, and assistance, which names no host.
      */
     @Test
     fun withoutHostShowsConnectingThenNoSystemFoundThenAssistance() {
@@ -58,7 +63,11 @@ class ConnectionTest {
         assertScreen(activity, 10, ConnectingPresenter::class.java, connecting)
 
         wifi(false)
-        assertScreen(activity, 5, NoWifiPresenter::class.java)
+        assertScreen(activity, 5, NoWifiPresenter::class.java, activity.getString(R.string.no_wifi_dialog_title))
+        assertTrue(activity.getString(R.string.no_wifi_dialog_message) in AppStart.screenTexts(activity))
+        assertEquals(activity.getString(R.string.no_wifi_dialog_positive), (shown(activity, R.id.openWifiSettingsButton) as android.widget.TextView).text)
+        click(activity, R.id.openWifiSettingsButton)
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
         wifi(true)
         assertScreen(activity, 10, ConnectingPresenter::class.java, connecting)
 
@@ -70,6 +79,40 @@ class ConnectionTest {
         click(activity, R.id.assistanceButton)
         assertScreen(activity, 5, AssistancePresenter::class.java, activity.getString(
             R.string.connection_assistance_restart_devices_body, activity.getString(R.string.connection_assistance_your_host)))
+        assertTrue(AppStart.screenTexts(activity).toString(),
+            "If your host has a fixed IP address, check that it is still in the same network as this device." in AppStart.screenTexts(activity))
+    }
+
+    /**
+     * Job 10: an outage announced by the host's settings page (its title, message and window, as
+     * the settings screen stores them): the host lost within the window shows the outage screen,
+     * whose progress bar shows the part of the window that has passed.
+     */
+    @Test
+    fun announcedOutageShowsItsProgress() {
+        var standIn: HostStandIn? = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            assertTrue("not connected: ${AppStart.hostState()}", AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
+            val now = System.currentTimeMillis()
+            RuntimeEnvironment.getApplication().getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putString("KEY_EXPECTED_CONNECTION_LOSS_TITLE", "Update")
+                .putString("KEY_EXPECTED_CONNECTION_LOSS_MESSAGE", "The system restarts.")
+                .putLong("KEY_EXPECTED_CONNECTION_LOSS_BEGIN", now - 60_000)
+                .putLong("KEY_EXPECTED_CONNECTION_LOSS_END", now + 60_000)
+                .commit()
+
+            standIn!!.stop()
+            standIn = null
+            assertScreen(activity, 30, ExpectedConnectionLossPresenter::class.java, "The system restarts.")
+            assertTrue("Update" in AppStart.screenTexts(activity))
+            val progress = shown(activity, R.id.connectionLossProgress) as ProgressBar
+            assertTrue("progress ${progress.progress} of ${progress.max}", AppStart.idle(5) { progress.progress in 50..99 && progress.max == 100 })
+            assertFalse(progress.isIndeterminate)
+            assertTrue(progress.width > 0 && progress.height > 0)
+        } finally {
+            standIn?.stop()
+        }
     }
 
     /**

@@ -1,0 +1,308 @@
+package com.dorrenia.android.controller.screens
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.dorrenia.android.controller.R
+import com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum.KontrollRaumZoneItem
+import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
+import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
+import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
+import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
+import com.dorrenia.android.controller.clean.external.ui.help.HelpController
+import com.dorrenia.android.controller.clean.external.ui.kontrollraum.KontrollraumController
+import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamHelpController
+import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
+import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
+import com.dorrenia.android.controller.clean.setup.SetupWizardType
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardHelpPage
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage5
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage6
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage6Help
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage8
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage9b
+import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
+import com.dorrenia.android.controller.content.Screens
+import com.dorrenia.android.controller.playback.HostState
+import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.stubs.host.HostStandIn
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import com.dorrenia.android.controller.settings.Screens as SetupScreens
+
+/**
+ * The texts and controls of the setup wizard, the getting-started tutorial, the context help
+ * pages, the Kontrollraum's grouping-not-possible row, MusicBeam help and extended beta, each
+ * opened from the app's start as its job opens it: texts are not blank, controls have a size and
+ * do what their labels say.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+class ScreenTextsTest {
+
+    /**
+     * Jobs 17, 21, 26, 27: the wizard's pages 1, 4, 5 show their texts; a join that fails (the
+     * device gone) shows page 9b's message and "Try again", which leads to page 6, whose help page
+     * offers the wired setup and the manual.
+     */
+    @Test
+    fun setupWizardTextsAndAFailedJoinOffersTryAgain() {
+        var standIn: HostStandIn? = HostStandIn.start()
+        try {
+            AppStart.start(HostStandIn.IP)
+            assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
+            val app = RuntimeEnvironment.getApplication()
+            // as SetupWizardTest: location on and allowed, the Wi-Fi's gateway is the device in setup mode, NSD off
+            Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val wifi = app.getSystemService(WifiManager::class.java)
+            shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
+            shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
+            app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("NSD_DISCOVERY_STRATEGY_KEY", false).commit()
+            File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
+            val (activity, wizard) = startWizard()
+            fun next(expected: Class<*>, seconds: Int = 15) {
+                activity.setupWizardFrameCallback.onNext()
+                assertTrue("not on ${expected.simpleName} but ${wizard.getActivePage().javaClass.simpleName}",
+                    AppStart.idle(seconds) { expected.isInstance(wizard.getActivePage()) })
+            }
+
+            assertTrue(wizard.getActivePage() is SetupWizardPage1)
+            shownText(activity, R.id.setupScreen01ConnectExisting)
+            (wizard.getActivePage() as SetupWizardPage1).onStartSetupClicked()
+            assertTrue(AppStart.idle(5) { wizard.getActivePage() is SetupWizardPage4 })
+            shownText(activity, R.id.setupScreen04ButtonHelp)
+            next(SetupWizardPage5::class.java)
+            shownText(activity, R.id.setupScreen05ButtonHelp)
+            next(SetupWizardPage8::class.java, 20)
+
+            // the device goes away before it joins the network: page 9b shows the error and "Try again", not the Wi-Fi warning
+            standIn!!.stop()
+            standIn = null
+            next(SetupWizardPage9b::class.java)
+            assertEquals(activity.getString(R.string.setup_dialog_genericError_button2), shownText(activity, R.id.setupScreen09bGenericErrorButton).text.toString())
+            val error = shown(activity, R.id.setupScreen09bGenericError)
+            assertTrue(Screens.texts(error).toString(), activity.getString(R.string.setup_dialog_genericError_text) in Screens.texts(error))
+            assertFalse(SetupScreens.views(activity.window.decorView).any { it.id == R.id.setupScreen09bDifferentWifi && it.isShown })
+            assertTrue(shown(activity, R.id.setupScreen09bGenericErrorButton).performClick())
+            assertTrue(AppStart.idle(10) { wizard.getActivePage() is SetupWizardPage6 })
+
+            // page 6's help, its wired-setup and manual links
+            shown(activity, R.id.setupScreen06ButtonHelp).performClick()
+            assertTrue(AppStart.idle(10) { wizard.getActivePage() is SetupWizardPage6Help })
+            shownText(activity, R.id.goToWiredSetup)
+            shownText(activity, R.id.openManual).performClick()
+            assertEquals(activity.getString(R.string.common_manual_url), shadowOf(activity).nextStartedActivity?.dataString)
+        } finally {
+            standIn?.stop()
+        }
+    }
+
+    /**
+     * Job 17's preconditions on page 1: the dialogs for Wi-Fi off, location off, no location
+     * permission and the phone on the setup Wi-Fi act on their labelled button.
+     */
+    @Test
+    fun wifiAndLocationDialogsActOnTheirLabelledButton() {
+        AppStart.start(HostStandIn.IP)
+        val app = RuntimeEnvironment.getApplication()
+        val wifi = app.getSystemService(WifiManager::class.java)
+        shadowOf(wifi.connectionInfo).setBSSID(null)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF)
+        val (activity, wizard) = startWizard()
+        fun dialogButton(label: Int): TextView {
+            (wizard.getActivePage() as SetupWizardPage1).onStartSetupClicked()
+            AppStart.idle(1)
+            val button = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positiveButton)
+            assertEquals(activity.getString(label), button.text.toString())
+            return button
+        }
+
+        dialogButton(R.string.setup_dialog_noWifiConnection_button2).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+
+        shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
+        dialogButton(R.string.setup_dialog_noLocationServices_button2).performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        dialogButton(R.string.setup_dialog_requestLocationPermission_button1).performClick()
+        assertTrue(shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty().contains(Manifest.permission.ACCESS_FINE_LOCATION))
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wifi.connectionInfo).setSSID(app.getString(R.string.defaultSetupSsid))
+        dialogButton(R.string.setup_dialog_alreadyConnectedToSetupWLAN_button2).performClick()
+        assertTrue(AppStart.idle(5) { wizard.getActivePage() is SetupWizardHelpPage })
+    }
+
+    /**
+     * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
+     * tutorial, which its own next and previous buttons step through, and whose play button takes
+     * a tap.
+     */
+    @Test
+    fun tutorialCardAndTutorialSteppedByItsButtons() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            AppStart.idle(60) { SetupScreens.views(activity.window.decorView).any { it.id == R.id.tutorialAvailableTitle && it.isShown } }
+            shownText(activity, R.id.tutorialAvailableTitle)
+            shownText(activity, R.id.tutorialAvailableMessage)
+            Screens.act { shownText(activity, R.id.openTutorial).performClick() }
+
+            val tutorial = SetupScreens.await<GettingStartedController>(activity, 15)
+            val root = tutorial.view!!
+            val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
+            assertTrue(AppStart.idle(15) { (pager.adapter?.count ?: 0) > 1 })
+            assertEquals(0, pager.currentItem)
+            // one tap a second: the buttons drop taps closer than 400 ms
+            Screens.act { shown(activity, R.id.gettingStartedNext).performClick() }
+            assertEquals(1, pager.currentItem)
+            AppStart.idle(1)
+            Screens.act { shown(activity, R.id.gettingStartedPrevious).performClick() }
+            assertEquals(0, pager.currentItem)
+            AppStart.idle(1)
+
+            // the play button's container takes the tap (what the demo playback does then is not this test's)
+            assertTrue(shown(activity, R.id.playbackPlayPauseButtonContainer).performClick())
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /** Job 98: the help pages of Scenes, Line in, Custom streams and the Kontrollraum show their texts. */
+    @Test
+    fun contextHelpPagesShowTheirTexts() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP) as RootActivity
+            fun help(expected: Int) {
+                Screens.act { Screens.navigator.openHelpForCurrentScreen() }
+                val help = SetupScreens.await<HelpController>(activity)
+                val texts = Screens.texts(help.view!!)
+                assertTrue(texts.toString(), activity.getString(expected) in texts)
+                SetupScreens.views(help.view!!).filterIsInstance<TextView>().filter { it.isShown }.forEach { assertTrue(it.width > 0 && it.height > 0) }
+                Screens.act { activity.onBackPressed() }
+            }
+
+            Screens.act { Screens.navigator.openContentHub(SideBarMenuItem.Type.SCENES.toString(), "Scenes") }
+            AppStart.idle(3)
+            help(R.string.scenes_help_text)
+            Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Line In")
+            AppStart.idle(3)
+            help(R.string.gettingstarted_streaming_linein_body)
+            Screens.act { Screens.navigator.openContentHub(SideBarMenuItem.Type.CUSTOM_STREAMS.toString(), "CustomStreams") }
+            AppStart.idle(3)
+            help(R.string.custom_streams_help_text)
+            Screens.act { activity.openKontrollRaum() }
+            SetupScreens.await<KontrollraumController>(activity)
+            help(R.string.kontrollraum_title)
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /**
+     * Jobs 65, 99 and 105: a room in a Google Cast session, adjusted in the Kontrollraum, shows the
+     * grouping-not-possible row whose link opens the Cast page; MusicBeam help names its four
+     * checks; extended beta labels its home-layout choices.
+     */
+    @Test
+    fun kontrollraumLinkMusicBeamHelpAndBetaLabels() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP) as RootActivity
+            assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
+            // a Cast sender plays on a room that is in no zone
+            val zones = URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/x/getZones").readText()
+            val renderer = Regex("(?s)<unassignedRooms>.*?<renderer udn=\"([^\"]*)\"").find(zones)!!.groupValues[1]
+            HostState.soap(renderer, "AVTransport", "SetAVTransportURI", "CurrentURI" to "http://${HostStandIn.IP}:47366/cast",
+                "CurrentURIMetaData" to "<DIDL-Lite><item id=\"cast\"><dc:title>Cast</dc:title><dorrenia:section>GoogleCast</dorrenia:section></item></DIDL-Lite>")
+
+            val kontrollraum = activity.openKontrollRaum()
+            var link: TextView? = null
+            AppStart.idle(20) {
+                kontrollraum.view?.items?.firstOrNull { it.editModeLayoutType == KontrollRaumZoneItem.EditModeLayoutType.GOOGLE_CAST }
+                    ?.takeIf { kontrollraum.view?.currentlyEditedZoneId != it.zoneId }?.let { Screens.act { kontrollraum.onAdjustZoneClicked(it) } }
+                link = SetupScreens.views(activity.window.decorView).filterIsInstance<TextView>()
+                    .firstOrNull { it.id == R.id.kontrollraumItemSpotifyGc4aLink && it.isShown }
+                link != null
+            }
+            val shownLink = link ?: throw AssertionError("no grouping link; screen " + AppStart.screenTexts(activity))
+            assertEquals(activity.getString(R.string.google_cast_learn_more), shownLink.text.toString())
+            assertTrue(shownLink.width > 0 && shownLink.height > 0)
+            Screens.act { shownLink.performClick() }
+            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+            Screens.act { activity.onBackPressed() }
+
+            Screens.act { Screens.navigator.openMusicBeamHelp() }
+            val musicBeam = SetupScreens.await<MusicBeamHelpController>(activity).view!!
+            for (id in listOf(R.id.musicBeamHelpPowerSaveText, R.id.musicBeamHelpWifiPolicyText, R.id.musicBeamHelpWhitelistText, R.id.musicBeamHelpPowerSupplyText)) {
+                shownText(musicBeam, id)
+            }
+            Screens.act { activity.onBackPressed() }
+
+            Screens.act { Screens.navigator.openExtendedBeta() }
+            val beta = SetupScreens.await<ExtendedBetaController>(activity).view!!
+            shownText(beta, R.id.betaUiHomeScreenTypeButtonDefault)
+            shownText(beta, R.id.betaUiHomeScreenTypeButtonPinToHomeScreen)
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /** Starts the setup wizard for a new setup as the app does; returns its activity and wizard. */
+    private fun startWizard(): Pair<SetupWizardActivity, SetupWizard> {
+        val app = RuntimeEnvironment.getApplication()
+        SetupScreens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
+        val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
+        return activity to wizard
+    }
+
+    private fun shown(activity: Activity, id: Int): View = shown(activity.window.decorView, id)
+
+    /** Waits for the last view with [id] under [root] to be shown with a size. */
+    private fun shown(root: View, id: Int): View {
+        AppStart.idle(10) { SetupScreens.views(root).any { it.id == id && it.isShown && it.width > 0 && it.height > 0 } }
+        return SetupScreens.views(root).lastOrNull { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
+            ?: throw AssertionError("${root.resources.getResourceEntryName(id)} not shown with a size: " +
+                SetupScreens.views(root).filter { it.id == id }.map { "${it.isShown} ${it.width}x${it.height}" })
+    }
+
+    private fun shownText(activity: Activity, id: Int): TextView = shownText(activity.window.decorView, id)
+
+    /** The shown TextView with [id] under [root], asserted to have a text. */
+    private fun shownText(root: View, id: Int): TextView {
+        val view = shown(root, id) as TextView
+        assertTrue("${root.resources.getResourceEntryName(id)} is blank", view.text.isNotBlank())
+        return view
+    }
+}
