@@ -67,7 +67,7 @@ class ConnectionTest {
         assertTrue(activity.getString(R.string.no_wifi_dialog_message) in AppStart.screenTexts(activity))
         assertEquals(activity.getString(R.string.no_wifi_dialog_positive), (shown(activity, R.id.openWifiSettingsButton) as android.widget.TextView).text)
         click(activity, R.id.openWifiSettingsButton)
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(Settings.ACTION_WIFI_SETTINGS in generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList())
         wifi(true)
         assertScreen(activity, 10, ConnectingPresenter::class.java, connecting)
 

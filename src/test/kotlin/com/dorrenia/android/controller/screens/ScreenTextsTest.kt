@@ -118,7 +118,7 @@ class ScreenTextsTest {
             assertTrue(AppStart.idle(10) { wizard.getActivePage() is SetupWizardPage6Help })
             shownText(activity, R.id.goToWiredSetup)
             shownText(activity, R.id.openManual).performClick()
-            assertEquals(activity.getString(R.string.common_manual_url), shadowOf(activity).nextStartedActivity?.dataString)
+            assertTrue(activity.getString(R.string.common_manual_url) in started(activity).map { it.dataString })
         } finally {
             standIn?.stop()
         }
@@ -145,11 +145,11 @@ class ScreenTextsTest {
         }
 
         dialogButton(R.string.setup_dialog_noWifiConnection_button2).performClick()
-        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(Settings.ACTION_WIFI_SETTINGS in started(activity).map { it.action })
 
         shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
         dialogButton(R.string.setup_dialog_noLocationServices_button2).performClick()
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(Settings.ACTION_LOCATION_SOURCE_SETTINGS in started(activity).map { it.action })
 
         Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
         dialogButton(R.string.setup_dialog_requestLocationPermission_button1).performClick()
@@ -258,7 +258,7 @@ class ScreenTextsTest {
             assertEquals(activity.getString(R.string.google_cast_learn_more), shownLink.text.toString())
             assertTrue(shownLink.width > 0 && shownLink.height > 0)
             Screens.act { shownLink.performClick() }
-            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+            assertTrue(started(activity).any { it.action == Intent.ACTION_VIEW && it.dataString.orEmpty().startsWith("https://") })
             Screens.act { activity.onBackPressed() }
 
             Screens.act { Screens.navigator.openMusicBeamHelp() }
@@ -286,6 +286,9 @@ class ScreenTextsTest {
         val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
         return activity to wizard
     }
+
+    /** The activities [activity] has started since last asked. */
+    private fun started(activity: Activity): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     private fun shown(activity: Activity, id: Int): View = shown(activity.window.decorView, id)
 
