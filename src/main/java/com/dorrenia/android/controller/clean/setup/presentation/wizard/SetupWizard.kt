@@ -603,6 +603,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
             val configuration = SetupWizardPageGenericErrorDialog.ErrorDialogConfiguration()
             configuration.title = activity.getString(R.string.setup_dialog_requestLocationPermission_headline)
             configuration.message = activity.getString(R.string.setup_dialog_requestLocationPermission_text)
+            configuration.negativeLabel = activity.getString(R.string.default_dialog_negative)
             configuration.positiveLabel = activity.getString(R.string.setup_dialog_requestLocationPermission_button1)
             configuration.positiveAction = RequestLocationPermissionDialogAction(activity, this)
 
