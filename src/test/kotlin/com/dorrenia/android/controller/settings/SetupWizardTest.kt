@@ -8,11 +8,13 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.widget.TextView
 import java.io.File
+import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
 import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
 import com.dorrenia.android.controller.clean.setup.SetupWizardType
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage10a
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage10b
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage12
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage13
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowNetwork
 /**
  * Jobs 15 and 17-25 as far as the stand-in's setup service serves them: a new setup, started from
  * the app, finds the stand-in's speaker in setup mode (an access point, so its wired network is
- * the target), connects it, checks for updates, makes it the host and offers to add more devices.
+ * the target), connects it, installs the update it offers, makes it the host and offers to add more devices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -64,6 +66,9 @@ class SetupWizardTest {
             // the app's own "image not stored" branch, so pages 8 and 13 show no image
             File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
 
+            // a newer build on the update server, which the device in setup mode offers
+            standIn.offerUpdate()
+
             // 15: the app starts the wizard for a new setup
             Screens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
             val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -88,10 +93,15 @@ class SetupWizardTest {
             assertEquals("eth0", wizard.setupWizardState.targetNetwork?.id)
             val texts = Screens.views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(texts.toString(), texts.any { "Stand-in Speaker" in it } && texts.any { "2.0.0" in it })
-            // 21: connecting to the target network; the device calls back, is found again, and 22: the update check runs
+            // 21: connecting to the target network; the device calls back, is found again, and 22: the update check finds the update
             activity.setupWizardFrameCallback.onNext()
             assertTrue("not connected: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage10a })
             assertTrue("no update result", AppStart.idle(10) { wizard.setupWizardState.latestSoftwareUpdateState?.currentVersion != null && page().nextPageId != null })
+            // 22: page 10b installs the downloaded update; the device restarts, calls back with its id, and the page goes on
+            next(SetupWizardPage10b::class.java)
+            val complete = activity.getString(R.string.setup_screen10_headline_complete)
+            assertTrue("update not installed: ${AppStart.screenTexts(activity)}", AppStart.idle(30) { complete in AppStart.screenTexts(activity) })
+            assertTrue(Screens.get(HostStandIn.SETUP_PORT, "/standinSetup/v1/softwareUpdate").contains("\"currentVersion\":\"2.0.1\""))
             // 23, 24: the configuration is posted and the device becomes host; the app remembers it for this network
             wizard.preferences.hostIpForCurrentNetwork = null
             next(SetupWizardPage12::class.java)

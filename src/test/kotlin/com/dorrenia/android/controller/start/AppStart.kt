@@ -95,7 +95,8 @@ object AppStart {
             "WEB_NOTIFICATIONS_API_URL" to BACKEND,
             "HOST_DISCOVERY_API_URL" to BACKEND,
             "GOOGLE_CAST_API_URL_KEY" to BACKEND,
-            "REPORTING_API_URL_KEY" to BACKEND
+            "REPORTING_API_URL_KEY" to BACKEND,
+            "REPORTING_PING_URL_KEY" to BACKEND
         )
         val booleans = mapOf(
             "SSDP_DISCOVERY_STRATEGY_KEY" to false,

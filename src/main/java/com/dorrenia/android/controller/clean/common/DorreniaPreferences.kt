@@ -41,6 +41,7 @@ interface DorreniaPreferences {
     var dorreniaNotificationServerApiUrl: String
     var dorreniaGoogleCastApiUrl: String
     var dorreniaReportingApiUrl: String
+    var dorreniaReportingPingUrl: String
     var notificationsBranch: String
 
     var sendReportUserName: String

@@ -167,6 +167,12 @@ public final class HostStandIn {
         features.put(name, Json.obj("enabled", enabled));
     }
 
+    /** Puts a newer build on the update server: the setup service offers it (downloading, then ready for update). */
+    public synchronized void offerUpdate() {
+        setup.offerUpdate();
+        changed();
+    }
+
     // ---- state changes --------------------------------------------------------------------------
 
     /** Called (holding this lock) after every change: long polls and GENA subscribers see it. */

@@ -633,9 +633,11 @@ final class Library {
             case "AssignStationButton": {
                 String renderer = in.getOrDefault("Renderer", ""), button = in.getOrDefault("Button", "");
                 Obj c = get("0/Renderers/" + renderer + "/StationButtons");
-                Obj target = orig(get(in.get("ObjectID")));
+                String objectId = in.getOrDefault("ObjectID", "");
+                Obj target = objectId.isEmpty() ? null : orig(get(objectId));
                 for (Obj k : kids(c)) if (button.equals(k.p.get("dorrenia:button"))) { c.kids.remove(k.id); remove(k); }
-                ref(c, target, -1).p.put("dorrenia:button", button);
+                // an empty ObjectID clears the button
+                if (target != null) ref(c, target, -1).p.put("dorrenia:button", button);
                 String meta = in.get("OptionalMetadata");
                 if (meta == null || meta.isEmpty()) presets.remove(renderer + "#" + button);
                 else presets.put(renderer + "#" + button, meta);

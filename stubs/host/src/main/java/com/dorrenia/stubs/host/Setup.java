@@ -25,6 +25,7 @@ final class Setup {
 
     final HostStandIn host;
     String version = "2.0.0", availableVersion, updateAvailable = "no", updateState = "idle";
+    int downloadProgress;
     boolean automaticReports;
     final List<Object> updateLocations = new ArrayList<>();
     /** The new speaker that the setup wizard sets up. */
@@ -45,7 +46,7 @@ final class Setup {
 
     private String updateJson() {
         return Json.write(Json.obj("currentVersion", version, "state", updateState, "updateAvailable", updateAvailable,
-                "availableVersion", availableVersion, "downloadProgress", updateState.equals("idle") ? 0 : 100));
+                "availableVersion", availableVersion, "downloadProgress", updateState.equals("idle") ? 0 : downloadProgress));
     }
 
     private String networksJson() {
@@ -119,22 +120,44 @@ final class Setup {
         return configState.equals("host") || configState.equals("client");
     }
 
-    /** Installs the available update (if any) and calls back when done, as after a reboot. */
+    /** A newer build on the update server: the device offers it, downloads it, and is then ready for the update. */
+    void offerUpdate() {
+        Matcher last = Pattern.compile("(\\d+)(\\D*)$").matcher(version);
+        availableVersion = last.find()
+                ? version.substring(0, last.start()) + (Long.parseLong(last.group(1)) + 1) + last.group(2)
+                : version + ".1";
+        updateAvailable = "yes";
+        updateState = "downloading";
+        downloadProgress = 0;
+        host.later(300, this::download);
+    }
+
+    private void download() {
+        if (!updateState.equals("downloading")) return;
+        downloadProgress = Math.min(100, downloadProgress + 50);
+        if (downloadProgress == 100) updateState = "ready-for-update";
+        else host.later(300, this::download);
+    }
+
+    /** Installs the available update (if any) and calls back with the device's id when done, as after a reboot. */
     String install(List<String> callbacks) {
         if (!updateState.equals("installing")) {
             boolean any = "yes".equals(updateAvailable);
-            if (any) updateState = "installing";
-            host.later(any ? 3000 : 500, () -> {
+            if (any) {
+                updateState = "installing";
+                downloadProgress = 100;
+            }
+            host.later(any ? 1000 : 500, () -> {
                 if (any) {
                     version = availableVersion;
                     availableVersion = null;
                     updateAvailable = "no";
                     updateState = "idle";
                 }
-                callBack(callbacks, Upnp.SYSTEM_ID);
+                callBack(callbacks, deviceId);
             });
         }
-        return Json.write(Json.obj("estimatedInstallationTimeInSeconds", 3, "estimatedRebootTimeInSeconds", 0));
+        return Json.write(Json.obj("estimatedInstallationTimeInSeconds", 1, "estimatedRebootTimeInSeconds", 0));
     }
 
     /** The new speaker becomes host or client with the posted room; as a client its room joins the host's rooms. */

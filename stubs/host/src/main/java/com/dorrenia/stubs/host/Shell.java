@@ -141,13 +141,7 @@ final class Shell {
     private void forceUpdate(String location) {
         host.setup.updateLocations.remove(location);
         host.setup.updateLocations.add(0, location);
-        if (!"yes".equals(host.setup.updateAvailable)) {
-            Matcher last = Pattern.compile("(\\d+)(\\D*)$").matcher(host.setup.version);
-            host.setup.availableVersion = last.find()
-                    ? host.setup.version.substring(0, last.start()) + (Long.parseLong(last.group(1)) + 1) + last.group(2)
-                    : host.setup.version + ".1";
-            host.setup.updateAvailable = "yes";
-        }
+        if (!"yes".equals(host.setup.updateAvailable)) host.setup.offerUpdate();
         host.setup.install(List.of());
     }
 

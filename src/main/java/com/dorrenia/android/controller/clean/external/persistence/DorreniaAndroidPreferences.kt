@@ -11,6 +11,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.content.home.
 import com.dorrenia.android.controller.clean.adapters.presentation.hints.HintId
 import com.dorrenia.android.controller.clean.adapters.presentation.scenes.Scenes
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
+import com.dorrenia.android.controller.clean.external.report.AppReportSchedulerImpl
 import com.dorrenia.android.core.data.customstreams.CustomStream
 import com.dorrenia.android.core.data.features.DorreniaFeatures
 import com.squareup.moshi.JsonAdapter
@@ -50,6 +51,7 @@ class DorreniaAndroidPreferences @Inject constructor(
         private const val WEB_NOTIFICATIONS_API_URL_KEY = "WEB_NOTIFICATIONS_API_URL"
         private const val GOOGLE_CAST_API_URL_KEY = "GOOGLE_CAST_API_URL_KEY"
         private const val REPORTING_API_URL_KEY = "REPORTING_API_URL_KEY"
+        private const val REPORTING_PING_URL_KEY = "REPORTING_PING_URL_KEY"
         private const val NSD_DISCOVERY_STRATEGY_KEY = "NSD_DISCOVERY_STRATEGY_KEY"
         private const val SSDP_DISCOVERY_STRATEGY_KEY = "SSDP_DISCOVERY_STRATEGY_KEY"
         private const val RF_WEB_API_DISCOVERY_STRATEGY_KEY = "RF_WEB_API_DISCOVERY_STRATEGY_KEY"
@@ -611,6 +613,17 @@ class DorreniaAndroidPreferences @Inject constructor(
         set(value) {
             preferences.edit {
                 putString(REPORTING_API_URL_KEY, value)
+            }
+        }
+
+    /**
+     * The address the report upload pings before it uploads; it falls back to the fixed PING_URL.
+     */
+    override var dorreniaReportingPingUrl: String
+        get() = preferences.getString(REPORTING_PING_URL_KEY, AppReportSchedulerImpl.PING_URL)!!
+        set(value) {
+            preferences.edit {
+                putString(REPORTING_PING_URL_KEY, value)
             }
         }
 

@@ -133,7 +133,7 @@ class AppReportUploadWorker(
             .connectTimeout(PING_TIMEOUT_IN_S, TimeUnit.SECONDS)
             .build()
 
-        return networkUtils.isReachableBlocking(noLongWaitingClient, AppReportSchedulerImpl.PING_URL, false)
+        return networkUtils.isReachableBlocking(noLongWaitingClient, (applicationContext as MainApplication).preferences.dorreniaReportingPingUrl, false)
     }
 
     private fun readReportFromDisk(): com.dorrenia.android.common.Result<ReportData> {

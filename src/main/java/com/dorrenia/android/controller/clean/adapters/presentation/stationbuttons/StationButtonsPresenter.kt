@@ -326,7 +326,7 @@ open class StationButtonsPresenter<V : StationButtonsView> : NavigatableJobPrese
         // For each button number, add the assigned button or an unassigned one to fill the "gap"
         (1..numberOfButtons).forEach { buttonNumber ->
             add(
-                firstOrNull { it.number == buttonNumber } ?: StationButton(
+                this@fillWithUnassignedAndMultiPurposeButtons.firstOrNull { it.number == buttonNumber } ?: StationButton(
                     coverUrl = null,
                     number = buttonNumber,
                     title = stringResources.stationButtonAssign(),
