@@ -2,8 +2,10 @@ package com.dorrenia.android.controller.scenes
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItem
 import com.dorrenia.android.controller.clean.adapters.presentation.nowplaying.NowPlayingMoreMenuEntry
@@ -76,7 +78,7 @@ class ScenesStationButtonsHomeTest {
         standIn.stop()
     }
 
-    /** Jobs 77 (scene shortcut plays without UI), 80 (assign the current stream), 79 (station-button overview), 81 (music picker). */
+    /** Jobs 77 (scene shortcut plays without UI), 80 (assign the current stream), 79 (station-button overview, unassign by long press), 81 (music picker). */
     @Test
     fun sceneShortcutAndStationButtons() {
         // 77: a scene saved in the app's preferences (as its edit screen stores it) plays from its launcher shortcut
@@ -125,6 +127,19 @@ class ScenesStationButtonsHomeTest {
         picker.presenter.onOkButtonClicked(Host.find<TopBarView>(picker.view!!)!!)
         val buttons = "0/Renderers/${container.id}/StationButtons"
         Host.waitFor(10, "button 1 of ${container.title} on the host") { Host.childTitles(buttons).takeIf { item.title in it } }
+
+        // 79: the overview shows button 1 with its item; a long press and OK unassign it on the host
+        val button1 = Host.waitFor(15, "button 1 of ${container.title} shown with ${item.title}: ${AppStart.screenTexts(activity)}") {
+            Host.views(overview.view!!).firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.playerTitle)?.text == container.title }
+                ?.findViewById<ViewGroup>(R.id.stationButtonContainer)?.getChildAt(0)
+                ?.takeIf { it.findViewById<TextView>(R.id.stationButtonItemTitle).text == item.title && it.isShown }
+        }
+        AppStart.idle(1)
+        button1.performLongClick()
+        val ok = Host.waitFor(10, "the unassign dialog") { Host.views(activity.window.decorView).lastOrNull { it.id == R.id.positiveButton && it.isShown } }
+        AppStart.idle(1)
+        ok.performClick()
+        Host.waitFor(10, "button 1 of ${container.title} free on the host") { Host.childTitles(buttons).takeIf { item.title !in it } }
 
         // 80: now playing's more menu assigns the playing station to button 2 of a player in the zone
         val nowPlaying = Host.component.topLevelNavigator().openNowPlaying(false)!!
