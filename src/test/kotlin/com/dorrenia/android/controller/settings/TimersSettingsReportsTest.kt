@@ -15,6 +15,10 @@ import com.dorrenia.android.controller.clean.adapters.presentation.topbar.TopBar
 import com.dorrenia.android.core.content.ContentResult
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
+import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
+import com.dorrenia.android.controller.clean.setup.SetupWizardType
+import com.dorrenia.android.controller.clean.setup.presentation.wizard.OpenContactSupportPageDialogAction
+import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
 import com.dorrenia.android.controller.clean.external.ui.sendreport.SendReportController
 import com.dorrenia.android.controller.clean.external.ui.sendreport.SendReportResultController
 import com.dorrenia.android.controller.clean.external.ui.settings.AppSettingsController
@@ -38,12 +42,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Timers, sleep timer, settings and problem reports, driven through the started app's own
@@ -123,7 +129,7 @@ class TimersSettingsReportsTest {
         Screens.await<InfoAndHelpController>(activity)
     }
 
-    /** Jobs 87 (overview), 88 (web settings page), 90 (app settings), 91 (reporting settings), 101 (send report), 31 (Settings/Send report entries). */
+    /** Jobs 87 (overview), 88 (web settings page), 90 (app settings), 91 (reporting settings), 101 (send report), 28 (the setup wizard's contact support), 31 (Settings/Send report entries). */
     @Test
     fun settingsAndReports() {
         // 31 + 87: the side menu's Settings entry opens the overview with its entries
@@ -172,20 +178,35 @@ class TimersSettingsReportsTest {
         reporting.view!!.findViewById<CompoundButton>(R.id.showReportingSwitch).performClick()
         assertTrue("no Send report entry", AppStart.idle(5) { sideMenu().any { it.type == SideBarMenuItem.Type.SEND_REPORT } })
 
-        // 101: a problem report goes to the host (under Robolectric the app's report then stops where it
-        // runs `logcat` for the device log, which this machine lacks); feedback uploads the app report,
-        // and the result screen opens
+        // 101: a problem report goes to the host and its app report (with the device log, from stubs/bin's
+        // logcat) to the reporting backend; feedback uploads an app report, and the result screen opens
         click(SideBarMenuItem.Type.SEND_REPORT)
         val send = Screens.await<SendReportController>(activity)
         send.presenter.onNameChanged("Tess Tester")
         send.view!!.findViewById<EditText>(R.id.sendReportProblemDescription).setText("No sound in the kitchen")
         send.presenter.onOkButtonClicked(Screens.find<TopBarView>(send.view!!)!!)
-        assertTrue("no problem report on the host", AppStart.idle(10) { reportingPage().contains("problem reports sent: 1;") })
-        send.view!!.findViewById<Spinner>(R.id.feedbackTypeSpinner).setSelection(1)
-        AppStart.idle(1)
-        send.presenter.onOkButtonClicked(Screens.find<TopBarView>(send.view!!)!!)
+        assertTrue(reportingPage(), AppStart.idle(10) { reportingPage().contains("problem reports sent: 1; app reports received: 1") })
         Screens.await<SendReportResultController>(activity, 20)
-        assertTrue(reportingPage(), reportingPage().contains("problem reports sent: 1; app reports received: 1"))
+        activity.onBackPressed()
+        AppStart.idle(2)
+        click(SideBarMenuItem.Type.SEND_REPORT)
+        val feedback = Screens.await<SendReportController>(activity)
+        feedback.view!!.findViewById<Spinner>(R.id.feedbackTypeSpinner).setSelection(1)
+        AppStart.idle(1)
+        feedback.presenter.onOkButtonClicked(Screens.find<TopBarView>(feedback.view!!)!!)
+        assertTrue(reportingPage(), AppStart.idle(20) { reportingPage().contains("app reports received: 2") })
+
+        // 28: the setup wizard's contact-support page schedules its report; the app's WorkManager runs the upload worker
+        Screens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
+        val wizardActivity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        OpenContactSupportPageDialogAction(wizardActivity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(wizardActivity) as SetupWizard).run()
+        AppStart.idle(1)
+        wizardActivity.findViewById<View>(R.id.sendReportButton).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.sendReportMessage).setText("The speaker is not found")
+        AppStart.idle(1)
+        dialog.findViewById<View>(R.id.sendReportOk).performClick()
+        assertTrue(reportingPage(), AppStart.idle(30) { reportingPage().contains("app reports received: 3") })
     }
 
     private fun reportingPage() = Screens.get(HostStandIn.WEB_PORT, "/x/Reporting")

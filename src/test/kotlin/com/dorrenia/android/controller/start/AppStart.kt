@@ -1,16 +1,21 @@
 package com.dorrenia.android.controller.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.dorrenia.android.controller.BuildConfig
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 
@@ -68,13 +74,31 @@ object AppStart {
             "The app did not read the preferences written before its start (data dir ${app.dataDir})"
         }
 
+        // The manifest's content providers, which Android creates at the process start and Robolectric leaves out:
+        // androidx.startup's InitializationProvider starts the app's WorkManager (the report upload worker). The
+        // sandbox, and so androidx's statics, outlive a test: the previous app's initializer and WorkManager go first.
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")
+            .forEach { (c, field) -> c.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+
         // The network the app's code reads: WifiManager.connectionInfo and the active NetworkInfo.
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
             )
         )
+        // A validated Wi-Fi network, as WorkManager's network constraint asks of the active network.
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         @Suppress("DEPRECATION")
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
