@@ -132,7 +132,7 @@ class ScenesStationButtonsHomeTest {
         val button1 = Host.waitFor(15, "button 1 of ${container.title} shown with ${item.title}: ${AppStart.screenTexts(activity)}") {
             Host.views(overview.view!!).firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.playerTitle)?.text == container.title }
                 ?.findViewById<ViewGroup>(R.id.stationButtonContainer)?.getChildAt(0)
-                ?.takeIf { it.findViewById<TextView>(R.id.stationButtonItemTitle).text == item.title && it.isShown }
+                ?.takeIf { it.findViewById<TextView>(R.id.stationButtonItemTitle).text == item.title && it.isShown && it.width > 0 }
         }
         AppStart.idle(1)
         button1.performLongClick()
