@@ -1,6 +1,7 @@
 package com.dorrenia.android.controller.notifications
 
 import android.Manifest.permission.READ_MEDIA_AUDIO
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CompoundButton
 import com.dorrenia.android.controller.R
@@ -12,6 +13,7 @@ import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +48,6 @@ class MusicBeamTest {
     fun musicBeamOnAndOffFromSettingsServesTheLibraryAndFollowsTheHost() {
         val activity = AppStart.start(HostStandIn.IP) as RootActivity
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(READ_MEDIA_AUDIO)
 
         // 120: once connected, the app asks the host for this phone's MusicBeam state; the host
         // has it off, so the app stops the MusicBeam service.
@@ -60,6 +61,15 @@ class MusicBeamTest {
         overview.findViewById<View>(R.id.settingOverviewMusicStreaming).performClick()
         val screen = waitFor(10, "the MusicBeam screen") { AppStart.controllers(activity).filterIsInstance<MusicBeamController>().lastOrNull()?.view }
         val switch = screen.findViewById<CompoundButton>(R.id.musicBeamSwitch)
+        // 117: switched on without access to the music, the app asks for it; denied, the switch goes off.
+        switch.isChecked = true
+        val request = waitFor(10, "the music permission request") {
+            shadowOf(activity).lastRequestedPermission?.takeIf { READ_MEDIA_AUDIO in it.requestedPermissions }
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppStart.idle(1)
+        assertFalse("the switch off after the denial", switch.isChecked)
+        shadowOf(app).grantPermissions(READ_MEDIA_AUDIO)
         switch.isChecked = true
         val started = waitFor(10, "the MusicBeam service started") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }

@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Process
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
@@ -16,11 +17,15 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dorrenia.android.controller.R
+import com.dorrenia.android.controller.clean.external.lifecycle.AppClosedDetectorService
+import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
+import com.dorrenia.android.controller.clean.external.notifications.AndroidNotificationPresenter
 import com.dorrenia.android.controller.clean.external.notifications.RemoteActionConstants
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaWidgetProvider
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
+import com.dorrenia.android.controller.clean.external.ui.miniplayer.MiniPlayerAndroidView
 import com.dorrenia.android.controller.clean.external.ui.nowplaying.NowPlayingController
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsController
@@ -29,6 +34,7 @@ import com.dorrenia.stubs.host.HostStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowProcess
 
 /**
  * Jobs 51, 89, 95, 97, 111-114: the playback notification, its media session, the home-screen
@@ -76,6 +83,8 @@ class NotificationsWidgetIntentsTest {
         val request = waitFor(60, "the notification permission request") {
             shadowOf(activity).lastRequestedPermission?.takeIf { POST_NOTIFICATIONS in it.requestedPermissions }
         }
+        // 116: the app starts its app-closed detector with its activity.
+        assertTrue(shadowOf(app).allStartedServices.any { it.component?.className == AppClosedDetectorService::class.java.name })
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val started = waitFor(10, "the notification service started") {
@@ -83,9 +92,19 @@ class NotificationsWidgetIntentsTest {
                 .firstOrNull { it.component?.className == DorreniaNotificationService::class.java.name }
         }
         waitFor(60, "the app connected") { AppStart.hostState()?.takeIf { it in AppStart.CONNECTED } }
+        val mini = waitFor(30, "the mini player") { find(activity.window.decorView, MiniPlayerAndroidView::class.java) }
+        waitFor(30, "a selected zone") { mini.presenter.zoneSelectionManager.selectedZone?.takeIf { it.allowedActions.isNotEmpty() } }
         val service = Robolectric.buildService(DorreniaNotificationService::class.java, started).create().startCommand(0, 1).get()
-        val zone = waitFor(30, "a selected zone") { service.zoneSelectionManager.selectedZone?.takeIf { it.allowedActions.isNotEmpty() } }
+        val zone = service.zoneSelectionManager.selectedZone!!
         val room = zone.rooms.first()
+        // 111: the notification's room arrow shows the zone's next room at once.
+        app.sendBroadcast(Intent("com.dorrenia.android.controller.clean.remotecontrol.notifications.ACTION_NOTIFICATION_SHOW_NEXT_ROOM")
+            .putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.NOTIFICATION))
+        AppStart.idle(1)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val roomName = shadowOf(notifications).getNotification(AndroidNotificationPresenter.NOTIFICATION_ID).bigContentView
+            .apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notificationRoomName).text.toString()
+        assertEquals(zone.rooms[1].name, roomName)
 
         // 114: the widget's play/pause broadcast plays the selected zone on the host.
         app.sendBroadcast(Intent(RemoteActionConstants.ACTION_REMOTE_PLAYPAUSE).putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.WIDGET))
@@ -100,7 +119,6 @@ class NotificationsWidgetIntentsTest {
         waitFor(10, "${room.name}'s volume raised from $volume") { roomVolume(zone.id, room.id).takeIf { it == volume + 5 } }
 
         // 111: the foreground notification shows the playing track and the zone's rooms.
-        val notifications = app.getSystemService(NotificationManager::class.java)
         val shown = waitFor(15, "the notification showing '$title'") {
             shadowOf(notifications).allNotifications.firstOrNull { n -> texts(n).any { title in it } }
         }
@@ -116,6 +134,12 @@ class NotificationsWidgetIntentsTest {
 
         // 113: the widget shows the zone's track.
         waitFor(10, "the widget showing '$title'") { widgetManager.getViewFor(widgetId)?.let(::textsOf)?.takeIf { t -> t.any { title in it } } }
+        // ...and still shows it after the launcher's update broadcast.
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        AppStart.idle(2)
+        val updated = textsOf(widgetManager.getViewFor(widgetId))
+        assertTrue(updated.toString(), updated.any { title in it } && app.getString(R.string.appwidget_error_nohost) !in updated)
 
         // 51: the intent Dorrenia.Open.NowPlaying opens now playing.
         newIntent(activity, Intent(RootActivity.OPEN_NOWPLAYING_INTENT_ACTION))
@@ -142,6 +166,19 @@ class NotificationsWidgetIntentsTest {
             generateSequence { shadowOf(app).nextStoppedService }
                 .firstOrNull { it.component?.className == DorreniaNotificationService::class.java.name }
         }
+
+        // 116: swiping the app away stops its services and ends the process.
+        val detector = Robolectric.buildService(AppClosedDetectorService::class.java).create().startCommand(0, 1).get()
+        detector.onTaskRemoved(Intent(app, RootActivity::class.java))
+        val stopped = generateSequence { shadowOf(app).nextStoppedService }.mapNotNull { it.component?.className }.toList()
+        assertTrue(stopped.toString(), stopped.containsAll(listOf(DorreniaNotificationService::class.java.name, MusicBeamService::class.java.name)))
+        assertTrue("process killed", AppStart.idle(3) { ShadowProcess.wasKilled(Process.myPid()) })
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? = when {
+        type.isInstance(v) && v.isShown -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
     }
 
     private fun newIntent(activity: Activity, intent: Intent) {
@@ -165,9 +202,10 @@ class NotificationsWidgetIntentsTest {
             textsOf(views.apply(app, FrameLayout(app)))
         }
 
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    private fun textsOf(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
     }
 

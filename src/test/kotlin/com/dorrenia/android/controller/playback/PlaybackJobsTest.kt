@@ -3,12 +3,14 @@ package com.dorrenia.android.controller.playback
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bluelinelabs.conductor.Controller
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItem
 import com.dorrenia.android.controller.clean.adapters.presentation.multiroom.MultiroomItem
 import com.dorrenia.android.controller.clean.adapters.presentation.tracklist.TrackListPresenter
 import com.dorrenia.android.controller.clean.adapters.presentation.volume.RoomVolumeItem
 import com.dorrenia.android.controller.clean.core.zones.ZoneSelectionManager
+import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedWelcomeController
 import com.dorrenia.android.controller.clean.external.ui.miniplayer.MiniPlayerAndroidView
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.clean.external.ui.viewcomponents.ViewPagerRecyclerView
@@ -124,10 +126,21 @@ class PlaybackJobsTest {
         // Each edit is made once the list shows the queue as the host has it after the one before.
         val afterRemove = edited(trackList, tracks.drop(1)) { trackList.onRemoveClicked(listed[0]) }
         val reordered = listOf(tracks[2], tracks[3], tracks[1])
-        edited(trackList, reordered) {
+        val afterMove = edited(trackList, reordered) {
             trackList.onDragStarted(0, afterRemove[0])
             trackList.onDragStopped(2)
         }
+        // Delete removes only the ticked track; Play next moves the ticked one behind the playing track 4.
+        trackList.onItemCheckBoxClicked(afterMove[2])
+        AppStart.idle(1)
+        shown(R.id.tracklistDelete)!!.let { it.parent as View }.performClick()
+        waitFor(10, "the ticked track deleted") { HostState.childTitles(queue).takeIf { it == listOf(tracks[2], tracks[3]) } }
+        trackList.onItemCheckBoxClicked(trackList.view!!.items.first { it.title == tracks[2] })
+        AppStart.idle(1)
+        val playNext = shown(R.id.tracklistPlayNext)!!
+        assertTrue("Play next enabled", playNext.isEnabled)
+        playNext.performClick()
+        waitFor(10, "the ticked track next") { HostState.childTitles(queue).takeIf { it == listOf(tracks[3], tracks[2]) } }
         // Clearing leaves the zone without the queue, keeping at most the track that plays.
         trackList.onClearPositiveClicked()
         host("the track list cleared") { HostState.playingContainer(zoneUdn) == null && it.getValue("NrTracks").toInt() <= 1 }
@@ -211,9 +224,12 @@ class PlaybackJobsTest {
         val track = playing.currentTrack!!
         val playInRoom = activity.openPlayInRoom(track, playing.currentContainer as? ContentContainer)
         waitFor(10, "the rooms to play in") { playInRoom.view?.getItems()?.takeIf { it.size == 3 } }
-        playInRoom.onItemClicked(MultiroomItem(office.udn, office.name))
-        playInRoom.onItemClicked(MultiroomItem(kitchen.udn, kitchen.name))
-        playInRoom.onConfirmButtonClicked()
+        val screen = (playInRoom.view as Controller).view!!
+        tap("Office", screen)
+        tap("Kitchen", screen)
+        val ok = screen.findViewById<View>(R.id.confirmButton)
+        assertTrue("OK enabled with two rooms ticked", ok.isEnabled)
+        ok.performClick()
         waitFor(20, "Kitchen and Office playing '${track.title}' in one zone") {
             val rooms = HostState.rooms()
             val z = rooms.first { it.name == "Office" }.zone
@@ -300,6 +316,24 @@ class PlaybackJobsTest {
         assertEquals("com.google.android.apps.chromecast.app", started?.`package` ?: started?.data?.getQueryParameter("id"))
     }
 
+    /** Job 97: a demo track tapped on the tutorial's first page plays in the tutorial's room. */
+    @Test
+    fun tutorialPlaysItsDemoTrack() {
+        selection.selectedZoneId = zoneUdn
+        val demo = HostState.childTitles("0/DemoTracks/GettingStarted").first()
+        activity.openGettingStarted()
+        val page = waitFor(20, "the tutorial's demo tracks") {
+            AppStart.controllers(activity).filterIsInstance<GettingStartedWelcomeController>().lastOrNull()?.view
+        }
+        tap(demo, page)
+        waitFor(20, "Living Room playing '$demo' from the demo tracks") {
+            HostState.room("Living Room").zone?.takeIf { z ->
+                HostState.playingContainer(z) == "0/DemoTracks/GettingStarted" &&
+                    HostState.transport(z).let { it["CurrentTransportState"] == "PLAYING" && HostState.title(it["TrackMetaData"]) == demo }
+            }
+        }
+    }
+
     // ---- helpers --------------------------------------------------------------------------------
 
     /** Plays [uri] on the zone as a second controller would, until the app shows [title] playing. */
@@ -315,15 +349,15 @@ class PlaybackJobsTest {
         else -> null
     }
 
-    /** Taps the shown text [text] (its nearest clickable view), once it is shown. */
-    private fun tap(text: String) {
+    /** Taps the shown text [text] (its nearest clickable view) under [root], once it is shown. */
+    private fun tap(text: String, root: View = activity.window.decorView) {
         fun find(v: View): View? = when {
             v is TextView && v.isShown && v.text?.toString() == text -> v
             v is ViewGroup && v.isShown -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        AppStart.idle(10) { find(activity.window.decorView) != null }
-        var view = find(activity.window.decorView) ?: throw AssertionError("\"$text\" not on the screen: ${AppStart.screenTexts(activity)}")
+        AppStart.idle(10) { find(root) != null }
+        var view = find(root) ?: throw AssertionError("\"$text\" not on the screen: ${AppStart.screenTexts(activity)}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         AppStart.idle(1) // clicks closer than 400 ms to the last one are dropped
         view.performClick()

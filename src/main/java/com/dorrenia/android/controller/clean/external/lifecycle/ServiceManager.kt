@@ -4,6 +4,8 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -47,6 +49,7 @@ class ServiceManager @Inject constructor(
 
 
         Logger.log?.d("Delaying start of AppClosedDetectorService")
+        Handler(Looper.getMainLooper()).post { context.startService(Intent(context, AppClosedDetectorService::class.java)) }
     }
 
     fun onAppClosedDetectorServiceStarted() {

@@ -159,6 +159,7 @@ class AndroidNotificationPresenter @Inject constructor(
         when {
             machineState == HostStateMachine.State.NoWifi -> reset(noWifiError)
             machineState.hasConnectedHost() && zone != null -> {
+                lastZone = zone
                 updateNotification(zone = zone)
                 mediaSessionCreator.createMediaSession(zone)
             }

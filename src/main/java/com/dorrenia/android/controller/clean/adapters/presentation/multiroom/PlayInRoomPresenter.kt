@@ -111,7 +111,8 @@ class PlayInRoomPresenter(
             MultiroomItem(
                 it.id,
                 it.name,
-                checkboxIcon = if (selectedRooms.contains(it)) MultiroomItem.CheckboxIcon.CHECKED else MultiroomItem.CheckboxIcon.EMPTY
+                checkboxIcon = if (selectedRooms.contains(it)) MultiroomItem.CheckboxIcon.CHECKED else MultiroomItem.CheckboxIcon.EMPTY,
+                isClickable = true
             )
         }
     }

@@ -113,7 +113,8 @@ class MusicBeamController : PresenterBaseController<ViewMusicBeamBinding, MusicB
                 presenter.startMusicBeamService()
             } else {
                 Logger.log?.w("READ_MEDIA_AUDIO|READ_EXTERNAL_STORAGE permission denied.")
-                presenter.stopMusicBeamService()
+                // Switching off stops the service, as the user's own switch-off does.
+                musicBeamToggleActive = false
             }
         }
 

@@ -939,12 +939,12 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
                     presentsTrackList,
                     view?.presentsMusicPickerContent() == true,
                     isCurrentlyPlayingTrack,
-                    markCurrentTrack,
-                    playing,
-                    view?.selectedItemIds?.contains(contentObject.id) == true,
-                    getNumberForChild(positionIndex),
-                    view?.circleSelectedItem?.id == contentObject.id,
-                    showTypeLabel()).apply {
+                    isSelected = view?.selectedItemIds?.contains(contentObject.id) == true,
+                    numberOverride = getNumberForChild(positionIndex)).copy(
+                    showCurrentTrackMark = markCurrentTrack,
+                    isCurrentTrackAnimated = playing,
+                    isPicked = view?.circleSelectedItem?.id == contentObject.id,
+                    showTypeLabel = showTypeLabel()).apply {
                 // The last created item carrying the mark becomes currentTrackItem.
                 if (this.showCurrentTrackMark) {
                     currentTrackItem = this
