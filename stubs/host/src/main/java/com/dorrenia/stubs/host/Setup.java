@@ -193,6 +193,8 @@ final class Setup {
                     try {
                         HttpURLConnection c = (HttpURLConnection) new URL(URL_HOST.matcher(u).replaceFirst("$1" + IP)).openConnection();
                         c.setRequestProperty("X-DeviceId", id);
+                        // one request per connection, as a device that is about to restart sends it
+                        c.setRequestProperty("Connection", "close");
                         c.setConnectTimeout(2000);
                         c.setReadTimeout(5000);
                         c.getResponseCode();

@@ -27,8 +27,8 @@ internal class OneTimeCallbackHTTPd(port: Int, private val expectedDeviceId: Str
 
     private fun cleanUp() {
         Logger.log?.d("Stopping the web server.")
-        // stop() closes the server socket and the open handlers' connections at once, so the port
-        // is free for the next page's server. After shutdown, exec() logs and drops new work.
+        // stop() closes the server socket at once, so the port is free for the next page's server.
+        // After shutdown, exec() logs and drops new work.
         stop()
         sequentialAsyncRunner.shutdown()
     }
@@ -106,8 +106,6 @@ internal class OneTimeCallbackHTTPd(port: Int, private val expectedDeviceId: Str
         }
 
         override fun exec(code: ClientHandler) {
-            // Registered, so that stop() closes its keep-alive connection.
-            running.add(code)
             exec { code.run() }
         }
 
