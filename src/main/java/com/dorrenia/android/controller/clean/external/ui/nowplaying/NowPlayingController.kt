@@ -145,8 +145,8 @@ class NowPlayingController :
         coverImage?.setOnClickListenerDebouncing(this)
 
         
-        // On phones the three icons are hidden and get no click listener. showPlayingDetails also
-        // changes their enabled state only on tablets.
+        // On phones the three icons are hidden and get no click listener; the top bar shows its
+        // own three instead. showPlayingDetails also changes their enabled state only on tablets.
         if (resources?.isTablet() == true) {
             moreIcon?.setOnClickListenerDebouncing(this)
             tracklistIcon?.setOnClickListenerDebouncing(this)
@@ -155,6 +155,9 @@ class NowPlayingController :
             moreIcon?.visibility = View.GONE
             tracklistIcon?.visibility = View.GONE
             favoritesIcon?.visibility = View.GONE
+            binding.topbar.topbarMoreButton.visibility = View.VISIBLE
+            binding.topbar.topbarTracklistButton.visibility = View.VISIBLE
+            binding.topbar.topbarFavoritesButton.visibility = View.VISIBLE
         }
 
         // The container takes the play/pause click, not the button image, so onClick matches
