@@ -5564,6 +5564,10 @@ public final class DaggerApplicationComponent {
 
     @Override
     public void inject(DefaultContentWithTopbarController defaultContentWithTopbarController) {
+      ContentWithTopbarController_MembersInjector.injectIconProvider(defaultContentWithTopbarController, applicationComponentImpl.provideSectionIconProvider$com_dorrenia_android_controller_clean_11133_playstoreReleaseProvider.get());
+      ContentWithTopbarController_MembersInjector.injectTitleProvider(defaultContentWithTopbarController, applicationComponentImpl.provideSectionTitleProvider$com_dorrenia_android_controller_clean_11133_playstoreReleaseProvider.get());
+      ContentWithTopbarController_MembersInjector.injectToplevelNavigator(defaultContentWithTopbarController, applicationComponentImpl.provideNavigator$com_dorrenia_android_controller_clean_11133_playstoreReleaseProvider.get());
+      ContentWithTopbarController_MembersInjector.injectPreferences(defaultContentWithTopbarController, applicationComponentImpl.provideDorreniaPreferences$com_dorrenia_android_controller_clean_11133_playstoreReleaseProvider.get());
     }
 
     @Override
