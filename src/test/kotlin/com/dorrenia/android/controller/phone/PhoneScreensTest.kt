@@ -80,15 +80,16 @@ class PhoneScreensTest {
     @Test
     fun drawerOpensAnEntryClosesAndHoldsTheHintsRow() {
         Host.await<HomeContentController>(activity, 20)
-        val burger = activity.findViewById<View>(R.id.mainTopbar).findViewById<View>(R.id.topbarBurgerButton)
-        assertTrue("burger not shown", onScreen(burger))
+        // the main top bar's on a phone, the side bar's own on a tablet
+        val burger = Host.views(activity.window.decorView).first { it.id == R.id.topbarBurgerButton && it.isShown }
+        assertTrue("burger not shown", burger.width > 0 && burger.height > 0)
         AppStart.idle(1) // clicks closer than 400 ms to the last one are dropped
         burger.performClick()
         assertTrue("the drawer not open", frames { Screens.navigator.isSideBarOpened })
         assertTrue("side menu not on screen", onScreen(activity.findViewById(R.id.sideBarMenuContainer)))
 
         var row = activity.window.decorView.findViewWithTag<View>(HintTarget.SidebarItemTarget.createTagForItem(SideBarMenuItem.Type.TIMERS, null))
-        while (!row.isClickable) row = row.parent as View
+        while (!row.isClickable && row.parent is View) row = row.parent as View
         AppStart.idle(1)
         row.performClick()
         Host.await<TimersController>(activity)
@@ -219,7 +220,7 @@ class PhoneScreensTest {
         Screens.act { genre.onItemClicked(album) }
         val details = Host.await<StandardDetailsController>(activity, 15).view!!
         var play = Host.waitFor(10, "the header's Play") { details.findViewById<View>(R.id.headerPlayButton)?.takeIf { it.isShown && it.width > 0 } }
-        while (!play.isClickable) play = play.parent as View
+        while (!play.isClickable && play.parent is View) play = play.parent as View
         AppStart.idle(1)
         Screens.act { play.performClick() }
         val tracks = listOf("Low Tide", "Lanterns", "Salt and Rope", "Homeward")
