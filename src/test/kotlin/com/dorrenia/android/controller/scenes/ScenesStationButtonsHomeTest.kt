@@ -90,7 +90,8 @@ class ScenesStationButtonsHomeTest {
         activity.presenter.scenesManager.addOrUpdateScene(scene)
         val shortcut = Intent(activity, SceneShortcutClickedActivity::class.java).setAction("whatever").putExtra("sceneID", scene.id)
         Robolectric.buildActivity(SceneShortcutClickedActivity::class.java, shortcut).create()
-        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        // the app's start also started its AppClosedDetectorService; the shortcut's service comes last
+        val service = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.last()
         assertEquals(StartSceneIntentService::class.java.name, service.component?.className)
         Robolectric.buildService(StartSceneIntentService::class.java, service).create().startCommand(0, 1)
         val zone = Host.waitFor(20, "the scene's rooms grouped and playing") {
