@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.dorrenia.android.controller.R;
  */
 public final class ViewExtendedBetaBinding implements ViewBinding {
     @NonNull
-    private final ScrollView rootView;
+    private final RelativeLayout rootView;
 
     @NonNull
     public final ExtendedBetaApisettingsLayoutBinding apiSettings;
@@ -71,7 +71,7 @@ public final class ViewExtendedBetaBinding implements ViewBinding {
      * Arguments are positional and follow field order. Their types mostly differ, so a mismatch
      * usually fails to compile; the plain LinearLayout is the exception.
      */
-    private ViewExtendedBetaBinding(@NonNull ScrollView rootView,
+    private ViewExtendedBetaBinding(@NonNull RelativeLayout rootView,
             @NonNull ExtendedBetaApisettingsLayoutBinding apiSettings,
             @NonNull BetaApplicationinformationLayoutBinding applicationInformation,
             @NonNull ExtendedBetaCacheLayoutBinding betaCache,
@@ -105,7 +105,7 @@ public final class ViewExtendedBetaBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ScrollView getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -237,8 +237,8 @@ public final class ViewExtendedBetaBinding implements ViewBinding {
             TopbarBinding binding_topbar = TopbarBinding.bind(topbar);
 
             // All fourteen children are found before the root is cast, so a root that is not a
-            // ScrollView fails only after every lookup has succeeded.
-            return new ViewExtendedBetaBinding((ScrollView) rootView, binding_apiSettings, binding_applicationInformation, binding_betaCache, binding_betaDiscovery, binding_betaHints, binding_betaLocation, binding_betaNotifications, binding_betaUiSettings, extendedBetaUpdateLocationLayout, binding_musicbeam, binding_ratingBooster, binding_setupSettings, binding_testButtons, binding_topbar);
+            // RelativeLayout fails only after every lookup has succeeded.
+            return new ViewExtendedBetaBinding((RelativeLayout) rootView, binding_apiSettings, binding_applicationInformation, binding_betaCache, binding_betaDiscovery, binding_betaHints, binding_betaLocation, binding_betaNotifications, binding_betaUiSettings, extendedBetaUpdateLocationLayout, binding_musicbeam, binding_ratingBooster, binding_setupSettings, binding_testButtons, binding_topbar);
         }
         String missingResourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));

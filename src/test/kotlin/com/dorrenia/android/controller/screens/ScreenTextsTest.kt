@@ -2,10 +2,7 @@ package com.dorrenia.android.controller.screens
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.DhcpInfo
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
@@ -14,15 +11,12 @@ import androidx.viewpager.widget.ViewPager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum.KontrollRaumZoneItem
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
-import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
 import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
 import com.dorrenia.android.controller.clean.external.ui.help.HelpController
 import com.dorrenia.android.controller.clean.external.ui.kontrollraum.KontrollraumController
 import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamHelpController
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
-import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
-import com.dorrenia.android.controller.clean.setup.SetupWizardType
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardHelpPage
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
@@ -31,19 +25,16 @@ import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizar
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage6Help
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage8
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage9b
-import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
 import com.dorrenia.android.controller.content.Screens
 import com.dorrenia.android.controller.playback.HostState
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
-import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +42,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetwork
 import com.dorrenia.android.controller.settings.Screens as SetupScreens
 
 /**
@@ -76,17 +66,8 @@ class ScreenTextsTest {
         try {
             AppStart.start(HostStandIn.IP)
             assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
-            val app = RuntimeEnvironment.getApplication()
-            // as SetupWizardTest: location on and allowed, the Wi-Fi's gateway is the device in setup mode, NSD off
-            Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            val wifi = app.getSystemService(WifiManager::class.java)
-            shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
-            shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
-            app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("NSD_DISCOVERY_STRATEGY_KEY", false).commit()
-            File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
-            val (activity, wizard) = startWizard()
+            SetupScreens.prepareSetupPhone()
+            val (activity, wizard) = SetupScreens.startWizard()
             fun next(expected: Class<*>, seconds: Int = 15) {
                 activity.setupWizardFrameCallback.onNext()
                 assertTrue("not on ${expected.simpleName} but ${wizard.getActivePage().javaClass.simpleName}",
@@ -135,7 +116,7 @@ class ScreenTextsTest {
         val wifi = app.getSystemService(WifiManager::class.java)
         shadowOf(wifi.connectionInfo).setBSSID(null)
         Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF)
-        val (activity, wizard) = startWizard()
+        val (activity, wizard) = SetupScreens.startWizard()
         fun dialogButton(label: Int): TextView {
             (wizard.getActivePage() as SetupWizardPage1).onStartSetupClicked()
             AppStart.idle(1)
@@ -275,16 +256,6 @@ class ScreenTextsTest {
         } finally {
             standIn.stop()
         }
-    }
-
-    /** Starts the setup wizard for a new setup as the app does; returns its activity and wizard. */
-    private fun startWizard(): Pair<SetupWizardActivity, SetupWizard> {
-        val app = RuntimeEnvironment.getApplication()
-        SetupScreens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
-        val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
-        val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
-        return activity to wizard
     }
 
     /** The activities [activity] has started since last asked. */

@@ -1,24 +1,64 @@
 package com.dorrenia.android.controller.settings
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.bluelinelabs.conductor.Controller
 import com.dorrenia.android.controller.clean.external.MainApplication
+import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
+import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
+import com.dorrenia.android.controller.clean.setup.SetupWizardType
+import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.cert.X509Certificate
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** What the started app shows (its Conductor controllers) and what the stand-in holds (over its HTTP interface). */
 internal object Screens {
 
     val component get() = (RuntimeEnvironment.getApplication() as MainApplication).applicationComponent
+
+    /** The phone as the wizard finds the device: location on and allowed, its Wi-Fi's DHCP gateway is the device in setup mode, NSD off. */
+    fun prepareSetupPhone() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val wifi = app.getSystemService(WifiManager::class.java)
+        shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
+        app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean("NSD_DISCOVERY_STRATEGY_KEY", false).commit()
+        // Robolectric's legacy graphics cannot decode an image file into an ImageView (and its native
+        // graphics have no Linux/Arm build): a directory where the wizard stores the device image takes
+        // the app's own "image not stored" branch, so pages 8 and 13 show no image
+        File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
+    }
+
+    /** Starts the setup wizard for a new setup as the app does; returns its activity and wizard. */
+    fun startWizard(): Pair<SetupWizardActivity, SetupWizard> {
+        val app = RuntimeEnvironment.getApplication()
+        component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
+        val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
+        val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
+        return activity to wizard
+    }
 
 
     /** Waits (running the main looper) until a controller of type [T] is on a router, and returns it. */

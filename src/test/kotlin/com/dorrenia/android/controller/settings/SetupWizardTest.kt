@@ -1,17 +1,7 @@
 package com.dorrenia.android.controller.settings
 
-import android.Manifest
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.DhcpInfo
-import android.net.wifi.WifiManager
-import android.provider.Settings
 import android.widget.TextView
-import java.io.File
 import com.dorrenia.android.controller.R
-import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
-import com.dorrenia.android.controller.clean.setup.SetupWizardActivity
-import com.dorrenia.android.controller.clean.setup.SetupWizardType
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage10a
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage10b
@@ -20,21 +10,16 @@ import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizar
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage5
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage8
-import com.dorrenia.android.controller.clean.setup.presentation.wizard.SetupWizard
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowNetwork
 
 /**
  * Jobs 15 and 17-25 as far as the stand-in's setup service serves them: a new setup, started from
@@ -52,28 +37,13 @@ class SetupWizardTest {
         try {
             AppStart.start(HostStandIn.IP)
             assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
-            val app = RuntimeEnvironment.getApplication()
-            // the phone: location on and allowed, its Wi-Fi's DHCP gateway is the device in setup mode, NSD off
-            Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            val wifi = app.getSystemService(WifiManager::class.java)
-            shadowOf(wifi.connectionInfo).setBSSID("02:00:7f:00:00:01")
-            shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f })
-            app.getSharedPreferences(DorreniaAndroidPreferences.NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("NSD_DISCOVERY_STRATEGY_KEY", false).commit()
-            // Robolectric's legacy graphics cannot decode an image file into an ImageView (and its native
-            // graphics have no Linux/Arm build): a directory where the wizard stores the device image takes
-            // the app's own "image not stored" branch, so pages 8 and 13 show no image
-            File(app.filesDir, "setupWizardLastDeviceImage.png").mkdirs()
+            Screens.prepareSetupPhone()
 
             // a newer build on the update server, which the device in setup mode offers
             standIn.offerUpdate()
 
             // 15: the app starts the wizard for a new setup
-            Screens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
-            val activity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
-            val wizard = activity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(activity) as SetupWizard
+            val (activity, wizard) = Screens.startWizard()
             fun page() = wizard.getActivePage()
             fun next(expected: Class<*>) {
                 activity.setupWizardFrameCallback.onNext()
