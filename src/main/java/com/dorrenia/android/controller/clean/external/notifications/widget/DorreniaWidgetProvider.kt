@@ -201,13 +201,9 @@ class DorreniaWidgetProvider : AppWidgetProvider() {
         val intent = Intent(ACTION_WIDGET_INIT)
         intent.putExtra(INTENT_EXTRA_WIDGET_VERSION_NAME, "4.19")
         // Calls onReceive directly rather than broadcasting. The INIT action renders the NO_HOST
-        // error state; the WidgetCreatedEvent then has the app draw its current state over it.
+        // error state; onEnabled's WidgetCreatedEvent then has the app draw its current state over it.
         onReceive(context, intent)
-        val applicationContext = context?.applicationContext
-        if (applicationContext is MainApplication) {
-            applicationContext.applicationComponent?.inject(this)
-            eventBus.post(WidgetEvent.WidgetCreatedEvent)
-        }
+        context?.let { onEnabled(it) }
     }
 
     /**
