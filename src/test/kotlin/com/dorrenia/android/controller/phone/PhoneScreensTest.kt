@@ -79,7 +79,7 @@ class PhoneScreensTest {
     /** Job 31: the burger opens the drawer, an entry opens its screen and closes it; the tutorial's closing hint finds its row. */
     @Test
     fun drawerOpensAnEntryClosesAndHoldsTheHintsRow() {
-        Host.await<HomeContentController>(activity, 20)
+        val home = Host.await<HomeContentController>(activity, 20)
         // the main top bar's on a phone, the side bar's own on a tablet
         val burger = Host.views(activity.window.decorView).first { it.id == R.id.topbarBurgerButton && it.isShown }
         assertTrue("burger not shown", burger.width > 0 && burger.height > 0)
@@ -100,6 +100,16 @@ class PhoneScreensTest {
         AppStart.idle(1)
         val target = activity.window.decorView.findViewWithTag<View>(HintTarget.SidebarItemTarget.createTagForItem(SideBarMenuItem.Type.INFO_AND_HELP, null))
         assertTrue("Info and help row ${target?.width} x ${target?.height}", target != null && target.width > 0 && target.height > 0)
+
+        // the home's hint, title and message: both inside hintContent, which the hint places by its target, title above message
+        val hint = Host.await<HintController>(activity)
+        Screens.act { hint.appendHints(home.hints); hint.showHint(hint.hints.lastIndex) }
+        val content = hint.view!!.findViewById<View>(R.id.hintContent)
+        val title = hint.view!!.findViewById<TextView>(R.id.hintContentTitle)
+        val message = hint.view!!.findViewById<TextView>(R.id.hintContentMessage)
+        assertTrue("hint title and message not inside hintContent", title.parent === content && message.parent === content)
+        assertTrue("hint title ${title.width} x ${title.height} to ${title.bottom}, message ${message.width} x ${message.height} from ${message.top}",
+            title.width > 0 && title.height > 0 && message.width > 0 && message.height > 0 && title.bottom <= message.top)
     }
 
     /** Job 31 on a tablet (`layout-sw600dp`): the side bar beside the content does the same. */
