@@ -149,6 +149,9 @@ class PhoneScreensTest {
         val nowPlaying = activity.openNowPlaying(false)
         nowPlaying.zoneSelectionManager.selectedZoneId = zoneUdn
         val screen = Host.await<NowPlayingController>(activity).view!!
+        // a modal lies over the dimmed screen behind it: its root hides that screen
+        val opaque = android.graphics.PixelFormat.OPAQUE
+        assertEquals("Now playing's background", opaque, screen.background?.opacity)
         val song = screen.findViewById<TextView>(R.id.tvSongTitle)
         Host.waitFor(15, "Now playing showing '$title'") { song.takeIf { it.text.toString() == title } }
         assertTrue("title not on screen", onScreen(song))
@@ -165,7 +168,7 @@ class PhoneScreensTest {
         assertTrue("track list button at ${trackList.left}..${trackList.right}", onScreen(trackList))
         AppStart.idle(1)
         trackList.performClick()
-        Host.await<TrackListController>(activity)
+        assertEquals("the track list's background", opaque, Host.await<TrackListController>(activity).view!!.background?.opacity)
     }
 
     /**
@@ -177,6 +180,9 @@ class PhoneScreensTest {
         activity.openVolumeModal()
         val volume = Host.await<VolumeController>(activity).view!!
         AppStart.idle(2)
+        // a modal lies over the dimmed screen behind it: its root hides that screen
+        val opaque = android.graphics.PixelFormat.OPAQUE
+        assertEquals("the volume modal's background", opaque, volume.background?.opacity)
         assertFalse("+ or - shown on the volume modal", volume.findViewById<View>(R.id.volumePlusButton).isShown || volume.findViewById<View>(R.id.volumeMinusButton).isShown)
         activity.onBackPressed()
         Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Spotify")
@@ -192,6 +198,8 @@ class PhoneScreensTest {
             AppStart.controllers(activity).filterIsInstance<EqualizerController>().firstOrNull { it.presenter === page }?.binding?.equalizerBottom?.sliders
                 ?.takeIf { it.equalizerPlayerBassSlider.width > 0 }
         }
+        val equalizer = AppStart.controllers(activity).filterIsInstance<EqualizerController>().first { it.presenter === page }.parentController!!.view!!
+        assertEquals("the equalizer's background", opaque, equalizer.background?.opacity)
         val bass = sliders.equalizerPlayerBassSlider
         assertEquals("bass flat", listOf(1536, 3072), listOf(bass.progress, bass.max))
         assertEquals("balance centred", listOf(3072, 6144), sliders.equalizerPlayerBalanceSlider.let { listOf(it.progress, it.max) })
