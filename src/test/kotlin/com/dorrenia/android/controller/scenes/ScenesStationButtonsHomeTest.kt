@@ -1,6 +1,7 @@
 package com.dorrenia.android.controller.scenes
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -152,6 +153,14 @@ class ScenesStationButtonsHomeTest {
         menu.presenter.onItemSelected(menu.configuration.entries.first { it is NowPlayingMoreMenuEntry.AssignStationButton })
         val assign = Host.await<StationButtonAssignmentController>(activity)
         val target = Host.waitFor(15, "station buttons of the zone's players") { assign.presenter.view?.currentStationButtonContainer?.takeIf { it.buttons.size >= 2 } }
+        // each button reads on its own: no two buttons shown in the pager lie over each other on screen
+        val slots = listOf(R.id.stationButton1, R.id.stationButton2, R.id.stationButton3, R.id.stationButton4)
+        val shown = Host.waitFor(10, "the pager's buttons laid out") {
+            Host.views(assign.view!!.findViewById(R.id.stationButtonAssignmentPager)).filter { it.id in slots && it.isShown && it.width > 0 && it.height > 0 }.takeIf { it.size >= 2 }
+        }
+        val rects = shown.map { view -> IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        val over = rects.indices.flatMap { i -> (0 until i).filter { Rect.intersects(rects[it], rects[i]) }.map { j -> "${rects[j]} and ${rects[i]}" } }
+        assertTrue("station buttons over each other in the pager: $over", over.isEmpty())
         assign.presenter.onStationButtonAssignmentClicked(target, target.buttons.first { it.number == 2 })
         assign.presenter.onOkButtonPressed()
         Host.waitFor(10, "button 2 of ${target.title} on the host") { Host.childTitles("0/Renderers/${target.id}/StationButtons").takeIf { station.title in it } }
