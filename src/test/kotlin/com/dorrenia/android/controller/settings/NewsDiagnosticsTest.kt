@@ -1,6 +1,8 @@
 package com.dorrenia.android.controller.settings
 
 import android.app.Activity
+import android.graphics.PixelFormat
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +13,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.S
 import com.dorrenia.android.controller.clean.external.ui.content.home.HomeContentController
 import com.dorrenia.android.controller.clean.external.ui.diagnostics.DiagnosticsController
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
+import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.clean.external.ui.webnotifications.WebNotificationDialogController
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
@@ -53,7 +56,7 @@ class NewsDiagnosticsTest {
         standIn.stop()
     }
 
-    /** Info and help lists the backend's unread news and opens one; the home card shows them; a read item leaves both. */
+    /** Info and help lists the backend's unread news and opens one; the home card shows them; a read item leaves both. Info and help and the settings overview hide the screen behind them. */
     @Test
     fun news() {
         start(debug = false)
@@ -66,6 +69,7 @@ class NewsDiagnosticsTest {
         // Info and help lists both; tapping the first opens its page
         click(SideBarMenuItem.Type.INFO_AND_HELP)
         val info = Screens.await<InfoAndHelpController>(activity)
+        assertOpaque(info.view!!)
         val news = info.view!!.findViewById<ViewGroup>(R.id.newsContainer)
         assertTrue("news: ${AppStart.screenTexts(activity)}", AppStart.idle(20) { AppStart.screenTexts(activity).containsAll(headlines) })
         assertEquals(2, news.childCount)
@@ -91,6 +95,10 @@ class NewsDiagnosticsTest {
         AppStart.idle(1)
         info.view!!.findViewById<View>(R.id.topbarBackButton).performClick()
         assertTrue("home card: ${homeCardTexts()}", AppStart.idle(20) { homeCardTexts() == listOf(headlines[1]) })
+
+        // the settings overview, over the dimmed home screen, hides it as Info and help does
+        click(SideBarMenuItem.Type.SETTINGS)
+        assertOpaque(Screens.await<SettingsOverviewController>(activity).view!!)
     }
 
     /** Diagnostics lists the host's values read over SSH; the firmware switch and a service's staging button change the host; a refresh shows them. */
@@ -100,6 +108,7 @@ class NewsDiagnosticsTest {
         assertTrue("no Diagnostics entry: ${sideMenu().map { it.type }}", AppStart.idle(20) { sideMenu().any { it.type == SideBarMenuItem.Type.DIAGNOSTICS } })
         click(SideBarMenuItem.Type.DIAGNOSTICS)
         val diagnostics = Screens.await<DiagnosticsController>(activity)
+        assertOpaque(diagnostics.view!!)
         val list = diagnostics.view!!.findViewById<RecyclerView>(R.id.diagnosticsDevicesList)
         val secret = ssh("flash-safe-data get deviceSecret")
         val token = ssh("flash-safe-data get gc4aAuthToken")
@@ -127,6 +136,13 @@ class NewsDiagnosticsTest {
         list.scrollBy(0, list.getChildAt(0).height)
         AppStart.idle(1)
         assertTrue("after refresh: ${AppStart.screenTexts(activity)}", AppStart.screenTexts(activity).containsAll(listOf("2.0.1", "staging")) && !AppStart.screenTexts(activity).contains("2.0.0"))
+    }
+
+    /** A modal screen's root hides the screen behind it: its background is opaque (any colour). */
+    private fun assertOpaque(root: View) {
+        val background = root.background
+        assertTrue("${root.javaClass.simpleName} background $background",
+            background != null && (background.opacity == PixelFormat.OPAQUE || (background as? ColorDrawable)?.alpha == 255))
     }
 
     /** The texts of the home screen's heads-up card. */
