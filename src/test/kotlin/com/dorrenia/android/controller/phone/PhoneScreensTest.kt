@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -110,6 +112,20 @@ class PhoneScreensTest {
         assertTrue("hint title and message not inside hintContent", title.parent === content && message.parent === content)
         assertTrue("hint title ${title.width} x ${title.height} to ${title.bottom}, message ${message.width} x ${message.height} from ${message.top}",
             title.width > 0 && title.height > 0 && message.width > 0 && message.height > 0 && title.bottom <= message.top)
+
+        // a tap on the overlay closes the hint: the overlay covers the hint also where no picture of the target is
+        // drawn (the tablet's home target is in its hidden top bar)
+        val overlay = hint.view!!.findViewById<View>(R.id.hintOverlay)
+        assertTrue("hint overlay ${overlay.width} x ${overlay.height} of ${hint.view!!.width} x ${hint.view!!.height}",
+            overlay.width == hint.view!!.width && overlay.height == hint.view!!.height)
+        val at = IntArray(2).also { overlay.getLocationInWindow(it) }
+        val x = at[0] + overlay.width / 2f
+        val y = at[1] + overlay.height / 2f
+        AppStart.idle(1)
+        val t = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue("the hint not closed by a tap", AppStart.idle(5) { AppStart.controllers(activity).none { it is HintController && it.isAttached } })
     }
 
     /** Job 31 on a tablet (`layout-sw600dp`): the side bar beside the content does the same. */
@@ -117,13 +133,38 @@ class PhoneScreensTest {
     @Config(qualifiers = "w1024dp-h768dp-xhdpi")
     fun tabletSideBarOpensAnEntryClosesAndHoldsTheHintsRow() = drawerOpensAnEntryClosesAndHoldsTheHintsRow()
 
-    /** Jobs 32, 34: a fourth module added in Customise home has a height and scrolls onto the screen, showing the zone's rooms. */
+    /**
+     * Jobs 32, 34, 36: the home's texts stand below its search and edit buttons, the update and feedback cards show
+     * no blank text and both faces; Customise home's rows stand below its top bar; a fourth module added there has a
+     * height and scrolls onto the screen, showing the zone's rooms.
+     */
     @Test
     fun anAddedFourthHomeModuleScrollsIntoView() {
         val home = Host.await<HomeContentController>(activity, 20)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val buttons = listOf(R.id.homeContentSearch, R.id.topbarEditHomeButton).map { home.view!!.findViewById<View>(it) }.filter { it.isShown }
+        val buttonsEnd = buttons.maxOf { top(it) + it.height }
+        val texts = Host.views(home.view!!.findViewById(R.id.homeContentPreviewContainer)).filterIsInstance<TextView>().filter { it.isShown }
+        assertTrue("home texts from ${texts.map { top(it) }} over its buttons, which end at $buttonsEnd", texts.isNotEmpty() && texts.all { top(it) >= buttonsEnd })
+
+        standIn.offerUpdate()
+        val update = Host.waitFor(20, "the update card") { home.view!!.findViewById<ViewGroup>(R.id.updateAvailableCardContainer).takeIf { it.childCount > 0 } }
+        Screens.act { home.presenter.showFeedbackRequestCard() }
+        val feedback = home.view!!.findViewById<ViewGroup>(R.id.feedbackRequestCardContainer)
+        val blank = (Host.views(update) + Host.views(feedback)).filterIsInstance<TextView>().filter { it.isShown && it.text.isNullOrBlank() }
+        assertTrue("blank card texts ${blank.map { it.id }}", blank.isEmpty())
+        val faces = listOf(R.id.happyFace, R.id.unhappyFace).map { feedback.findViewById<ImageView>(it) }
+        assertTrue("faces without a picture", faces.all { it.isShown && it.drawable != null && it.width > 0 })
+
         home.view!!.findViewById<View>(R.id.topbarEditHomeButton).performClick()
         val customize = Host.await<CustomizeHomeController>(activity)
         Host.waitFor(10, "three home modules") { customize.items.takeIf { it.size >= 3 } }
+        AppStart.idle(1)
+        val bar = customize.view!!.findViewById<View>(R.id.topbar)
+        val rows = Host.views(customize.view!!.findViewById(R.id.customizeRecycler)).filterIsInstance<TextView>().filter { it.isShown }
+        assertTrue("Customise home's rows from ${rows.map { top(it) }} over its top bar, which ends at ${top(bar) + bar.height}",
+            rows.isNotEmpty() && rows.all { top(it) >= top(bar) + bar.height })
+        assertTrue("Customise home's add button without its icon", customize.view!!.findViewById<ImageView>(R.id.addModulesButton).drawable != null)
         customize.presenter.onAddModulesButtonClicked()
         val add = Host.await<AddHomeModulesController>(activity)
         val title = Host.waitFor(5, "the Volume module offered") { add.items.firstOrNull { it.id == "VolumeModule" }?.title }
