@@ -146,6 +146,7 @@ class PhoneScreensTest {
         val buttonsEnd = buttons.maxOf { top(it) + it.height }
         val texts = Host.views(home.view!!.findViewById(R.id.homeContentPreviewContainer)).filterIsInstance<TextView>().filter { it.isShown }
         assertTrue("home texts from ${texts.map { top(it) }} over its buttons, which end at $buttonsEnd", texts.isNotEmpty() && texts.all { top(it) >= buttonsEnd })
+        assertFalse("the timers' and scenes' add button on home", activity.findViewById<View>(R.id.genericFloatingActionButton).isShown)
 
         standIn.offerUpdate()
         val update = Host.waitFor(20, "the update card") { home.view!!.findViewById<ViewGroup>(R.id.updateAvailableCardContainer).takeIf { it.childCount > 0 } }
