@@ -117,7 +117,8 @@ class ConnectionTest {
 
     /**
      * Connected to the stand-in, which then stops: the watchdog loses the host, the screens name it,
-     * and after the stand-in is back, the IP entered in the assistance's dialog reconnects.
+     * and after the stand-in is back, the IP entered in the assistance's dialog (titled above its
+     * input) reconnects.
      */
     @Test
     fun losesTheStoppedHostThenReconnectsToTheEnteredIp() {
@@ -140,6 +141,9 @@ class ConnectionTest {
 
             click(activity, R.id.enterIpButton)
             assertScreen(activity, 5, AskForIpPresenter::class.java)
+            val title = shown(activity, R.id.enterIpAddressTitle) as android.widget.TextView
+            assertEquals(activity.getString(R.string.connection_assistance_enter_ip), title.text.toString())
+            assertTrue("the title stands above the input", title.width > 0 && title.bottom <= shown(activity, R.id.enterIpAddressInput).top)
             assertEquals("the dialog shows the remembered IP", HostStandIn.IP, (shown(activity, R.id.enterIpAddressInput) as EditText).text.toString())
 
             standIn = HostStandIn.start()

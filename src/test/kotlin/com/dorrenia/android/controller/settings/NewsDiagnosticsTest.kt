@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.diagnostics.DiagnosticsView
@@ -13,6 +14,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.S
 import com.dorrenia.android.controller.clean.external.ui.content.home.HomeContentController
 import com.dorrenia.android.controller.clean.external.ui.diagnostics.DiagnosticsController
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
+import com.dorrenia.android.controller.clean.external.ui.settings.AppSettingsController
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.clean.external.ui.webnotifications.WebNotificationDialogController
 import com.dorrenia.android.controller.start.AppStart
@@ -56,7 +58,7 @@ class NewsDiagnosticsTest {
         standIn.stop()
     }
 
-    /** Info and help lists the backend's unread news and opens one; the home card shows them; a read item leaves both. Info and help and the settings overview hide the screen behind them. */
+    /** Info and help lists the backend's unread news under its headline and opens one; the home card shows them; a read item leaves both. Info and help and the settings overview hide the screen behind them; App settings titles its notifications section. */
     @Test
     fun news() {
         start(debug = false)
@@ -73,6 +75,7 @@ class NewsDiagnosticsTest {
         val news = info.view!!.findViewById<ViewGroup>(R.id.newsContainer)
         assertTrue("news: ${AppStart.screenTexts(activity)}", AppStart.idle(20) { AppStart.screenTexts(activity).containsAll(headlines) })
         assertEquals(2, news.childCount)
+        assertEquals(activity.getString(R.string.all_news_title), shownText(info.view!!, R.id.newsHeadline))
         news.getChildAt(0).performClick()
         val dialog = Screens.await<WebNotificationDialogController>(activity)
 
@@ -98,7 +101,13 @@ class NewsDiagnosticsTest {
 
         // the settings overview, over the dimmed home screen, hides it as Info and help does
         click(SideBarMenuItem.Type.SETTINGS)
-        assertOpaque(Screens.await<SettingsOverviewController>(activity).view!!)
+        val overview = Screens.await<SettingsOverviewController>(activity)
+        assertOpaque(overview.view!!)
+
+        // App settings, from the overview
+        overview.view!!.findViewById<View>(R.id.settingsOverviewUserInterfaceAppSettings).performClick()
+        val appSettings = Screens.await<AppSettingsController>(activity)
+        assertEquals(activity.getString(R.string.app_settings_group_notifications_title), shownText(appSettings.view!!, R.id.appSettingsNotificationsTitle))
     }
 
     /** Diagnostics lists the host's values read over SSH; the firmware switch and a service's staging button change the host; a refresh shows them. */
@@ -143,6 +152,13 @@ class NewsDiagnosticsTest {
         val background = root.background
         assertTrue("${root.javaClass.simpleName} background $background",
             background != null && (background.opacity == PixelFormat.OPAQUE || (background as? ColorDrawable)?.alpha == 255))
+    }
+
+    /** The text of the view with [id] under [root], once it is shown with a size. */
+    private fun shownText(root: View, id: Int): String {
+        val view = root.findViewById<TextView>(id)
+        assertTrue("${root.resources.getResourceEntryName(id)} not shown with a size", AppStart.idle(5) { view.isShown && view.width > 0 && view.height > 0 })
+        return view.text.toString()
     }
 
     /** The texts of the home screen's heads-up card. */
