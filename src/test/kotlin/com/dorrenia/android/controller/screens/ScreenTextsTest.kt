@@ -144,8 +144,8 @@ class ScreenTextsTest {
 
     /**
      * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
-     * tutorial, which its own next and previous buttons step through, and whose play button takes
-     * a tap.
+     * tutorial, which its own next button steps through every page to the last and its previous
+     * button one back, and whose play button takes a tap.
      */
     @Test
     fun tutorialCardAndTutorialSteppedByItsButtons() {
@@ -155,20 +155,28 @@ class ScreenTextsTest {
             AppStart.idle(60) { SetupScreens.views(activity.window.decorView).any { it.id == R.id.tutorialAvailableTitle && it.isShown } }
             shownText(activity, R.id.tutorialAvailableTitle)
             shownText(activity, R.id.tutorialAvailableMessage)
-            Screens.act { shownText(activity, R.id.openTutorial).performClick() }
+            // The buttons drop a tap within 400 ms of the last one (DebouncingListener, on
+            // System.currentTimeMillis, which Robolectric leaves to the JVM in the app's classes as
+            // in this one): each tap waits until more than 400 ms have passed since the one before.
+            var tapped = 0L
+            fun tap(view: View) {
+                AppStart.idle(2) { System.currentTimeMillis() - tapped > 400 }
+                Screens.act { view.performClick(); tapped = System.currentTimeMillis() }
+            }
+            tap(shownText(activity, R.id.openTutorial))
 
             val tutorial = SetupScreens.await<GettingStartedController>(activity, 15)
             val root = tutorial.view!!
             val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
             assertTrue(AppStart.idle(15) { (pager.adapter?.count ?: 0) > 1 })
             assertEquals(0, pager.currentItem)
-            // one tap a second: the buttons drop taps closer than 400 ms
-            Screens.act { shown(activity, R.id.gettingStartedNext).performClick() }
-            assertEquals(1, pager.currentItem)
-            AppStart.idle(1)
-            Screens.act { shown(activity, R.id.gettingStartedPrevious).performClick() }
-            assertEquals(0, pager.currentItem)
-            AppStart.idle(1)
+            val last = pager.adapter!!.count - 1
+            for (page in 1..last) {
+                tap(shown(activity, R.id.gettingStartedNext))
+                assertEquals(page, pager.currentItem)
+            }
+            tap(shown(activity, R.id.gettingStartedPrevious))
+            assertEquals(last - 1, pager.currentItem)
 
             // the play button's container takes the tap (what the demo playback does then is not this test's)
             assertTrue(shown(activity, R.id.playbackPlayPauseButtonContainer).performClick())

@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import com.dorrenia.android.controller.R
+import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentContainerPresenter.GridCoverSize
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.adapters.presentation.sleeptimer.SleepTimerConfigurationValue
 import com.dorrenia.android.controller.clean.adapters.presentation.timer.TimeSelectionDialogPresenter
@@ -163,6 +164,14 @@ class TimersSettingsReportsTest {
         assertEquals(false, app.presenter.preferences.notificationEnabled)
         switch.performClick()
         assertTrue("service not started", AppStart.idle(5) { shadowApp.nextStartedService?.component?.className == DorreniaNotificationService::class.java.name })
+        // 90: a grid cover size chosen in its spinner becomes the preference, and the restart hint shows
+        val sizes = app.view!!.findViewById<Spinner>(R.id.appSettingsGridSizesSpinner)
+        for ((position, size) in listOf(1 to GridCoverSize.SMALL, 2 to GridCoverSize.LARGE)) {
+            sizes.setSelection(position)
+            AppStart.idle(1)
+            assertEquals(size, app.presenter.preferences.gridCoverSize)
+            assertTrue(AppStart.screenTexts(activity).toString(), activity.getString(R.string.app_settings_restart_snackbar) in AppStart.screenTexts(activity))
+        }
         activity.onBackPressed()
         AppStart.idle(2)
 
