@@ -3,6 +3,8 @@ package com.dorrenia.android.controller.screens
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
@@ -145,7 +147,8 @@ class ScreenTextsTest {
     /**
      * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
      * tutorial, which its own next button steps through every page to the last and its previous
-     * button one back, and whose play button takes a tap.
+     * button one back, and whose play button takes a tap; the tutorial hides the home behind it,
+     * and no text of a page runs into another or into its header and buttons.
      */
     @Test
     fun tutorialCardAndTutorialSteppedByItsButtons() {
@@ -170,10 +173,26 @@ class ScreenTextsTest {
             val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
             assertTrue(AppStart.idle(15) { (pager.adapter?.count ?: 0) > 1 })
             assertEquals(0, pager.currentItem)
+            // Its frame (which its app tour hides, to point at the home) covers it opaquely, and on
+            // each page no shown text of the page runs into another, the header, indicator or a button.
+            val frame = root.findViewById<View>(R.id.gettingStartedFrame)
+            assertTrue("frame ${frame.width}x${frame.height} of ${root.width}x${root.height}, background ${frame.background}",
+                frame.width == root.width && frame.height == root.height && frame.background?.opacity == PixelFormat.OPAQUE)
+            fun rects(views: List<View>) = views.mapNotNull { view -> Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) }?.let { view to it } }
+            fun assertNoTextOverlaps() {
+                val texts = rects(SetupScreens.views(pager).filter { it is TextView && it.text.isNotBlank() })
+                val parts = rects(listOf(R.id.logo_section, R.id.gettingstartedViewpagerIndicator, R.id.gettingStartedPrevious, R.id.gettingStartedNext,
+                    R.id.playbackPlayPauseButtonContainer, R.id.volumeButton, R.id.volumeSeekBar).map { root.findViewById<View>(it) })
+                for ((text, rect) in texts) for ((other, otherRect) in texts + parts)
+                    assertTrue("page ${pager.currentItem}: '${(text as TextView).text}' $rect runs into ${other.javaClass.simpleName} $otherRect",
+                        text === other || !Rect.intersects(rect, otherRect))
+            }
+            assertNoTextOverlaps()
             val last = pager.adapter!!.count - 1
             for (page in 1..last) {
                 tap(shown(activity, R.id.gettingStartedNext))
                 assertEquals(page, pager.currentItem)
+                assertNoTextOverlaps()
             }
             tap(shown(activity, R.id.gettingStartedPrevious))
             assertEquals(last - 1, pager.currentItem)
