@@ -15,6 +15,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum.
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
+import com.dorrenia.android.controller.clean.external.ui.gettingstarted.ViewTooltip
 import com.dorrenia.android.controller.clean.external.ui.help.HelpController
 import com.dorrenia.android.controller.clean.external.ui.kontrollraum.KontrollraumController
 import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamHelpController
@@ -148,7 +149,9 @@ class ScreenTextsTest {
      * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
      * tutorial, which its own next button steps through every page to the last and its previous
      * button one back, and whose play button takes a tap; the tutorial hides the home behind it,
-     * and no text of a page runs into another or into its header and buttons.
+     * and no text of a page runs into another or into its header and buttons. The app-tour page's
+     * Start shows the tour's tips, each with its title above its body, stepped by its Next; the
+     * last tip's Close brings the tutorial back.
      */
     @Test
     fun tutorialCardAndTutorialSteppedByItsButtons() {
@@ -199,6 +202,21 @@ class ScreenTextsTest {
 
             // the play button's container takes the tap (what the demo playback does then is not this test's)
             assertTrue(shown(activity, R.id.playbackPlayPauseButtonContainer).performClick())
+
+            // one back is the app-tour page
+            tap(shown(activity, R.id.appTutorialStart))
+            val titles = listOf(R.string.gettingstarted_app_tutorial_burger_tip_title, R.string.gettingstarted_app_tutorial_miniplayer_tip_title,
+                R.string.gettingstarted_app_tutorial_kontrollraum_tip_title, R.string.gettingstarted_app_tutorial_volume_tip_title)
+            for ((step, title) in titles.withIndex()) {
+                val decor = activity.window.decorView
+                assertTrue("tip '${activity.getString(title)}' not shown", AppStart.idle(10) {
+                    SetupScreens.views(decor).any { it is ViewTooltip.TooltipView && it.alpha == 1f && it.findViewById<TextView>(R.id.tipTitle).text.toString() == activity.getString(title) }
+                })
+                val tip = SetupScreens.views(decor).last { it is ViewTooltip.TooltipView }
+                assertTrue("tip title below its body", shownText(tip, R.id.tipTitle).bottom <= shownText(tip, R.id.tipBody).top)
+                tap(if (step < titles.size - 1) shownText(tip, R.id.nextTip) else shown(tip, R.id.closeTutorial))
+            }
+            assertTrue(AppStart.idle(5) { frame.isShown && SetupScreens.views(activity.window.decorView).none { it is ViewTooltip.TooltipView } })
         } finally {
             standIn.stop()
         }
