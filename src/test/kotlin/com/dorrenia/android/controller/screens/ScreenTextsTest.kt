@@ -3,6 +3,8 @@ package com.dorrenia.android.controller.screens
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
@@ -13,6 +15,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum.
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
+import com.dorrenia.android.controller.clean.external.ui.gettingstarted.ViewTooltip
 import com.dorrenia.android.controller.clean.external.ui.help.HelpController
 import com.dorrenia.android.controller.clean.external.ui.kontrollraum.KontrollraumController
 import com.dorrenia.android.controller.clean.external.ui.musicbeam.MusicBeamHelpController
@@ -144,8 +147,11 @@ class ScreenTextsTest {
 
     /**
      * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
-     * tutorial, which its own next and previous buttons step through, and whose play button takes
-     * a tap.
+     * tutorial, which its own next button steps through every page to the last and its previous
+     * button one back, and whose play button takes a tap; the tutorial hides the home behind it,
+     * and no text of a page runs into another or into its header and buttons. The app-tour page's
+     * Start shows the tour's tips, each with its title above its body, stepped by its Next; the
+     * last tip's Close brings the tutorial back.
      */
     @Test
     fun tutorialCardAndTutorialSteppedByItsButtons() {
@@ -155,23 +161,62 @@ class ScreenTextsTest {
             AppStart.idle(60) { SetupScreens.views(activity.window.decorView).any { it.id == R.id.tutorialAvailableTitle && it.isShown } }
             shownText(activity, R.id.tutorialAvailableTitle)
             shownText(activity, R.id.tutorialAvailableMessage)
-            Screens.act { shownText(activity, R.id.openTutorial).performClick() }
+            // The buttons drop a tap within 400 ms of the last one (DebouncingListener, on
+            // System.currentTimeMillis, which Robolectric leaves to the JVM in the app's classes as
+            // in this one): each tap waits until more than 400 ms have passed since the one before.
+            var tapped = 0L
+            fun tap(view: View) {
+                AppStart.idle(2) { System.currentTimeMillis() - tapped > 400 }
+                Screens.act { view.performClick(); tapped = System.currentTimeMillis() }
+            }
+            tap(shownText(activity, R.id.openTutorial))
 
             val tutorial = SetupScreens.await<GettingStartedController>(activity, 15)
             val root = tutorial.view!!
             val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
             assertTrue(AppStart.idle(15) { (pager.adapter?.count ?: 0) > 1 })
             assertEquals(0, pager.currentItem)
-            // one tap a second: the buttons drop taps closer than 400 ms
-            Screens.act { shown(activity, R.id.gettingStartedNext).performClick() }
-            assertEquals(1, pager.currentItem)
-            AppStart.idle(1)
-            Screens.act { shown(activity, R.id.gettingStartedPrevious).performClick() }
-            assertEquals(0, pager.currentItem)
-            AppStart.idle(1)
+            // Its frame (which its app tour hides, to point at the home) covers it opaquely, and on
+            // each page no shown text of the page runs into another, the header, indicator or a button.
+            val frame = root.findViewById<View>(R.id.gettingStartedFrame)
+            assertTrue("frame ${frame.width}x${frame.height} of ${root.width}x${root.height}, background ${frame.background}",
+                frame.width == root.width && frame.height == root.height && frame.background?.opacity == PixelFormat.OPAQUE)
+            fun rects(views: List<View>) = views.mapNotNull { view -> Rect().takeIf { view.isShown && view.getGlobalVisibleRect(it) }?.let { view to it } }
+            fun assertNoTextOverlaps() {
+                val texts = rects(SetupScreens.views(pager).filter { it is TextView && it.text.isNotBlank() })
+                val parts = rects(listOf(R.id.logo_section, R.id.gettingstartedViewpagerIndicator, R.id.gettingStartedPrevious, R.id.gettingStartedNext,
+                    R.id.playbackPlayPauseButtonContainer, R.id.volumeButton, R.id.volumeSeekBar).map { root.findViewById<View>(it) })
+                for ((text, rect) in texts) for ((other, otherRect) in texts + parts)
+                    assertTrue("page ${pager.currentItem}: '${(text as TextView).text}' $rect runs into ${other.javaClass.simpleName} $otherRect",
+                        text === other || !Rect.intersects(rect, otherRect))
+            }
+            assertNoTextOverlaps()
+            val last = pager.adapter!!.count - 1
+            for (page in 1..last) {
+                tap(shown(activity, R.id.gettingStartedNext))
+                assertEquals(page, pager.currentItem)
+                assertNoTextOverlaps()
+            }
+            tap(shown(activity, R.id.gettingStartedPrevious))
+            assertEquals(last - 1, pager.currentItem)
 
             // the play button's container takes the tap (what the demo playback does then is not this test's)
             assertTrue(shown(activity, R.id.playbackPlayPauseButtonContainer).performClick())
+
+            // one back is the app-tour page
+            tap(shown(activity, R.id.appTutorialStart))
+            val titles = listOf(R.string.gettingstarted_app_tutorial_burger_tip_title, R.string.gettingstarted_app_tutorial_miniplayer_tip_title,
+                R.string.gettingstarted_app_tutorial_kontrollraum_tip_title, R.string.gettingstarted_app_tutorial_volume_tip_title)
+            for ((step, title) in titles.withIndex()) {
+                val decor = activity.window.decorView
+                assertTrue("tip '${activity.getString(title)}' not shown", AppStart.idle(10) {
+                    SetupScreens.views(decor).any { it is ViewTooltip.TooltipView && it.alpha == 1f && it.findViewById<TextView>(R.id.tipTitle).text.toString() == activity.getString(title) }
+                })
+                val tip = SetupScreens.views(decor).last { it is ViewTooltip.TooltipView }
+                assertTrue("tip title below its body", shownText(tip, R.id.tipTitle).bottom <= shownText(tip, R.id.tipBody).top)
+                tap(if (step < titles.size - 1) shownText(tip, R.id.nextTip) else shown(tip, R.id.closeTutorial))
+            }
+            assertTrue(AppStart.idle(5) { frame.isShown && SetupScreens.views(activity.window.decorView).none { it is ViewTooltip.TooltipView } })
         } finally {
             standIn.stop()
         }
