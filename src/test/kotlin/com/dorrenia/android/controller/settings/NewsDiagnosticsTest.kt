@@ -14,6 +14,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.S
 import com.dorrenia.android.controller.clean.external.ui.content.home.HomeContentController
 import com.dorrenia.android.controller.clean.external.ui.diagnostics.DiagnosticsController
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
+import com.dorrenia.android.controller.clean.external.ui.settings.AnalyticsController
 import com.dorrenia.android.controller.clean.external.ui.settings.AppSettingsController
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.clean.external.ui.webnotifications.WebNotificationDialogController
@@ -58,7 +59,7 @@ class NewsDiagnosticsTest {
         standIn.stop()
     }
 
-    /** Info and help lists the backend's unread news under its headline and opens one; the home card shows them; a read item leaves both. Info and help and the settings overview hide the screen behind them; App settings titles its notifications section. */
+    /** Info and help lists the backend's unread news under its headline and opens one; the home card shows them; a read item leaves both. Info and help and the settings overview hide the screen behind them; App settings titles its notifications section and labels its cover size; Analytics titles its labelled switch. */
     @Test
     fun news() {
         start(debug = false)
@@ -108,6 +109,17 @@ class NewsDiagnosticsTest {
         overview.view!!.findViewById<View>(R.id.settingsOverviewUserInterfaceAppSettings).performClick()
         val appSettings = Screens.await<AppSettingsController>(activity)
         assertEquals(activity.getString(R.string.app_settings_group_notifications_title), shownText(appSettings.view!!, R.id.appSettingsNotificationsTitle))
+        assertEquals(activity.getString(R.string.app_settings_grid_cover_size_title), shownText(appSettings.view!!, R.id.appSettingsGridSizesTitle))
+        activity.onBackPressed()
+        AppStart.idle(2)
+
+        // Analytics, from the overview: its title above its switch, which says what it turns on
+        overview.view!!.findViewById<View>(R.id.settingsOverviewAboutAnalytics).performClick()
+        val analytics = Screens.await<AnalyticsController>(activity).view!!
+        assertEquals(activity.getString(R.string.app_settings_group_analytics_title), shownText(analytics, R.id.appSettingsGroupAnalyticsTitle))
+        assertEquals(activity.getString(R.string.app_settings_analytics_allowed), shownText(analytics, R.id.appSettingsAnalyticsSwitch))
+        assertTrue("analytics title not above its switch",
+            analytics.findViewById<View>(R.id.appSettingsGroupAnalyticsTitle).bottom <= analytics.findViewById<View>(R.id.appSettingsAnalyticsSwitch).top)
     }
 
     /** Diagnostics lists the host's values read over SSH; the firmware switch and a service's staging button change the host; a refresh shows them. */

@@ -182,6 +182,11 @@ class TimersSettingsReportsTest {
         // logcat) to the reporting backend; feedback uploads an app report, and the result screen opens
         click(SideBarMenuItem.Type.SEND_REPORT)
         val send = Screens.await<SendReportController>(activity)
+        // a problem report asks for the contact details; each input says by its hint what goes in it
+        val contact = listOf(R.id.sendReportYourName, R.id.sendReportYourEmail, R.id.sendReportYourPhone)
+        assertTrue("contact inputs not shown", AppStart.idle(5) { contact.map { send.view!!.findViewById<EditText>(it) }.all { it.isShown && it.width > 0 && it.height > 0 } })
+        (contact + R.id.sendReportProblemDescription).map { send.view!!.findViewById<EditText>(it) }
+            .forEach { assertTrue("${activity.resources.getResourceEntryName(it.id)} has no hint", !it.hint.isNullOrBlank()) }
         send.presenter.onNameChanged("Tess Tester")
         send.view!!.findViewById<EditText>(R.id.sendReportProblemDescription).setText("No sound in the kitchen")
         send.presenter.onOkButtonClicked(Screens.find<TopBarView>(send.view!!)!!)
@@ -193,6 +198,10 @@ class TimersSettingsReportsTest {
         val feedback = Screens.await<SendReportController>(activity)
         feedback.view!!.findViewById<Spinner>(R.id.feedbackTypeSpinner).setSelection(1)
         AppStart.idle(1)
+        // feedback sends no contact details: their inputs are hidden with their containers
+        assertTrue("contact inputs shown for feedback", AppStart.idle(5) {
+            feedback.view!!.findViewById<Spinner>(R.id.feedbackTypeSpinner).isShown && contact.none { feedback.view!!.findViewById<View>(it).isShown }
+        })
         feedback.presenter.onOkButtonClicked(Screens.find<TopBarView>(feedback.view!!)!!)
         assertTrue(reportingPage(), AppStart.idle(20) { reportingPage().contains("app reports received: 2") })
 
