@@ -2,6 +2,7 @@ package com.dorrenia.android.controller.phone
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -122,9 +123,7 @@ class PhoneScreensTest {
         val x = at[0] + overlay.width / 2f
         val y = at[1] + overlay.height / 2f
         AppStart.idle(1)
-        val t = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        touch(activity.window.decorView, x, y)
         assertTrue("the hint not closed by a tap", AppStart.idle(5) { AppStart.controllers(activity).none { it is HintController && it.isAttached } })
     }
 
@@ -202,7 +201,7 @@ class PhoneScreensTest {
         nowPlaying.zoneSelectionManager.selectedZoneId = zoneUdn
         val screen = Host.await<NowPlayingController>(activity).view!!
         // a modal lies over the dimmed screen behind it: its root hides that screen
-        val opaque = android.graphics.PixelFormat.OPAQUE
+        val opaque = PixelFormat.OPAQUE
         assertEquals("Now playing's background", opaque, screen.background?.opacity)
         val song = screen.findViewById<TextView>(R.id.tvSongTitle)
         Host.waitFor(15, "Now playing showing '$title'") { song.takeIf { it.text.toString() == title } }
@@ -233,7 +232,7 @@ class PhoneScreensTest {
         val volume = Host.await<VolumeController>(activity).view!!
         AppStart.idle(2)
         // a modal lies over the dimmed screen behind it: its root hides that screen
-        val opaque = android.graphics.PixelFormat.OPAQUE
+        val opaque = PixelFormat.OPAQUE
         assertEquals("the volume modal's background", opaque, volume.background?.opacity)
         assertFalse("+ or - shown on the volume modal", volume.findViewById<View>(R.id.volumePlusButton).isShown || volume.findViewById<View>(R.id.volumeMinusButton).isShown)
         activity.onBackPressed()
@@ -257,9 +256,7 @@ class PhoneScreensTest {
         assertEquals("balance centred", listOf(3072, 6144), sliders.equalizerPlayerBalanceSlider.let { listOf(it.progress, it.max) })
 
         val x = bass.paddingLeft + (bass.width - bass.paddingLeft - bass.paddingRight) * 0.9f
-        val t = SystemClock.uptimeMillis()
-        bass.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bass.height / 2f, 0))
-        bass.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, bass.height / 2f, 0))
+        touch(bass, x, bass.height / 2f)
         val low = (bass.snappedProgress - 1536).toString()
         val player = page.equalizerDetails.playerId
         Host.waitFor(10, "LowDB $low on $player") { HostState.soap(player, "RenderingControl", "GetFilter").takeIf { it["LowDB"] == low } }
@@ -319,6 +316,13 @@ class PhoneScreensTest {
      * (Robolectric's default graphics mode draws none): the drawer slides in computeScroll, which
      * runs while it is drawn. Stops when [done].
      */
+    /** A finger's tap at ([x], [y]) in [view]'s coordinates: down, then up 50 ms later. */
+    private fun touch(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
     private fun frames(done: () -> Boolean): Boolean {
         val window = activity.window.decorView
         val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))

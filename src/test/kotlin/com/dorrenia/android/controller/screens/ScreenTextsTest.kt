@@ -46,6 +46,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import com.dorrenia.android.controller.settings.Screens as SetupScreens
+import com.dorrenia.android.controller.settings.Screens.shown
+import com.dorrenia.android.controller.settings.Screens.shownText
 
 /**
  * The texts and controls of the setup wizard, the getting-started tutorial, the context help
@@ -308,20 +310,5 @@ class ScreenTextsTest {
 
     private fun shown(activity: Activity, id: Int): View = shown(activity.window.decorView, id)
 
-    /** Waits for the last view with [id] under [root] to be shown with a size. */
-    private fun shown(root: View, id: Int): View {
-        AppStart.idle(10) { SetupScreens.views(root).any { it.id == id && it.isShown && it.width > 0 && it.height > 0 } }
-        return SetupScreens.views(root).lastOrNull { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
-            ?: throw AssertionError("${root.resources.getResourceEntryName(id)} not shown with a size: " +
-                SetupScreens.views(root).filter { it.id == id }.map { "${it.isShown} ${it.width}x${it.height}" })
-    }
-
     private fun shownText(activity: Activity, id: Int): TextView = shownText(activity.window.decorView, id)
-
-    /** The shown TextView with [id] under [root], asserted to have a text. */
-    private fun shownText(root: View, id: Int): TextView {
-        val view = shown(root, id) as TextView
-        assertTrue("${root.resources.getResourceEntryName(id)} is blank", view.text.isNotBlank())
-        return view
-    }
 }

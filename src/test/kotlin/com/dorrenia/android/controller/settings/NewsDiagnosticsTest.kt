@@ -2,7 +2,6 @@ package com.dorrenia.android.controller.settings
 
 import android.app.Activity
 import android.graphics.PixelFormat
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -161,17 +160,10 @@ class NewsDiagnosticsTest {
 
     /** A modal screen's root hides the screen behind it: its background is opaque (any colour). */
     private fun assertOpaque(root: View) {
-        val background = root.background
-        assertTrue("${root.javaClass.simpleName} background $background",
-            background != null && (background.opacity == PixelFormat.OPAQUE || (background as? ColorDrawable)?.alpha == 255))
+        assertEquals("${root.javaClass.simpleName}'s background", PixelFormat.OPAQUE, root.background?.opacity)
     }
 
-    /** The text of the view with [id] under [root], once it is shown with a size. */
-    private fun shownText(root: View, id: Int): String {
-        val view = root.findViewById<TextView>(id)
-        assertTrue("${root.resources.getResourceEntryName(id)} not shown with a size", AppStart.idle(5) { view.isShown && view.width > 0 && view.height > 0 })
-        return view.text.toString()
-    }
+    private fun shownText(root: View, id: Int): String = Screens.shownText(root, id).text.toString()
 
     /** The texts of the home screen's heads-up card. */
     private fun homeCardTexts(): List<String> {

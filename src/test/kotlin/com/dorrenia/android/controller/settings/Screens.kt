@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.bluelinelabs.conductor.Controller
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
@@ -24,6 +25,7 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +75,21 @@ internal object Screens {
 
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Waits for the last view with [id] under [root] to be shown with a size. */
+    fun shown(root: View, id: Int): View {
+        AppStart.idle(10) { views(root).any { it.id == id && it.isShown && it.width > 0 && it.height > 0 } }
+        return views(root).lastOrNull { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
+            ?: throw AssertionError("${root.resources.getResourceEntryName(id)} not shown with a size: " +
+                views(root).filter { it.id == id }.map { "${it.isShown} ${it.width}x${it.height}" })
+    }
+
+    /** The shown TextView with [id] under [root], asserted to have a text. */
+    fun shownText(root: View, id: Int): TextView {
+        val view = shown(root, id) as TextView
+        assertTrue("${root.resources.getResourceEntryName(id)} is blank", view.text.isNotBlank())
+        return view
+    }
 
     /** GET on the stand-in: web service (any path prefix), or its HTTPS timer/setup services. */
     fun get(port: Int, path: String): String = open(port, path).run {
