@@ -27,5 +27,5 @@ object ConsoleLogger : Log {
 
     override fun e(msg: String, t: Throwable) = println("E: $msg\n${stacktraceToString(t)}")
 
-    private fun getDate(): String = TIME_FORMAT.format(Date())
+    private fun getDate(): String = synchronized(TIME_FORMAT) { TIME_FORMAT.format(Date()) }
 }
