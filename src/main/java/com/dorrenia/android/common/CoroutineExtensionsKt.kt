@@ -56,7 +56,7 @@ suspend fun <T> Deferred<T>.awaitResult(): Result<T> {
         // Only an HttpException carries a status code, e.g. 404; every other throwable maps to
         // CODE_GENERIC_FAILURE (701).
         val code = (exception as? HttpException)?.code() ?: Failure.CODE_GENERIC_FAILURE
-        Logger.e(exception.fillInStackTrace())
+        Logger.e(exception)
         // A null message becomes an empty string, so Failure.message is never null.
         Failure(exception.message ?: "", code, exception)
     }
