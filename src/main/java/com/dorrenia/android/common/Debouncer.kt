@@ -28,6 +28,7 @@ open class Debouncer(
      * Note that any effects of the [action] on the [isDebouncing] value might get overwritten by
      * the debouncer.
      */
+    @Synchronized
     open fun startDebouncing(timeValue: TimeValue, action: () -> Unit) {
         // A new call replaces any pending action, so only the last action within the window runs.
         if (isDebouncing) {
@@ -35,16 +36,23 @@ open class Debouncer(
         }
 
         isDebouncing = true
-        actionFuture = scheduler.after(timeValue) {
+        var future: Future<*>? = null
+        future = scheduler.after(timeValue) {
             actionExecutor.execute {
                 action()
             }
             // Runs right after the action is handed to actionExecutor, so isDebouncing can be
             // false while the action is still running.
-            stopDebouncing()
+            synchronized(this@Debouncer) {
+                if (actionFuture === future) {
+                    stopDebouncing()
+                }
+            }
         }
+        actionFuture = future
     }
 
+    @Synchronized
     open fun stopDebouncing() {
         isDebouncing = false
         actionFuture?.cancel(true)
