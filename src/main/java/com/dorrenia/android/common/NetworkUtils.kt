@@ -225,7 +225,7 @@ open class NetworkUtils (
         // Fall back to the hardware address of the first usable interface.
         return getUsableInterfaces().firstOrNull()?.let { networkInterface ->
             networkInterface.hardwareAddress?.let { macAddress ->
-                String(macAddress)
+                macAddress.joinToString(":") { "%02x".format(it) }
             }
         }
     }
