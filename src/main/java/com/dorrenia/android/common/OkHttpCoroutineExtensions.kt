@@ -40,7 +40,7 @@ suspend fun Call.await(): Result<okhttp3.Response> {
                     continuation.resume(Failure(
                             message = "Call was not successful: ${response.message}",
                             code = response.code,
-                            throwable = body?.let { HttpException(Response.error<okhttp3.Response?>(response.code, body)) }
+                            throwable = body?.let { HttpException(Response.error<okhttp3.Response?>(body, response)) }
                     ))
                 }
             }
