@@ -23,10 +23,13 @@ fun Call.executeInterruptibly(): Result<Response> {
 
     enqueue(object : Callback {
         override fun onFailure(call: Call, exception: IOException) {
-            // A cancelled call never counts the latch down, so it never wakes the waiter with a
+            // A cancelled call still counts the latch down, so it wakes the waiter with a
             // failure.
             if (call.isCanceled()) {
-                // Cancelled calls are ignored.
+                // Cancelled calls are not logged.
+                failureException = exception
+                failed = true
+                latch.countDown()
                 return
             }
 
