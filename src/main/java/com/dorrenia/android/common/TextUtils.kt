@@ -39,7 +39,7 @@ class TextUtils {
     fun unquote(string: String): String {
         var result = string
 
-        if (result.startsWith(STRING_QUOTE) && result.endsWith(STRING_QUOTE)) {
+        if (result.length >= 2 && result.startsWith(STRING_QUOTE) && result.endsWith(STRING_QUOTE)) {
             result = result.substring(1, result.length - 1)
         }
 
