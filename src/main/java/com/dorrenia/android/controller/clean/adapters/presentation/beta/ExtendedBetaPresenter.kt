@@ -180,8 +180,8 @@ class ExtendedBetaPresenter : NavigatableJobPresenterWithDefaultTopbar<ExtendedB
             // Set the time in calendar to the lastUsage
             calendar.timeInMillis = preferences.lastUsageForFeedbackRequest
 
-            // Format the time as "dd MM yyyy hh:mm:ss"
-            DateFormat.format("dd MM yyyy hh:mm:ss", calendar).toString()
+            // Format the time as "dd MM yyyy HH:mm:ss"
+            DateFormat.format("dd MM yyyy HH:mm:ss", calendar).toString()
         }
 
     }
