@@ -114,10 +114,14 @@ class ConnectionDialogManager @Inject constructor(
     }
 
     /**
-     * Never shows while discovery help is open. A repeated connecting state is ignored while a
+     * Never shows a dialog while discovery help is open; ready and preparing states always pass so
+     * cleanup runs. A repeated connecting state is ignored while a
      * connecting, no-host or expected-loss dialog is visible, so its timers are not restarted.
      */
     private fun shouldShowDialog(state: HostStateMachine.State): Boolean =
+            state == HostStateMachine.State.PreparingZoneService || state == HostStateMachine.State.PreparingContentService ||
+            state == HostStateMachine.State.ContentServiceReady || state == HostStateMachine.State.ZoneServiceReady ||
+            state == HostStateMachine.State.Finished ||
             !topLevelNavigator.isDiscoveryHelpVisible && (
                     (dialog !is ConnectingDialog && dialog !is NoHostFoundDialog && dialog !is ExpectedConnectionLossDialog) || !(dialog?.isVisible ?: false) ||
                             (state != HostStateMachine.State.InitialState && state != HostStateMachine.State.Reconnecting && state != HostStateMachine.State.Discovering))
@@ -156,7 +160,7 @@ class ConnectionDialogManager @Inject constructor(
         dialog = factory.connectingDialog
 
         // A new timer is scheduled only if none is pending, so repeated calls do not stack shows.
-        if (connectingDialogFuture == null || connectingDialogFuture?.isCancelled == true)
+        if (connectingDialogFuture == null || connectingDialogFuture?.isDone == true)
         {
             // The dialog appears after 2 s, so a ready state arriving sooner cancels it before it
             // is ever shown. If setup is pending, the setup wizard starts instead.
@@ -180,7 +184,7 @@ class ConnectionDialogManager @Inject constructor(
         }
 
         // we show the "no host found dialog" after 30 seconds
-        if (noHostFoundFuture == null || noHostFoundFuture?.isCancelled == true)
+        if (noHostFoundFuture == null || noHostFoundFuture?.isDone == true)
         {
             // If no host IP is stored for this network, setup starts instead of the dialog.
             noHostFoundFuture = scheduler.after(30.seconds()) {
