@@ -399,7 +399,7 @@ class ConnectionScreenManager @Inject constructor(
 
         // A stored host name selects the known-network screen. Otherwise the unknown-network
         // screen gets the SSID, the Ethernet label when there is no SSID, or null.
-        preferences.hostNameForCurrentNetwork?.let { knownNetworkHostName ->
+        preferences.hostNameForCurrentNetwork?.takeIf { it.isNotEmpty() }?.let { knownNetworkHostName ->
 
             if(!isKnownNetworkNoHostScreenVisible()) {
                 closeConnectionScreens()
