@@ -109,8 +109,10 @@ class ExpectedConnectionLossDialogPresenter @Inject constructor(
                         }
                         else
                         {
-                            // This runs on the scheduler thread, not the main thread.
-                            handleTimeoutReached()
+                            // Dismissing touches the dialog, so it is posted to the main thread.
+                            onMainThread {
+                                handleTimeoutReached()
+                            }
                         }
 
                     }, 1, 1, TimeUnit.SECONDS)
