@@ -142,7 +142,7 @@ class CategoryPresenter constructor(
         results.addAll(categoryItems)
 
         // The "Search" entry backs the search button and is not shown as a category
-        searchItem = items.firstOrNull { it.name == "Search" }
+        searchItem = items.firstOrNull { it.name == "Search" } ?: if (firstBatch) null else searchItem
 
         val newItems = items.filter { it.name != "Search" }.map { categoryItemFactory.create(it) }
 
