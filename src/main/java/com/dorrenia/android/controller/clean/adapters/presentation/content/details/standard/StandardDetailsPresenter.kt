@@ -216,7 +216,7 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
     private fun getSubtitle1(container: ContentContainer): String {
         return when {
             container.isPlaylistContainer && container.isEditable -> ""
-            container.releaseYear.isNotEmpty() -> container.subtitle + " (" + container.releaseYear + ")"
+            container.releaseYear.isNotEmpty() -> container.subtitle.orEmpty() + " (" + container.releaseYear + ")"
             else -> container.subtitle.orEmpty()
         }
     }
@@ -236,18 +236,20 @@ open class StandardDetailsPresenter : ContentWithTopbarPresenter() {
         }
 
         if (isComplete && currentChildren.isNotEmpty()) {
-            if (time.isNotEmpty()) {
-                result.append(" - ")
-            }
-
             if (container.isMusicArtist || container.isMusicComposer) {
                 val albumCount = currentChildren.count { it.isMusicAlbum }
                 if (albumCount > 0) {
+                    if (time.isNotEmpty()) {
+                        result.append(" - ")
+                    }
                     result.append(stringResources.albums(albumCount))
                 }
             } else {
                 val trackCount = currentChildren.count { it.isMusicTrack }
                 if (trackCount > 0) {
+                    if (time.isNotEmpty()) {
+                        result.append(" - ")
+                    }
                     result.append(stringResources.tracks(trackCount))
                 }
             }
