@@ -361,6 +361,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             }
         } ?: run {
             Logger.log?.d("contentId is null. Will not fetch anything.")
+            showLoadingIndicator(false, view)
             return false
         }
         return true
@@ -376,6 +377,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
             when (oldContentId) {
                 // Same id, for example a changed search or sort: reload without clearing the view.
                 newContentId -> {
+                    cancelBrowsing()
                     browseContainer(false, newContentId, searchQuery, sortCriteria)
                 }
                 else -> {
