@@ -79,9 +79,9 @@ class HomeContentPresenter : JobPresenter<HomeContentView>(), DefaultOnTopBarLis
 
                 val dismissedWebNotificationIds = lastUnreadNotifications.map { it.id }
 
-                // This assigns rather than adds, so the dismissed set becomes exactly the current
-                // unread ids. Clearing the timestamp leaves nothing to age until a new id arrives.
-                preferences.dismissedWebNotificationIds = dismissedWebNotificationIds.toSet()
+                // This adds the current unread ids to the dismissed set, so earlier dismissals
+                // stay. Clearing the timestamp leaves nothing to age until a new id arrives.
+                preferences.dismissedWebNotificationIds += dismissedWebNotificationIds
                 preferences.pendingWebNotificationIds = emptySet()
                 preferences.lastNewWebNotificationArrivedTimestamp = null
 
