@@ -82,7 +82,6 @@ class ContentObjectMultipleChoiceDialogItemProvider @Inject constructor(
                     listener(emptyList())
                 }
             }
-            eventBus.unregister(this@ContentObjectMultipleChoiceDialogItemProvider)
         }
     }
 }
