@@ -59,6 +59,7 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
      * Maps IP to that device's executor. Button actions look up the executor here, and an IP with
      * no entry (before the first refresh or after clear()) silently drops the action.
      */
+    @Volatile
     private var rendererExecutors = ConcurrentHashMap<String, ExecutorService>()
 
     fun onVisible(): Future<*> = refresh()
@@ -89,12 +90,12 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
         // yet, so nothing but the host is shown.
         val devicesChangedEvent: UpnpDevicesChangedEvent? = eventBus.getStickyEvent(UpnpDevicesChangedEvent::class.java)
         if (devicesChangedEvent == null) {
-            topLevelNavigator.showToast("No devices!")
+            toast("No devices!")
             return mapOf()
         } else {
             val renderers = devicesChangedEvent.devices
                 .filterIsInstance(MediaRenderer::class.java)
-                .filter { !it.location.contains(preferences.hostIpForCurrentNetwork.toString()) } // remove host from list
+                .filter { networkUtils.getHost(it.location) != preferences.hostIpForCurrentNetwork.toString() } // remove host from list
 
             // toMap() keeps the last entry for a repeated friendly name, so renderers sharing a
             // name appear once.
@@ -127,8 +128,12 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
         val allIps = getAllIps()
 
         // A fresh map for this refresh. The executors created below are the ones later button
-        // actions are queued on.
-        rendererExecutors = ConcurrentHashMap()
+        // actions are queued on. Executors of the previous map finish their queued work and stop.
+        val executors = ConcurrentHashMap<String, ExecutorService>()
+        synchronized(this) {
+            rendererExecutors.values.forEach { it.shutdown() }
+            rendererExecutors = executors
+        }
 
         setMaxProgress(allIps.size)
         setProgress(0)
@@ -138,10 +143,9 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
             val (name, ip) = pair
             // Create some task executor for each ip
             val executor = Executors.newSingleThreadExecutor()
-            rendererExecutors[ip] = executor
             // If the SSH session fails, only a toast is shown. No item is added and progress is
             // not advanced for this device.
-            val task = rendererExecutors[ip]?.submit {
+            val task = submitIfCurrent(executors, ip, executor) {
                 sshApi.withSession(ip,
                     onError = {
                         toast(it)
@@ -159,17 +163,28 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
                         val notificationsFeature = if (isHostDevice) fetchPref(session, name, ip, "Feature Status") { it.gc4AFeatureEnabled } else null
 
                         items.add(DiagnosticsView.DeviceConfigurationItem("$ip", "$name ($ip)", version, updateLocations, servicesFileContent, token, secret, notificationsTosStatus, notificationsAccountStatus, notificationsFeature))
+                        val snapshot = items.toMutableList()
 
                         onMainThread.invoke {
                             // The whole accumulated list is passed each time, so the view always
                             // shows every device fetched so far.
-                            view?.setDeviceConfigurationItems(items)
-                            setProgress(i + 1)
+                            if (rendererExecutors === executors) {
+                                view?.setDeviceConfigurationItems(snapshot)
+                                setProgress(i + 1)
+                            }
                         }
                     })
             }
             // do get() here to wait for each task executor
             task?.get()
+        }
+    }
+
+    private fun submitIfCurrent(executors: Map<String, ExecutorService>, ip: String, executor: ExecutorService, action: () -> Unit): Future<*>? {
+        synchronized(this) {
+            if (rendererExecutors !== executors) return null
+            rendererExecutors[ip] = executor
+            return executor.submit(Runnable { action() })
         }
     }
 
@@ -441,8 +456,11 @@ class DiagnosticsPresenter : NavigatablePresenterWithDefaultTopbar<DiagnosticsVi
      * dropped.
      */
     private fun clear() {
-        rendererExecutors.values.forEach { it.shutdownNow() }
-        rendererExecutors.clear()
+        synchronized(this) {
+            rendererExecutors.values.forEach { it.shutdownNow() }
+            rendererExecutors.clear()
+            rendererExecutors = ConcurrentHashMap()
+        }
         view?.clearDevices()
         setMaxProgress(0)
         setProgress(0)
