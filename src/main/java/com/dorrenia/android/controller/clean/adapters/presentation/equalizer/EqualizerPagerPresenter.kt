@@ -90,7 +90,7 @@ class EqualizerPagerPresenter : NavigatablePresenterWithDefaultTopbar<EqualizerP
 
         // Example: room r1 with a single player p1 yields [r1, p1] here and for its page below.
         val playersIdentifiers = zone.rooms
-                .flatMap { room -> listOf(room.id) + room.players.map { it.id } }
+                .flatMap { room -> room.players.flatMap { listOf(room.id, it.id) } }
         val pageDetailsIdentifiers = pageDetails
                 .flatMap { listOf(it.roomId, it.playerId) }
 
