@@ -169,7 +169,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
         val job = selectFirstRoomJob
         // Only one timeout runs at a time, so repeated configuration changes while waiting do not
         // restart the 5 seconds.
-        if (job == null || job.isCancelled) {
+        if (job == null || !job.isActive) {
             selectFirstRoomJob = launchUI {
                 doDelay(5.seconds)
                 zoneRepository.zoneConfiguration?.run {
@@ -464,7 +464,7 @@ class GettingStartedPresenter : NavigatableJobPresenterWithDefaultTopbar<Getting
     fun onEvent(event: RoomChangedEvent) {
         // Skipped while debouncing so repository values cannot override a volume change still in
         // progress.
-        if (!debouncer.isDebouncing && event.zone.rooms.contains(currentRoomSnapshot)) {
+        if (!debouncer.isDebouncing && event.zone.rooms.any { it.id == currentRoomSnapshot?.id }) {
             createRoomSnapshot(getView()?.selectedDeviceName)
             updateUI()
         }
