@@ -58,8 +58,9 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
         super.onVisible()
 
         // Loaded children are kept across visibility changes, so the demo tracks are browsed only
-        // while none have been loaded.
-        if (currentChildren.isEmpty()) {
+        // while none have been loaded or an earlier browse was cancelled before it finished.
+        if (currentChildren.isEmpty() || browseJob?.isCancelled == true) {
+            currentChildren.clear()
             view?.showLoading()
             browseDemoTracks()
         } else {
