@@ -56,7 +56,7 @@ class GoogleCastPresenter : NavigatableJobPresenterWithDefaultTopbar<GoogleCastV
     }
 
     fun onMoreLinkClicked() {
-        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_LINK_WITH_URL, "https://chromecast.com/built-in/apps/?device=audio&amp;partner=teufel")
+        topLevelNavigator.openApp(TopLevelNavigator.OpenAppType.OPEN_LINK_WITH_URL, "https://chromecast.com/built-in/apps/?device=audio&partner=teufel")
     }
 
     fun onOpenAppButtonClicked() {
