@@ -57,6 +57,7 @@ open class PlayInRoomSequence @Inject constructor(
     private var search: SearchCriteria? = null
     var wakeUpRooms: Boolean = false
     private lateinit var playDeferred: CompletableDeferred<Result<Zone>>
+    private lateinit var contentAvailable: CompletableDeferred<Unit>
 
     open suspend fun start(
         selectedRooms: List<Room>,
@@ -78,17 +79,19 @@ open class PlayInRoomSequence @Inject constructor(
         // A fresh deferred is created before registering, because a sticky event can be delivered
         // during register() and onEvent completes this deferred.
         playDeferred = CompletableDeferred()
+        contentAvailable = CompletableDeferred()
 
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
 
         return try {
-            // Waits at most 10 s (10000 ms) for the play result; a null from the timeout becomes a
-            // Failure. The timeout does not cancel a doStart already launched in GlobalScope.
+            // Waits at most 10 s (10000 ms) for the content directory; a null from the timeout
+            // becomes a Failure. Once it is available, the play result is awaited without this limit.
             withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
-                playDeferred.await()
-            } ?: Failure("Timeout while waiting for content directory to appear")
+                contentAvailable.await()
+            }?.let { playDeferred.await() }
+                ?: Failure("Timeout while waiting for content directory to appear")
         } finally {
             // Runs on success, timeout or cancellation, so a later event never reaches this
             // instance.
@@ -109,6 +112,7 @@ open class PlayInRoomSequence @Inject constructor(
             Logger.log?.d("ContentDirectoryStatusChangedEvent is available")
             // onEvent runs on the main thread and cannot suspend, so doStart is launched in a
             // coroutine. Unregistering afterwards keeps doStart to one run per start().
+            contentAvailable.complete(Unit)
             GlobalScope.launch { playDeferred.complete(doStart()) }
             if (eventBus.isRegistered(this)) {
                 eventBus.unregister(this)
