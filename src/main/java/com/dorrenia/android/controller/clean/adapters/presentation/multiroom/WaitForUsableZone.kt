@@ -48,6 +48,9 @@ class WaitForUsableZone @Inject constructor(
         // again.
         zoneDeferred = CompletableDeferred()
 
+        // The zone may already be present, so check the current configuration once.
+        evaluate()
+
         try {
             // Wait for expected zone to be available and usable.
             return withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
