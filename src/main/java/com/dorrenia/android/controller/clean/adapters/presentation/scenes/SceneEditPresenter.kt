@@ -95,7 +95,7 @@ class SceneEditPresenter @Inject constructor(private val preselectRooms: Boolean
     }
 
     private fun sanitizeSelectedRooms() {
-        view?.let { view -> view.scene = view.scene.copy(rooms = view.scene.rooms.filter { availableRooms.contains(it) }) }
+        view?.let { view -> view.scene = view.scene.copy(rooms = view.scene.rooms.filter { selected -> availableRooms.any { it.id == selected.id } }) }
     }
 
     /**
@@ -130,7 +130,7 @@ class SceneEditPresenter @Inject constructor(private val preselectRooms: Boolean
 
     private fun mapSceneRoomItems(): List<SceneRoomItem> = view?.let { view ->
         availableRooms.map { room ->
-            val isSelectedInScene = view.scene.rooms.contains(room)
+            val isSelectedInScene = view.scene.rooms.any { it.id == room.id }
             val isCheckedIconDrawable = if (isSelectedInScene) CHECKED else EMPTY
             // A volume already stored for this room in the scene wins as is; otherwise the room's
             // own volume is clamped.
@@ -163,8 +163,8 @@ class SceneEditPresenter @Inject constructor(private val preselectRooms: Boolean
     fun onItemClicked(item: SceneRoomItem) {
         view?.let { view ->
             val room = availableRooms.firstOrNull { it.id == item.id } ?: return
-            if (view.scene.rooms.contains(room)) {
-                view.scene = view.scene.copy(rooms = view.scene.rooms - room)
+            if (view.scene.rooms.any { it.id == room.id }) {
+                view.scene = view.scene.copy(rooms = view.scene.rooms.filter { it.id != room.id })
                 view.replaceItem(item.copy(icon = EMPTY))
             } else {
                 view.scene = view.scene.copy(rooms = view.scene.rooms + room)
