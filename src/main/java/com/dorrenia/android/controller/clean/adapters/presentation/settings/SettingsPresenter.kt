@@ -93,8 +93,9 @@ class SettingsPresenter : NavigatablePresenterWithDefaultTopbar<SettingsView>(),
     fun onVisible() {
         // Registering first lets the sticky host-state event arrive before the check below. If
         // that event leaves the value unchanged, the check still starts loading.
+        val wasConnected = hasConnectedHost
         eventBus.register(this)
-        if (hasConnectedHost) {
+        if (wasConnected && hasConnectedHost) {
             onHostConnected()
         }
     }
