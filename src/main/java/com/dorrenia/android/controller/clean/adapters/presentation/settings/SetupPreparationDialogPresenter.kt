@@ -35,8 +35,8 @@ class SetupPreparationDialogPresenter @Inject constructor(
 
     /**
      * Shows the progress dialog, then checks compatibility and fetches host data on the network
-     * executor before returning to the main thread. Without a stored host IP only a warning is
-     * logged.
+     * executor before returning to the main thread. Without a stored host IP a warning is logged
+     * and the dialog is dismissed.
      */
     fun show(setupWizardType: SetupWizardType, roomUdn: String?) {
         Logger.i("Preparing setup wizard.")
@@ -47,7 +47,7 @@ class SetupPreparationDialogPresenter @Inject constructor(
 
         dorreniaPreferences.hostIpForCurrentNetwork?.let { hostIp ->
 
-            inBackground {
+            inBackground task@{
                 // A host without the new setup API gets the update prompt instead of the wizard.
                 if (!checkSetupCompatibility()) {
                     onMainThread {
@@ -91,8 +91,7 @@ class SetupPreparationDialogPresenter @Inject constructor(
                         hostNetworkCredentials = emptyList()
                     }
 
-                    // Device info failures are not caught here, so the exception leaves the
-                    // background task and the wizard is not started.
+                    // Device info failures dismiss the dialog and the wizard is not started.
                     try {
                         val response = setupServiceApi.getDeviceInfo().execute()
                         if (!response.isSuccessful) {
@@ -104,7 +103,13 @@ class SetupPreparationDialogPresenter @Inject constructor(
                         // absent.
                         hostDeviceId = response.headers().get("X-DeviceId")
                     } catch (ex: IOException) {
-                        throw SetupApiException(ex)
+                        Logger.w("Fetching host device info failed.")
+                        onMainThread { dismiss() }
+                        return@task
+                    } catch (ex: SetupApiException) {
+                        Logger.w("Fetching host device info failed.")
+                        onMainThread { dismiss() }
+                        return@task
                     }
 
                     // Do the rest from UI thread
@@ -127,6 +132,7 @@ class SetupPreparationDialogPresenter @Inject constructor(
 
         } ?: run {
             Logger.w("No host IP.")
+            dismiss()
         }
     }
 
