@@ -62,7 +62,6 @@ class SetupPreparationPresenter : NavigatableJobPresenter<SetupPreparationView>(
                 if (!hostIsCompatibleWithApi) {
                     Logger.i { "User needs to update host, because the firmware is " +
                             "not compatible with the new setup API. Sending him to the update settings." }
-                    view.close()
                     view.show(SetupPreparationView.Mode.UPDATE)
                 } else {
                     // Retrieve network credentials
