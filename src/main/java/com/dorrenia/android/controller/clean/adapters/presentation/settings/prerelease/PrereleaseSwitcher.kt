@@ -81,7 +81,7 @@ class PrereleaseSwitcher @Inject constructor(
         val request = UpdateLocationsRequest(updateLocationUrl, force)
         (testingServiceApi.setUpdateLocations(testingServiceApiUrl, request) as? Failure)
                 ?.let {
-                    topLevelNavigator.showToast("Could not switch host to beta channel: $it")
+                    topLevelNavigator.showToast("Could not switch host to $updateLocation channel: $it")
                 }
 
         val allPlayers = zoneRepository.zoneConfiguration.players
