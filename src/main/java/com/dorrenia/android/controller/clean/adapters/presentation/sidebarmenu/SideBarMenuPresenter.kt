@@ -61,7 +61,7 @@ open class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
         // Registering replays the sticky features event, whose handler already browses, so the
         // root is browsed here only when no such event is stored yet.
         if (eventBus.getStickyEvent(DorreniaFeaturesChangedEvent::class.java) == null) {
-            browseContainer()
+            onContentChanged()
         }
     }
 
@@ -171,21 +171,21 @@ open class SideBarMenuPresenter : JobPresenter<SideBarMenuView>() {
     fun onEvent(event: DorreniaFeaturesChangedEvent) {
         // A missing features object or timer entry counts as timers not allowed.
         isTimerAllowed = event.dorreniaFeatures?.timer?.enabled ?: false
-        browseContainer()
+        onContentChanged()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: TimersChangedEvent) {
         // Only enabled timers count toward the badge, so 3 timers with 2 enabled show 2.
         timersCount = event.timers.filter { it.enabled}.size
-        browseContainer()
+        onContentChanged()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: NotificationsAvailableEvent) {
         // The Info and Help badge counts unread notifications only.
         notificationsCount = event.webNotifications.filterNot { it.read }.size
-        browseContainer()
+        onContentChanged()
     }
 
     /**
