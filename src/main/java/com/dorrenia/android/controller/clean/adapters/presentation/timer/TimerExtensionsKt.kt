@@ -54,8 +54,8 @@ fun Timer.toTimerItem(
   return TimerItem(
     id = id.orEmpty(),
     name = name.orEmpty(),
-    hours = timeString?.get(0) ?: defaultTimerTime.first,
-    minutes = timeString?.get(1) ?: defaultTimerTime.second,
+    hours = timeString?.getOrNull(0) ?: defaultTimerTime.first,
+    minutes = timeString?.getOrNull(1) ?: defaultTimerTime.second,
     repeat = schedule?.days?.isNotEmpty() == true,
     days = schedule?.days?.toHashSet() ?: hashSetOf(),
     musicContent = musicContent,
