@@ -38,7 +38,7 @@ open class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
     var listener: SearchFieldView.SearchFieldChangedListener? = null
 
     /**
-     * Set from the root browse result. After a provider is picked, it holds that provider instead.
+     * Set from the root browse result. Picking a provider does not change it.
      */
     private var container: ContentContainer? = null
     /**
@@ -95,9 +95,7 @@ open class SearchFieldPresenter : JobPresenter<SearchFieldView>() {
 
         // The cast holds because storeChildren keeps only container items. A position outside the
         // list throws.
-        container = rootChildren[position] as ContentContainer
-
-        val currentProvider = container ?: return@launchUI
+        val currentProvider = rootChildren[position] as ContentContainer
 
         view?.setSearchProviderIconForSection(currentProvider.section)
 
