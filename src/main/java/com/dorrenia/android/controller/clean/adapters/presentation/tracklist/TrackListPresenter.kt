@@ -76,7 +76,7 @@ class TrackListPresenter @Inject constructor() :
                     }
 
                     view?.let { view ->
-                        showLoadingIndicator(!isComplete && !container.isQueue, view)
+                        showLoadingIndicator(!isComplete || !container.isQueue, view)
                         view.setOkEnabled(isComplete && container.isQueue)
 
                         view.enterEditMode(true)
@@ -425,6 +425,7 @@ class TrackListPresenter @Inject constructor() :
         view?.setTrackCount(0)
         view?.showTrackCount(true)
         view?.showLoadingIndicator(false)
+        view?.showEmptyScreen(true)
 
         Logger.i("Nothing to show for zone $zone")
     }
