@@ -65,9 +65,7 @@ open class VolumePresenter : NavigatableJobPresenterWithDefaultTopbar<VolumeView
             updateUI(RoomVolumeItem.DeltaAnimation.DELTA_ANIMATION)
         }
 
-        zoneSelectionManager.selectedZone?.let {
-            currentRooms = it.rooms
-        }
+        currentRooms = zoneSelectionManager.selectedZone?.rooms ?: emptyList()
         updateUI(RoomVolumeItem.DeltaAnimation.NO_ANIMATION)
         // Guarded because onVisible can be called again while still registered, and EventBus
         // refuses a second registration.
