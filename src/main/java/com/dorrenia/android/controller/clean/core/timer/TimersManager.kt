@@ -44,7 +44,7 @@ class TimersManager @Inject constructor(
             eventBus.unregister(this)
         }
 
-        if (!isTimerAllowed) return
+        if (!isStarted) return
 
         isStarted = false
         job.cancelChildren()
