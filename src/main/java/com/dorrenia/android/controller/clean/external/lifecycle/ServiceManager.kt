@@ -32,8 +32,8 @@ class ServiceManager @Inject constructor(
 ) {
 
     /**
-     * Stays null unless onCreate found the root activity as the current dialog context; once set,
-     * it is never replaced.
+     * Stays null unless onCreate found the root activity as the current dialog context; each run
+     * of onCreate replaces it.
      */
     private var postNotificationsPermissionRequestLauncher: ActivityResultLauncher<String>? = null
 
@@ -43,6 +43,7 @@ class ServiceManager @Inject constructor(
      * 33+ only log a warning.
      */
     fun onCreate() {
+        postNotificationsPermissionRequestLauncher = null
         getRootActivity()?.let {
             registerPostNotificationsPermissionRequestLauncher(it)
         } ?: run { Logger.log?.w("Requesting POST_NOTIFICATIONS permission failed. Activity is null.") }
@@ -58,6 +59,7 @@ class ServiceManager @Inject constructor(
 
     fun onDestroy() {
         Logger.log?.d("Activity onDestroy, stop services")
+        postNotificationsPermissionRequestLauncher = null
         context.notificationManager.cancel(1337)
         (context as? MainApplication)?.teardownConnectivityReceiver()
         context.stopService(Intent(context, DorreniaNotificationService::class.java))
