@@ -56,7 +56,10 @@ class ZoneServicePreparationEvaluator @Inject constructor(
     }
 
     private fun postPreparedEvent() {
-        isZonePrepared = true
+        synchronized(this) {
+            if (isZonePrepared) return
+            isZonePrepared = true
+        }
         // Cancels the timeout so it cannot report preparation a second time.
         stopDebouncing()
         val featuresEvent = getFeaturesEvent()
