@@ -55,6 +55,7 @@ class AppApiServerImpl @Inject constructor(
                 start()
             } catch (e: Exception) {
                 Logger.log?.e("Could not start AppApiServer", e)
+                isStarted = false
             }
         }
     }
@@ -125,7 +126,7 @@ class AppApiServerImpl @Inject constructor(
     }
 
     private fun Map<String, String>.isMultiPartRequest() =
-        get("Content-Type")?.contains("multipart/form-data") == true
+        get("content-type")?.contains("multipart/form-data") == true
 
     private fun handleUnknownEndpoint(): Response {
         return newFixedLengthResponse(
@@ -404,7 +405,7 @@ class AppApiServerImpl @Inject constructor(
     }
 
     private fun getMediaType(headers: Map<String, String>): MediaType {
-        val contentType = headers.get("Content-Type") ?: return "text/html".toMediaTypeOrNull()!!
+        val contentType = headers.get("content-type") ?: return "text/html".toMediaTypeOrNull()!!
         return contentType.toMediaTypeOrNull() ?: "text/html".toMediaTypeOrNull()!!
     }
 
