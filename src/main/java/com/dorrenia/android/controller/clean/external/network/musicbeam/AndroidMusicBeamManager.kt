@@ -176,7 +176,7 @@ class AndroidMusicBeamManager @Inject internal constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    fun onPowerStateChangedEvent(event: PowerStateChangedEvent) {
+    @Synchronized fun onPowerStateChangedEvent(event: PowerStateChangedEvent) {
         if (DEBUG) { Log.v("eventConnected=${event.connected}") }
 
         // Power changes matter only in the background. Plugging in cancels the countdown, and
