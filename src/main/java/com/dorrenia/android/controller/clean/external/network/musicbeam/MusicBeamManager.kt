@@ -111,6 +111,7 @@ constructor(private val context: Context,
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Synchronized
     fun onPowerStateChangedEvent(event: PowerStateChangedEvent) {
         debug("eventConnected=" + event.connected)
         if (!appVisible) {
