@@ -175,6 +175,7 @@ class MusicBeamService : Service(), NeedsHost {
             musicBeamHTTPd!!.start()
         } catch (exc: BindException) {
             handleAlreadyUsedPortException(exc)
+            throw exc
         }
     }
 
