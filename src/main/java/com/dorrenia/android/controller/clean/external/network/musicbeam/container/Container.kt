@@ -52,8 +52,9 @@ abstract class Container(val id: String, private val containerTitle: String, vol
 
     /**
      * Browse and Search share this body, and requestType only changes the response element name.
-     * NumberReturned and TotalMatches both equal the size of this page, not the size of the whole
-     * container.
+     * NumberReturned is the size of this page, and TotalMatches is the size of the whole container
+     * as reported by getSize; the root's getSize counts its two child containers, so there it is the
+     * page size.
      */
     protected fun query(requestType: String, applicationContext: Context, baseUri: URI, offset: Int, maxItems: Int): String {
         val serializer = Xml.newSerializer()
@@ -77,7 +78,7 @@ abstract class Container(val id: String, private val containerTitle: String, vol
                 "<u:${requestType}Response xmlns:u=\"urn:schemas-upnp-org:service:ContentDirectory:1\">" +
                 "<Result>$writer</Result>" +
                 "<NumberReturned>${trackList.size}</NumberReturned>" +
-                "<TotalMatches>${trackList.size}</TotalMatches>" +
+                "<TotalMatches>${if (this is RootContainer) trackList.size else getSize(applicationContext)}</TotalMatches>" +
                 "<UpdateID>$didlDocumentHashCode</UpdateID>" +
                 "</u:${requestType}Response>" +
                 "</s:Body>" +
@@ -200,8 +201,8 @@ abstract class Container(val id: String, private val containerTitle: String, vol
                 "<s:Body>" +
                 "<u:BrowseResponse xmlns:u=\"urn:schemas-upnp-org:service:ContentDirectory:1\">" +
                 "<Result>$writer</Result>" +
-                "<NumberReturned>1</NumberReturned>" +
-                "<TotalMatches>1</TotalMatches>" +
+                "<NumberReturned>${trackList.size}</NumberReturned>" +
+                "<TotalMatches>${trackList.size}</TotalMatches>" +
                 "<UpdateID>${getUpdateId(applicationContext)}</UpdateID>" +
                 "</u:BrowseResponse>" +
                 "</s:Body>" +
@@ -260,8 +261,8 @@ abstract class Container(val id: String, private val containerTitle: String, vol
                     continue
                 }
 
-                // Values of 1000 or more lose 1000, e.g. 1003 becomes 3.
-                if (trackNumber >= 1000) trackNumber -= 1000
+                // Values of 1000 or more keep only the remainder after 1000, e.g. 2003 becomes 3.
+                if (trackNumber >= 1000) trackNumber %= 1000
 
                 // The resource URL is baseUri plus "/media/" plus the object ID, e.g.
                 // ".../media/E/42".
