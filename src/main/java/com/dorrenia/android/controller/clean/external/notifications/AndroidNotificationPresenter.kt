@@ -80,12 +80,15 @@ class AndroidNotificationPresenter @Inject constructor(
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
-        registerRoomsChangedReceiver()
+        if (roomsChangedReceiver == null) {
+            registerRoomsChangedReceiver()
+        }
         onUnfrozen()
     }
 
     fun onStop() {
-        context.unregisterReceiver(roomsChangedReceiver)
+        roomsChangedReceiver?.let { context.unregisterReceiver(it) }
+        roomsChangedReceiver = null
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
