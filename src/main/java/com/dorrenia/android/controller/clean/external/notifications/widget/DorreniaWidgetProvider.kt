@@ -102,7 +102,7 @@ class DorreniaWidgetProvider : AppWidgetProvider() {
         } else {
             Intent("com.dorrenia.android.controller.clean.external.notifications.ACTION_REMOTE_REPEAT")
         }
-        views.setOnClickPendingIntent(R.id.appwidgetIconRepeat, PendingIntent.getBroadcast(context, 0, repeatIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        views.setOnClickPendingIntent(R.id.appwidgetIconRepeat, PendingIntent.getBroadcast(context, 0, repeatIntent.putSourceExtra("Widget"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
 
         val roomId = details?.roomID
         // With no room id, the volume and mute buttons get no click intent in these views.
