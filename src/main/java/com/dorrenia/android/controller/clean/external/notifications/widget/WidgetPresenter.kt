@@ -54,13 +54,13 @@ class WidgetPresenter @Inject constructor(
 
             when (intent.action) {
                 "com.dorrenia.android.controller.clean.external.widget.ACTION_WIDGET_SWITCH_TO_NEXT_ROOM" -> {
-                    widgetPresenter.zoneSelectionManager.selectedZone?.let { zone ->
+                    widgetPresenter.zoneSelectionManager.selectedZone?.takeIf { it.rooms.isNotEmpty() }?.let { zone ->
                         widgetPresenter.selectedRoomIndex = (widgetPresenter.selectedRoomIndex + 1) % zone.rooms.size
                         widgetPresenter.updateWithSelectedZone()
                     }
                 }
                 "com.dorrenia.android.controller.clean.external.widget.ACTION_WIDGET_SWITCH_TO_PREVIOUS_ROOM" -> {
-                    widgetPresenter.zoneSelectionManager.selectedZone?.let { zone ->
+                    widgetPresenter.zoneSelectionManager.selectedZone?.takeIf { it.rooms.isNotEmpty() }?.let { zone ->
                         widgetPresenter.selectedRoomIndex =
                             (widgetPresenter.selectedRoomIndex + zone.rooms.size - 1) % zone.rooms.size
                         widgetPresenter.updateWithSelectedZone()
