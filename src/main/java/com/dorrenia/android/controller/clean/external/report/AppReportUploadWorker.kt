@@ -48,13 +48,19 @@ class AppReportUploadWorker(
 
     private val job = SupervisorJob()
 
+    private var readReportText: String? = null
+
     private val jsonAdapter: JsonAdapter<ReportData> by lazy {
         Moshi.Builder().build().adapter(ReportData::class.java)
     }
 
     private fun deleteReportFromDisk() {
+        val file = File(applicationContext.cacheDir, REPORT_FILE_NAME)
+        // Keep a report that was written after this worker read it.
+        val current = try { file.readText() } catch (ex: IOException) { return }
+        if (current != readReportText) return
         log?.v("Deleting report from disk")
-        File(applicationContext.cacheDir, REPORT_FILE_NAME).delete()
+        file.delete()
     }
 
     override fun onStopped() {
@@ -139,7 +145,9 @@ class AppReportUploadWorker(
     private fun readReportFromDisk(): com.dorrenia.android.common.Result<ReportData> {
         return try {
             val path = File(applicationContext.cacheDir, REPORT_FILE_NAME)
-            val content = jsonAdapter.fromJson(path.readText())
+            val text = path.readText()
+            readReportText = text
+            val content = jsonAdapter.fromJson(text)
 
             // fromJson returns null for the JSON literal null, which is treated as unreadable.
             if (content != null) {
