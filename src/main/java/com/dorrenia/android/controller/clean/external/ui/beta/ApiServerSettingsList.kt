@@ -129,6 +129,7 @@ class ApiServerSettingsList(private val serverListView: LinearLayout,
             spinner.onItemSelectedListener = null
             edit.removeTextChangedListener(this)
             // update properties
+            this.item = item
             itemBinding.betaApiSettingsItemTitle.text = item.title
             // do not set selected environment url if it's text view value is already the same
             if (edit.text.toString() != item.selectedUrl) {
