@@ -79,6 +79,7 @@ class MetricsController : PresenterBaseController<ViewMetricsBinding, MetricsVie
     }
 
     private fun addRowToDeviceLatencies(device: String, value: Long) {
+        if (binding == null) return
         // The row is inflated without attaching it, then added explicitly, so the container's
         // layout params apply without adding it twice.
         val rowView = MetricsDeviceLatencyRowBinding.inflate(
