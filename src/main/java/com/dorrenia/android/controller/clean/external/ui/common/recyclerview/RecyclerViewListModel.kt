@@ -60,7 +60,7 @@ constructor(
                 if (value > old) {
                     adapter.notifyItemRangeInserted(beforeSize + 1, value - old)
                 } else {
-                    adapter.notifyItemRangeRemoved(beforeSize, old - value)
+                    adapter.notifyItemRangeRemoved(value, old - value)
                 }
             }
         }
@@ -78,7 +78,7 @@ constructor(
                 if (value > old) {
                     adapter.notifyItemRangeInserted(beforeSize + 1, value - old)
                 } else {
-                    adapter.notifyItemRangeRemoved(beforeSize, old - value)
+                    adapter.notifyItemRangeRemoved(startOffset + model.size + value, old - value)
                 }
             }
         }
