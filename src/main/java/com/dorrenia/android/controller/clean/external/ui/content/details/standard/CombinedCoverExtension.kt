@@ -28,6 +28,8 @@ fun LinearLayout.setCombinedCover(urls: List<String>) {
         addView(context.createImageRowLayout(urls[0], urls[1]))
         addView(context.createImageRowLayout(urls[2], urls[3]))
     } else {
+        orientation = LinearLayout.HORIZONTAL
+
         urls.forEach { coverUrl ->
             context.addImageView(coverUrl, this, 0, ViewGroup.LayoutParams.MATCH_PARENT)
         }
