@@ -157,8 +157,8 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
             else -> alpha.endInclusive /* nothing/should never happen */
         }
         // At or past END_FADE the container is also GONE, so a fully faded button cannot take
-        // clicks.
-        playButtonContainer.visibility = when (fraction >= END_FADE) {
+        // clicks; a header without play keeps it GONE.
+        playButtonContainer.visibility = when (fraction >= END_FADE || !headerItem.showPlay) {
             true -> View.GONE
             else -> View.VISIBLE
         }
@@ -238,7 +238,8 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
         val playButtonContainer = getPlayButtonContainer() ?: return
         val playButton = playButtonContainer.findViewById<ImageView?>(R.id.headerPlayButton) ?: return
         if (headerItem.showPlay) {
-            playButtonContainer.visibility = View.VISIBLE
+            // Keep the container hidden if the header has already collapsed past the fade band.
+            playButtonContainer.visibility = if (playButtonContainer.alpha > 0f) View.VISIBLE else View.GONE
             // While transitioning, a progress indicator replaces the play/pause icon.
             showTransitioning(headerItem.isTransitioning)
 
@@ -250,6 +251,8 @@ class StandardDetailsController : ContentWithTopbarController<ViewDetailsBinding
                 playButton.contentDescriptionById(R.string.accessibility_play)
             }
             playButtonContainer.installTouchFeedback()
+        } else {
+            playButtonContainer.visibility = View.GONE
         }
     }
 
