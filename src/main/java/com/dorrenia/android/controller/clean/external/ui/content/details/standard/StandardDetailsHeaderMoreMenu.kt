@@ -60,13 +60,15 @@ class StandardDetailsHeaderMoreMenu(val rootView: ViewGroup, inflater: LayoutInf
         val replacementUrls = configuration.replacementUrls
         /**
          * The combined grid replaces the cover image only when there is no image URL and at least
-         * one replacement URL. Otherwise this method leaves the visibility of both views as it
-         * was.
+         * one replacement URL. Otherwise the grid is hidden and the cover image is shown.
          */
         if (configuration.imageUrl == null && replacementUrls.isNotEmpty()) {
             setCombinedCover(gridView, replacementUrls)
             gridView.visibility = View.VISIBLE
             image.visibility = View.GONE
+        } else {
+            gridView.visibility = View.GONE
+            image.visibility = View.VISIBLE
         }
 
 
