@@ -49,6 +49,9 @@ class StandardDetailsHeaderView : AppBarLayout {
      */
     private lateinit var binding: DetailsviewPlaylistHeaderBinding
 
+    private var coverTarget: SimpleTarget<Bitmap>? = null
+    private var currentCoverUri: Uri? = null
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = DetailsviewPlaylistHeaderBinding.bind(this)
@@ -78,7 +81,7 @@ class StandardDetailsHeaderView : AppBarLayout {
         // The edit button stays hidden while the picker is shown, even if editing is allowed.
         configureVisibility(binding.playlistHeaderEditButton, item.showEdit && !item.isPickerVisible)
         configureVisibility(binding.playlistHeaderContainerPicker, item.isPickerVisible)
-        configureVisibility(binding.playlistHeaderMoreButton, !item.isPickerVisible)
+        configureVisibility(binding.playlistHeaderMoreButton, item.showMoreMenu && !item.isPickerVisible)
         binding.playlistHeaderContainerPicker.setImageResource(if (item.isPicked) com.dorrenia.android.controller.R.drawable.icon_round_checkbox_on else com.dorrenia.android.controller.R.drawable.icon_round_checkbox_off)
         binding.playlistHeaderEditButton.isSelected = item.editSelected
 
@@ -185,7 +188,9 @@ class StandardDetailsHeaderView : AppBarLayout {
         // call.
         configureGridOrSingleCover(true)
 
-        GlideApp.with(context).asBitmap().load(coverUri)
+        coverTarget?.let { GlideApp.with(context).clear(it) }
+        currentCoverUri = coverUri
+        coverTarget = GlideApp.with(context).asBitmap().load(coverUri)
             .apply(
                 RequestOptions()
                     .error(com.dorrenia.android.controller.R.drawable.placeholder_track_nowplaying)
@@ -200,9 +205,11 @@ class StandardDetailsHeaderView : AppBarLayout {
                     // background colour appear together. A null colour leaves the previous
                     // background in place.
                     context.generateMutedSwatchPalette(coverUri) { color ->
-                        color?.let { paletteCoverView.setBackgroundColor(it) }
+                        if (currentCoverUri == coverUri) {
+                            color?.let { paletteCoverView.setBackgroundColor(it) }
 
-                        coverImage.setImageBitmap(resource)
+                            coverImage.setImageBitmap(resource)
+                        }
                     }
 
                     // Preloading starts at once and does not wait for the palette callback.
