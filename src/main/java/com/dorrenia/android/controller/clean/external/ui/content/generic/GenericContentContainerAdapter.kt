@@ -299,6 +299,7 @@ class GenericContentContainerAdapter(
 
             // The order matters: skeleton, line-in and pin drawables all take precedence over
             // loading coverUrl.
+            GlideApp.with(binding.root.context).clear(binding.genericContentItemCover)
             if (item.isSkeleton) {
                 binding.genericContentItemCover.setImageResource(R.drawable.skeleton_background)
             } else if (item.isLineIn) {
