@@ -318,9 +318,9 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
 
     private fun configureHeaderAndFooterSpan(gridLayoutManager: GridLayoutManager) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            // Footer rows fill the whole row and every other position takes one cell. For example,
-            // with spanCount 3 a footer uses 3 spans.
-            override fun getSpanSize(position: Int) = if (adapter.isFooter(position)) gridLayoutManager.spanCount else 1
+            // Header and footer rows fill the whole row and every other position takes one cell. For
+            // example, with spanCount 3 a footer uses 3 spans.
+            override fun getSpanSize(position: Int) = if (adapter.isHeader(position) || adapter.isFooter(position)) gridLayoutManager.spanCount else 1
         }
     }
 
@@ -557,7 +557,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
         setupRecyclerView()
         setStickyHeader(stickyHeaderText)
         getGenericContentEditingSelectionButtonsPlaceholder()?.let { container ->
-            createSelectionButtonView(container)?.also { container.addView(it) }
+            createSelectionButtonView(container)?.also { container.removeAllViews(); container.addView(it) }
         }
         showSelectionButtons(showingSelectionButtons)
     }
