@@ -28,7 +28,7 @@ class AddHomeModulesController : PresenterBaseController<ViewAddHomeModulesBindi
 
     lateinit var adapter: AddHomeModulesAdapter
 
-    private var _selection = listOf<String>()
+    private var _selection by instanceState(listOf<String>())
 
     /**
      * These delegate to the lateinit adapter, so reading them before onBindingCreated throws.
