@@ -57,6 +57,7 @@ class CustomStreamsModuleController :
      * binding only skips the hint.
      */
     override fun setItems(items: List<CustomStreamItem>) {
+        _items = items
         streamsAdapter.setItems(items)
         binding?.customStreamsEmptyHint?.visibility = if (items.isNotEmpty()) View.GONE else View.VISIBLE
     }
