@@ -81,12 +81,14 @@ class CustomizeHomeAdapter(
         }
 
         /**
-         * Any touch event on the drag handle starts a drag and is consumed. Touches on other views
-         * pass through.
+         * A press on the drag handle starts a drag; every touch event on it is consumed. Touches on
+         * other views pass through.
          */
         override fun onTouch(v: View, event: MotionEvent?): Boolean {
             return if (v == binding.dragHandle) {
-                dragStartedListener.onDragStarted(this)
+                if (event?.actionMasked == MotionEvent.ACTION_DOWN) {
+                    dragStartedListener.onDragStarted(this)
+                }
                 true
             } else false
         }
