@@ -69,6 +69,7 @@ class FixedPagerControllerAdapter<T, P : PresenterBaseController<*, *, *>>(
                     if (host.isVisible)
                         // The post defers visibility until after this call returns.
                         container.post {
+                            if (position != currentPrimaryControllerPosition) return@post
                             setVisible()
                             primaryControllerHasBecomeVisibleListener?.invoke(this)
                         }
