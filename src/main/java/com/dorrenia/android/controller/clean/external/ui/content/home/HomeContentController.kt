@@ -132,6 +132,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
             // is 2, so no page controller is destroyed while swiping between tabs.
             binding.homeContentViewpager.offscreenPageLimit = pagerAdapter.count - 1
 
+            binding.homeContentViewpager.removeOnPageChangeListener(this)
             binding.homeContentViewpager.addOnPageChangeListener(this)
             binding.homeContentTabs.setViewType(
                 if (resources!!.isTablet()) {
@@ -184,6 +185,8 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
         // does not point at a page of the destroyed view.
         pagerAdapter.currentPrimaryControllerPosition = -1
         viewPager?.adapter = null
+        viewPager = null
+        topBarView = null
         super.onDestroyView(view)
     }
 
@@ -282,6 +285,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
         updateCardAnimation?.cancel()
         feedbackCardAnimation?.cancel()
         notificationCardAnimation?.cancel()
+        tutorialCardAnimation?.cancel()
         super.onDestroy()
     }
 
@@ -369,6 +373,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
         binding: ViewHomeContentBinding,
         headsUpCard: HomeContentView.NotificationHeadsUpCard
     ) {
+        notificationCardAnimation?.cancel()
         val notificationsCardBinding = createNotificationsHeadsUpCard(headsUpCard)
         notificationCardAnimation = showCard(
             binding.headsupCardContainer,
@@ -379,6 +384,7 @@ class HomeContentController : PresenterBaseController<ViewHomeContentBinding, Ho
     private fun doShowFeedbackRequestHeadsUpCard(binding: ViewHomeContentBinding) {
         // The flag is set here rather than by the public caller, so the restore path in
         // onBindingCreated also leaves it true.
+        feedbackCardAnimation?.cancel()
         feedbackCardVisible = true
 
         val feedbackCardView = FeedbackRequestCardBinding.inflate(
