@@ -60,6 +60,7 @@ class ScenesModuleController :
      * hint update is skipped.
      */
     override fun setSceneItems(items: List<SceneItem>) {
+        _items = items
         scenesAdapter.setSceneItems(items)
         binding?.scenesEmptyHint?.setVisibility(if (items.isEmpty()) View.VISIBLE else View.GONE)
     }
