@@ -75,6 +75,7 @@ class SpotifyModuleController :
     }
 
     private fun configureMultiroomLayout() {
+        binding?.spotifyMultiroomSwitch?.setOnCheckedChangeListener(null)
         binding?.spotifyMultiroomSwitch?.isChecked = true
         binding?.spotifyMultiroomSwitch?.setOnCheckedChangeListener { _, isChecked ->
             (presenter as? SpotifyModulePresenter)?.onMultiroomSwitchChecked(isChecked)
@@ -82,6 +83,7 @@ class SpotifyModuleController :
     }
 
     private fun configureSingleRoomLayout() {
+        binding?.spotifyMultiroomSwitch?.setOnCheckedChangeListener(null)
         binding?.spotifyMultiroomSwitch?.isChecked = false
         binding?.spotifyMultiroomSwitch?.setOnCheckedChangeListener { _, isChecked ->
             (presenter as? SpotifyModulePresenter)?.onMultiroomSwitchChecked(isChecked)
