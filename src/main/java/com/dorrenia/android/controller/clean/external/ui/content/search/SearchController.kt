@@ -106,8 +106,9 @@ class SearchController() :
             toggleEmptyMessage()
         }
 
-        // Assigning items here rebuilds the rows, but it does not update the empty message.
+        // Assigning items here rebuilds the rows; the empty message is refreshed afterwards.
         lastSearchesAdapter?.items = presenter.fetchLastSearches()
+        toggleEmptyMessage()
 
         searchField?.root?.setSearchFieldChangedListener(object : SearchFieldView.SearchFieldChangedListener {
             override fun onSearchQueryChanged(query: String) {
@@ -157,6 +158,7 @@ class SearchController() :
     }
 
     private fun setItemToAdapter(items: List<SearchCategory>) {
+        lastItems = ArrayList(items)
         // Ignored until the binding has created the adapter.
         adapter?.let { it.items = items }
         toggleEmptyMessage()
