@@ -137,7 +137,7 @@ class AddToFavoritesController :
             val placeholderDrawable = getDrawableCopy()
 
             GlideApp.with(context)
-                .load(Uri.parse(imageUri))
+                .load(imageUri?.let { Uri.parse(it) })
                 .error(R.drawable.placeholder_track_noimage)
                 .placeholder(placeholderDrawable)
                 .transition(DrawableTransitionOptions.withCrossFade())
