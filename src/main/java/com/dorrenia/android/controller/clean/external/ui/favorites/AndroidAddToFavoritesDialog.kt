@@ -186,7 +186,7 @@ class AndroidAddToFavoritesDialog @Inject constructor(
             it.findViewById<ImageView>(R.id.addToFavoritesContentImage).apply {
                 // While loading, the placeholder comes from this view's own drawable via
                 // getDrawableCopy. A failed load shows the no-image drawable.
-                Glide.with(context).load(Uri.parse(uri))
+                Glide.with(context).load(uri?.let { Uri.parse(it) })
                     .crossFade()
                     .error(R.drawable.placeholder_track_noimage)
                     .placeholder(this.getDrawableCopy())
