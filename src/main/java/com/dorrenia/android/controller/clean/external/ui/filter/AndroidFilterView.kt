@@ -138,7 +138,7 @@ class AndroidFilterView : FlexboxLayout, FilterView, StatefulSpinner.OnSpinnerEv
 
         this.filterSpinner = filterSpinner
 
-        return true
+        return filterSpinner != null
     }
 
     private fun configureButtons() {
