@@ -162,7 +162,7 @@ class GettingStartedAppTutorialController :
     private fun toggleGettingStartedFrame(visible: Boolean) {
         // Optional fading
         activity?.let {
-            (it as? ViewGroup)?.let {
+            it.findViewById<ViewGroup>(android.R.id.content)?.let {
                 TransitionManager.beginDelayedTransition(it, Fade())
             }
         }
