@@ -49,9 +49,14 @@ class GettingStartedPlayMusicViewHolder(
         // show the play icon with no highlight.
         if (item.id == selectedItem) {
             when (currentPlayButtonState) {
-                // Only the spinner is switched here. The icon, cover and click listener keep
-                // whatever an earlier bind of this holder set.
-                PlayButtonState.SHOW_TRANSITIONING -> showTransitioning(true)
+                // The spinner is shown, and the icon, cover and click listener are bound to this
+                // item so a recycled row does not keep an earlier item's state.
+                PlayButtonState.SHOW_TRANSITIONING -> {
+                    showTransitioning(true)
+                    showPlayButton(itemListener, item)
+
+                    configureGridCoverImage(item, false)
+                }
 
                 PlayButtonState.SHOW_PLAY -> {
                     showTransitioning(false)
