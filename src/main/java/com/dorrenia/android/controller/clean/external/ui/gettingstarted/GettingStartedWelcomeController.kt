@@ -46,6 +46,7 @@ class GettingStartedWelcomeController :
     }
 
     override fun onBindingCreated(binding: ViewGettingStartedWelcomeBinding) {
+        currentWaveformURI = null
         playMusicAdapter = GettingStartedPlayMusicAdapter(object : GettingStartedPlayMusicAdapter.GettingStartedPlayMusicClickedListener {
             override fun onPlayClicked(item: GenericContentItem) {
                 presenter.onPlayMusicItemClicked(item)
