@@ -91,6 +91,7 @@ class HintController : PresenterBaseController<ViewHintBinding, HintView, HintPr
     private fun doShowHint(binding: ViewHintBinding, index: Int) {
         // Clears the previous hint's overlay image so bitmaps don't stack.
         binding.hintOverlay.removeAllViews()
+        binding.hintContent.translationY = 0f
 
         activeHintIndex = index
 
