@@ -178,13 +178,13 @@ class MiniPlayerAndroidView : MvpRelativeLayout<MiniPlayerView, MiniPlayerPresen
             showControls
         )
         // This runs after the visibleElseGone(showControls) call above, so the rewind button ends
-        // up visible exactly when details.rewindButtonVisible is true. The same holds for fast
-        // forward below.
-        configureRewindButton(details.rewindButtonVisible)
+        // up visible exactly when showControls and details.rewindButtonVisible are both true. The
+        // same holds for fast forward below.
+        configureRewindButton(showControls && details.rewindButtonVisible)
         binding.miniplayerBars.contentBar.miniPlayerControlButtons.miniplayerPlaybackFastForwardButton?.visibleElseGone(
             showControls
         )
-        configureFastForwardButton(details.fastForwardButtonVisible)
+        configureFastForwardButton(showControls && details.fastForwardButtonVisible)
         configureRepeatButton(
             showControls && details.repeatButtonVisible,
             details.repeatButtonEnabled,
