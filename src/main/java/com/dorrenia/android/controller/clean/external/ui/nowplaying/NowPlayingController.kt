@@ -285,6 +285,9 @@ class NowPlayingController :
     private var useInitialBackgroundFromPreferences = true
     var paletteCoverView: View? = null
 
+    // Target of the latest cover request; callbacks from older targets are ignored.
+    private var coverTarget: SimpleTarget<Bitmap>? = null
+
     private fun configureErrorMessage(message: String?, showError: Boolean) {
         // Visibility follows showError alone. The message text is written even while the layout is
         // hidden.
@@ -472,10 +475,12 @@ class NowPlayingController :
         if (isLineIn) {
             // Line-in shows a fixed placeholder on white, with no palette color.
             coverImage?.setBackgroundColor(ContextCompat.getColor(activity!!, R.color.generic_white))
+            coverTarget = null
             coverImage?.setImageResource(R.drawable.placeholder_cover_linein_nowplaying)
 
             paletteCoverView?.clearPaletteBackground()
         } else if (url == null) {
+            coverTarget = null
             coverImage?.setImageResource(R.drawable.placeholder_track_nowplaying)
 
             paletteCoverView?.clearPaletteBackground()
@@ -508,6 +513,8 @@ class NowPlayingController :
         // Both the Glide target and the resize above use the NOWPLAYING size, so the bitmap is
         // decoded at the size shown.
         val imageSize = CoverSizeCategory.NOWPLAYING.sizeInPixels(imageView.context)
+        val target = getGlideCoverTarget(imageSize, paletteCoverView, coverUrl, waitForPalette, imageView)
+        coverTarget = target
 
         GlideApp.with(imageView.context)
             .asBitmap()
@@ -515,17 +522,20 @@ class NowPlayingController :
             .transforms(RemoveAlphaTransformation(), FitCenter())
             .error(R.drawable.placeholder_track_nowplaying)
             .transition(BitmapTransitionOptions.withCrossFade())
-            .into(getGlideCoverTarget(imageSize, paletteCoverView, coverUrl, waitForPalette, imageView))
+            .into(target)
     }
 
     private fun getGlideCoverTarget(imageSize: Int, paletteCoverView: View?, coverUrl: Uri, waitForPalette: Boolean, imageView: ImageView): SimpleTarget<Bitmap> {
         // Requests a square bitmap of imageSize by imageSize.
         return object : SimpleTarget<Bitmap>(imageSize, imageSize) {
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+                val target = this
+                if (coverTarget !== target) return
                 // Only in this branch is showing the bitmap held back until the palette callback
                 // runs.
                 if(waitForPalette && paletteCoverView != null) {
                     imageView.context.generateMutedSwatchPalette(coverUrl) { mutedSwatchColor ->
+                        if (coverTarget !== target) return@generateMutedSwatchPalette
                         // set the background color before the cover is shown
                         mutedSwatchColor?.let {
                             paletteCoverView.setBackgroundColor(it)
@@ -558,6 +568,7 @@ class NowPlayingController :
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
+                if (coverTarget !== this) return
                 // errorDrawable is the placeholder given to .error() in loadImage.
                 imageView.setImageDrawable(errorDrawable)
 
