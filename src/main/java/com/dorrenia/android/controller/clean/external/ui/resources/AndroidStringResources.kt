@@ -363,14 +363,14 @@ class AndroidStringResources @Inject constructor(
 
     /**
      * Success text for adding an item to a playlist. getAddedToPlaylistFailedMessage() reads the
-     * same resource.
+     * cannot-add-to-playlist resource.
      */
     override fun getAddedToPlaylistSuccessMessage(): String {
         return context.resources.getString(R.string.add_to_playlist_dialog_item_added_success_toast)
     }
 
     override fun getAddedToPlaylistFailedMessage(): String {
-        return context.resources.getString(R.string.add_to_playlist_dialog_item_added_success_toast)
+        return context.resources.getString(R.string.cannot_add_to_playlist_toast)
     }
 
     override fun getPlaylistCreatedSuccessMessage(): String {
