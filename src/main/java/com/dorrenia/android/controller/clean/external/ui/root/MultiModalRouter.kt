@@ -327,11 +327,12 @@ class MultiModalRouter(
         } else {
             val mode = (from as? PresenterBaseController<*, *, *>)?.needsBackgroundOverlay()
                 ?: BackgroundOverlayMode.NONE
-            // && binds tighter than ||, so ONCE is removed only once no modal screen remains,
-            // while ALWAYS is removed on every pop.
+            // && binds tighter than ||, so ONCE is removed only when no modal screen remains or
+            // the screen below has NONE, while ALWAYS is removed on every pop.
             val shouldRemoveBackground =
                 mode == BackgroundOverlayMode.ALWAYS ||
-                mode == BackgroundOverlayMode.ONCE && !isModalScreenVisible()
+                mode == BackgroundOverlayMode.ONCE && (!isModalScreenVisible() ||
+                    needsBackgroundOverlay(modalRouter.backstack.last()) == BackgroundOverlayMode.NONE)
 
             if (isCompleted && shouldRemoveBackground && container != null) {
                 // Cancelling first makes onAnimationCancel remove the fading overlay, so
