@@ -23,9 +23,11 @@ class SceneShortcutClickedActivity : AppCompatActivity() {
         // startForegroundService is available from API 26 (O) on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             applicationContext.startForegroundService(sceneIntent)
+        } else {
+            applicationContext.startService(sceneIntent)
         }
 
-        // Runs on every API level, so below 26 nothing is started.
+        // Runs on every API level.
         finish()
     }
 }
