@@ -60,6 +60,8 @@ internal class ScenesAdapter(private val sceneItems: MutableList<SceneItem>,
                 // non-empty cover URL.
                 if (showPin && !sceneItem.musicContent?.imageUrl.isNullOrEmpty()) {
                     it.binding.sceneItemPinShortcut.visibility = View.VISIBLE
+                } else {
+                    it.binding.sceneItemPinShortcut.visibility = View.GONE
                 }
             }
         }
@@ -76,6 +78,7 @@ internal class ScenesAdapter(private val sceneItems: MutableList<SceneItem>,
     private fun configureCoverImage(view: ImageView, sceneItem: SceneItem) {
         // Preview images
         if (sceneItem.musicContent?.imageUrl == null) {
+            GlideApp.with(view.context).clear(view)
             view.setImageResource(R.drawable.placeholder_dorrenia_miniplayer)
         } else {
             // The URI is resized to the grid cover category in both layouts.
