@@ -90,6 +90,7 @@ class ScenesListAdapter(private val sceneItems: MutableList<SceneItem>,
         // With no image URL, the static placeholder is shown. Otherwise Glide loads the URL, with
         // a placeholder made by getDrawableCopy from this view.
         if (sceneItem.imageUrl == null) {
+            Glide.clear(coverImageView)
             coverImageView.setImageResource(R.drawable.placeholder_dorrenia_miniplayer)
         } else {
             val placeholder = getDrawableCopy(coverImageView)
