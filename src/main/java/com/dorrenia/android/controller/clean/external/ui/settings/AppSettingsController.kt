@@ -78,7 +78,7 @@ class AppSettingsController : PresenterBaseController<ViewAppSettingsLayoutBindi
         handler.postDelayed(
             {
                 binding?.appSettingsGridSizesSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                         presenter.onSpinnerSelected(fromPosition(position))
                     }
 
