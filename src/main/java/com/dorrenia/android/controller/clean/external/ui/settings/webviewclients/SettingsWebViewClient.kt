@@ -238,7 +238,7 @@ class SettingsWebViewClient(context: Context,
 
                 links.add(link)
 
-                start = end + 2
+                start = end + 1
             }
         }
 
