@@ -32,6 +32,7 @@ class MultipleChoiceDialogAdapter<T> (
     var items: List<MultipleChoiceDialog.Item<T>> = listOf()
         set(value) {
             field = value
+            selection = selection.filter { value.contains(it) }
             isProgressVisible = value.isEmpty()
             notifyDataSetChanged()
         }
