@@ -256,6 +256,7 @@ class AndroidSideBarMenuView : MvpRelativeLayout<SideBarMenuView, SideBarMenuPre
 
     override fun clearItems() {
         adapter.clearItems()
+        _items = ArrayList()
     }
 
     override fun getItems(): ArrayList<SideBarMenuItem> = _items
