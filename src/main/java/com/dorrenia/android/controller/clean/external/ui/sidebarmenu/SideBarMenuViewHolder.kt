@@ -61,6 +61,8 @@ class SideBarMenuViewHolder(
         binding.root.isSelected = item.isSelected
         if (item.type == SideBarMenuItem.Type.SEPARATOR) {
             binding.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        } else {
+            binding.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
         }
 
         // The count badge appears only for a positive count; zero hides it.
