@@ -92,7 +92,7 @@ class AndroidStationButtonAssignedDialog :
                 ),
                 PorterDuff.Mode.SRC_IN
             )
-        } else {
+        } else if (!isLineIn) {
             binding.stationButtonItemLineInPlus.isInvisible = true
             // A null coverUrl gives Glide a null model, so the error placeholder is shown.
             val coverUri = coverUrl?.toUri()?.resizedTo(CoverSizeCategory.GRID, binding.root.context)
