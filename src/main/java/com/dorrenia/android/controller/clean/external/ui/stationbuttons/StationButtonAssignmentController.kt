@@ -45,7 +45,9 @@ class StationButtonAssignmentController :
             // adapter.items can differ. skipRoom bounds-checks against adapter.items for that
             // reason.
             handler.post {
-                adapter.items = value
+                if (::adapter.isInitialized) {
+                    adapter.items = value
+                }
             }
         }
 
