@@ -143,8 +143,10 @@ class StationButtonAssignmentPagerAdapter(
             // an unselected button. For the selected button, the flags come from
             // selectedButtonContent.
             if ((!button.isSelected && button.isLineIn) || (button.isSelected && selectedButtonContent.isLineIn)) {
+                GlideApp.with(binding.stationButtonItemCover.context).clear(binding.stationButtonItemCover)
                 binding.stationButtonItemCover.setBackgroundResource(R.drawable.station_buttons_unassigned_background)
                 binding.stationButtonItemLineInPlus.setImageResource(R.drawable.icon_line_in)
+                binding.stationButtonItemLineInPlus.clearColorFilter()
                 binding.stationButtonItemLineInPlus.visibility = View.VISIBLE
             } else if ((!button.isSelected && button.isSpotifyPreset) || (button.isSelected && selectedButtonContent.isSpotifyPreset)) {
                 // Cancels any cover request still bound to this recycled view, so a late bitmap
@@ -158,6 +160,7 @@ class StationButtonAssignmentPagerAdapter(
                 GlideApp.with(binding.stationButtonItemCover.context).clear(binding.stationButtonItemCover)
                 binding.stationButtonItemCover.setBackgroundResource(R.drawable.station_buttons_unassigned_background)
                 binding.stationButtonItemLineInPlus.setImageResource(R.drawable.icon_plus)
+                binding.stationButtonItemLineInPlus.clearColorFilter()
                 binding.stationButtonItemLineInPlus.visibility = View.VISIBLE
             } else {
                 val coverUrl = if (button.isSelected) selectedButtonContent.coverUrl else button.coverUrl
