@@ -129,8 +129,8 @@ class TrackListController : GenericContentContainerControllerBase<ViewTracklistB
 
     override fun createSelectionButtonView(parent: ViewGroup): View {
         val trackListBinding = TrackListSelectionButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // A tap anywhere on the root of this view triggers delete.
-        trackListBinding.root.setOnClickListener { (presenter as TrackListPresenter).onDeleteClicked() }
+        // A tap anywhere on the root of this view triggers delete, unless delete is disabled.
+        trackListBinding.root.setOnClickListener { if (trackListBinding.tracklistDelete.isEnabled) (presenter as TrackListPresenter).onDeleteClicked() }
         trackListBinding.tracklistPlayNext.setOnClickListener { (presenter as TrackListPresenter).onEditPlayNextClicked() }
         // Kept so setDeleteEnabled and setPlayNextEnabled can reach these buttons. Until this
         // runs, those calls do nothing.
