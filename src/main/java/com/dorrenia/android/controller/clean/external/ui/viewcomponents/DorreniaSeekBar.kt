@@ -60,7 +60,9 @@ class DorreniaSeekBar : AppCompatSeekBar {
         val thumb = thumbDrawable
         return if (thumb != null) {
             thumb.copyBounds()?.let { bounds ->
-                bounds.right += touchTolerance + (bounds.width() / 2)
+                // The thumb is drawn shifted by the padding less the thumb offset.
+                bounds.offset(paddingLeft - thumbOffset, paddingTop)
+                bounds.right += touchTolerance
                 bounds.left -= touchTolerance
                 bounds.top -= touchTolerance
                 bounds.bottom += touchTolerance
