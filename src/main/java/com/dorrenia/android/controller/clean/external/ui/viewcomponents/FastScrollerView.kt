@@ -166,13 +166,14 @@ class FastScrollerView : LinearLayout, Animator.AnimatorListener {
      */
     private fun setRecyclerViewPosition(y: Float) {
         val itemCount = recyclerView?.adapter?.itemCount ?: 0
+        if (itemCount == 0) return
         val proportion: Float
         // With the handle at the top the proportion is 0. Within TRACK_SNAP_RANGE (5px) of the
-        // bottom it snaps to 1, so the last item is reachable. Otherwise it is y / height.
+        // track end it snaps to 1, so the last item is reachable. Otherwise it is y / height.
         if (handle?.y != 0f) {
             proportion = if ((handle?.y ?: 0f)
                 + (handle?.height ?: 0)
-                >= height - TRACK_SNAP_RANGE)
+                >= height - context.resources.getDimensionPixelSize(R.dimen.miniplayer_height) - TRACK_SNAP_RANGE)
                 1f else y / height.toFloat()
         } else {
             proportion = 0f
