@@ -61,7 +61,7 @@ open class ViewPagerRecyclerView : RecyclerView {
             val firstRightDiff = lastView.left - firstRightPos
             val lastLeftDiff = lastLeftPos - firstView.right
             // On a tie with no direction, the first visible item wins.
-            if (direction < 0 || (direction == 0 && firstRightDiff <= lastLeftDiff)) {
+            if (direction < 0 || (direction == 0 && lastLeftDiff <= firstRightDiff)) {
                 smoothScrollBy(-lastLeftDiff, 0)
                 Logger.v("Setting currentPage to: $firstVisible")
                 currentPage = firstVisible
