@@ -84,16 +84,17 @@ class SlidingTabLayoutView @JvmOverloads constructor(context: Context, attribute
         // Old tabs are dropped so repeated calls never duplicate tabs.
         mTabStrip.removeAllViews()
 
+        val oldViewPager = mViewPager
         mViewPager = viewPager
         this.adapter = adapter
 
         // Clean up any listener.
         if (viewPager != null) {
-            // Detaches the listener from an earlier call on this pager so page events are not
+            // Detaches the listener from the pager of an earlier call so page events are not
             // handled twice.
             val internalViewPagerListener = this.internalViewPagerListener
             if (internalViewPagerListener != null) {
-                viewPager.removeOnPageChangeListener(internalViewPagerListener)
+                oldViewPager?.removeOnPageChangeListener(internalViewPagerListener)
             }
             this.internalViewPagerListener = InternalViewPagerListener()
             viewPager.addOnPageChangeListener(this.internalViewPagerListener!!)
@@ -180,12 +181,12 @@ class SlidingTabLayoutView @JvmOverloads constructor(context: Context, attribute
             // The previous tab is unstyled and reported before the new one, so listeners see
             // unselect and then select.
             val unselectedView = mTabStrip.getChildAt(oldPosition)
-            viewType?.setTabUnselected(unselectedView)
+            unselectedView?.let { viewType?.setTabUnselected(it) }
             mViewPagerPageChangeListener?.onPageUnselected(oldPosition)
         }
         // Update the view that is now selected.
         val selectedView = mTabStrip.getChildAt(position)
-        viewType?.setTabSelected(selectedView)
+        selectedView?.let { viewType?.setTabSelected(it) }
         oldPosition = position
         // Make sure the selected tab is in view.
         scrollToTab(position)
