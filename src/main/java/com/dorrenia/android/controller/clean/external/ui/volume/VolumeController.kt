@@ -145,11 +145,7 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
         if (knobPanelOpened) {
             // This only acts when the panel was saved as open; otherwise the layout's current
             // state is kept.
-            binding.volumeViewKnobPanel.panelState = if (binding.volumeViewKnobPanel.panelState === PanelState.EXPANDED) {
-                PanelState.COLLAPSED
-            } else {
-                PanelState.EXPANDED
-            }
+            binding.volumeViewKnobPanel.panelState = PanelState.EXPANDED
         }
 
         // The mute text uses the restored room count.
