@@ -114,6 +114,7 @@ class VolumeDialogController :
      * Every access is null-safe because this can be called while no binding exists.
      */
     override fun configureMasterMute(muted: Boolean, deviceCount: Int) {
+        allMuted = muted
         binding?.volumeDialogToggleMuteText?.text = when {
             // deviceCount selects the plural form. When not muted, the label is empty.
             muted -> view?.context?.resources?.getQuantityText(R.plurals.VolumeView_toggle_unmute, deviceCount)
