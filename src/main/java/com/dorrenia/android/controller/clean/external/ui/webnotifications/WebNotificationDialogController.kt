@@ -1,6 +1,7 @@
 package com.dorrenia.android.controller.clean.external.ui.webnotifications
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -194,10 +195,14 @@ class WebNotificationDialogController :
             // The URL of the touched link is opened in an external app instead of a new in-app
             // window.
             val result = view.hitTestResult
-            val url = result.extra
+            val url = result.extra ?: return false
             val context = view.context
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            context.startActivity(browserIntent)
+            try {
+                context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.log?.w("No app found to open the link.")
+            }
             // Returning false means no new WebView window is created.
             return false
         }
