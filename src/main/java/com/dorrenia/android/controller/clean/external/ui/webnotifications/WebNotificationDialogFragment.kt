@@ -1,6 +1,7 @@
 package com.dorrenia.android.controller.clean.external.ui.webnotifications
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -221,10 +222,14 @@ class WebNotificationDialogFragment : DialogFragment(), WebNotificationView {
             // The link under the touch is opened in an external app. Returning false means no new
             // WebView window is made and resultMsg is never sent.
             val result = view.hitTestResult
-            val data = result.extra
+            val data = result.extra ?: return false
             val context = view.context
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
-            context.startActivity(browserIntent)
+            try {
+                context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.log?.w("No app found to open the link.")
+            }
             return false
         }
     }
