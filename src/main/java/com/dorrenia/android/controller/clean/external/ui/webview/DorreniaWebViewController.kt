@@ -147,6 +147,9 @@ class DorreniaWebViewController :
     }
 
     override fun onDestroy() {
+        for (item in webViews) {
+            item.destroy()
+        }
         webViews.clear()
 
         super.onDestroy()
@@ -216,7 +219,10 @@ class DorreniaWebViewController :
             super.onCloseWindow(webView)
             // Runs goBack on the UI thread, where views may be changed; it acts on the top of the
             // stack.
-            activity!!.runOnUiThread { goBack() }
+            activity!!.runOnUiThread {
+                webView.clearHistory()
+                goBack()
+            }
         }
     }
 
@@ -256,11 +262,11 @@ class DorreniaWebViewController :
 
             val uri = Uri.parse(url)
             // open specific settings dialog
-            val rootUrl = uri.getQueryParameter("openSettings")
+            val rootUrl = uri.getQueryParameter("openSettings") ?: ""
 
             val queryMap = uri.queryParameterNames.filter { it != "openSettings" }.map { it }
             val query =
-                if (queryMap.isEmpty()) "" else "?" + queryMap.joinToString("&") { "$it=${uri.getQueryParameter(it)}" }
+                if (queryMap.isEmpty()) "" else "?" + queryMap.joinToString("&") { "${Uri.encode(it)}=${Uri.encode(uri.getQueryParameter(it))}" }
 
             presenter.openSettings(settingsRootUrl.invoke() + rootUrl + query)
         }
