@@ -102,7 +102,11 @@ class AndroidUtils {
 
             intent.data = Uri.parse("market://details?id=$packageName")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.log?.e("No activity found to open the store for: $packageName")
+            }
         }
 
         fun isAppInstalled(context: Context, packageName: String): Boolean {
@@ -168,6 +172,7 @@ class AndroidUtils {
                                 cont.resume(task.result?.isNotEmpty() ?: false)
                             } else {
                                 Logger.log?.e("Could not get connected nodes: ${task.exception?.message}")
+                                cont.resume(false)
                             }
                         }
                 }
