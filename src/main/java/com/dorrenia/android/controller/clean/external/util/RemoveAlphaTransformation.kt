@@ -22,7 +22,7 @@ class RemoveAlphaTransformation : BitmapTransformation() {
 
         // A dirty bitmap may hold old pixels, so it is filled before drawing; the source is drawn
         // at the origin without scaling.
-        val output = pool.getDirty(outWidth, outHeight, toTransform.config)
+        val output = pool.getDirty(toTransform.width, toTransform.height, toTransform.config)
         // Transparent areas end up white.
         output.eraseColor(Color.WHITE)
         Canvas(output).drawBitmap(toTransform, 0f, 0f, null)
