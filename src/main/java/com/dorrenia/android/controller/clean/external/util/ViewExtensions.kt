@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.util.TypedValue
 import android.view.MotionEvent
@@ -224,9 +225,10 @@ fun Drawable.copy(context: Context): Drawable {
     val bitmap = (resolved as? BitmapDrawable)?.bitmap
 
     if (bitmap != null) {
-        // The copy keeps the source bitmap's mutability flag. ARGB_8888 is used when the source
-        // reports no config.
-        val mutableBitmap = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, bitmap.isMutable)
+        // The copy is always mutable. ARGB_8888 is used when the source
+        // reports no config, or a hardware config, which cannot be mutable.
+        val config = bitmap.config?.takeUnless { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && it == Bitmap.Config.HARDWARE }
+        val mutableBitmap = bitmap.copy(config ?: Bitmap.Config.ARGB_8888, true)
         val mutableDrawable = BitmapDrawable(context.resources, mutableBitmap)
 
         return mutableDrawable
