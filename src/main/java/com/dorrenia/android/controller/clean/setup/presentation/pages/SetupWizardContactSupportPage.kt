@@ -126,10 +126,9 @@ class SetupWizardContactSupportPage(wizard: SetupWizard) :
         val screenHeight = systemInformation.heightPixels
         val screenWidth = systemInformation.widthPixels
         val screenDensityDPI = systemInformation.densityDpi
-        val currentLocale = Locale.getDefault()
         // Local time followed by a numeric zone offset, for example "+0100" for one hour ahead of
         // UTC.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", currentLocale)
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
         val date = simpleDateFormat.format(Calendar.getInstance().time)
         val hasWidget = preferences.isWidgetCreated
         val notificationEnabled = preferences.notificationEnabled
