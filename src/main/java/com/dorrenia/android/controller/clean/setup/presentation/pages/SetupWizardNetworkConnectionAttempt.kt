@@ -99,12 +99,19 @@ class SetupWizardNetworkConnectionAttempt(
 
         override fun onCancelClicked() {}
 
+        private var enteredSsid = ""
+        private var enteredPassword = ""
+
+        private fun isInputComplete(): Boolean =
+            (!showSsidInput || enteredSsid.isNotEmpty()) && (network.isOpen || enteredPassword.isNotEmpty())
+
         /**
-         * Each callback checks only its own field. Connect is enabled based on whichever field was
-         * edited last.
+         * Each callback records its own field. Connect is enabled only when every shown field that
+         * is required has been filled.
          */
         override fun onPasswordChanged(password: String) {
-            if (password.isEmpty()) {
+            enteredPassword = password
+            if (!isInputComplete()) {
                 credentialsDialog!!.setConnectButtonEnabled(false)
             } else {
                 credentialsDialog!!.setConnectButtonEnabled(true)
@@ -112,7 +119,8 @@ class SetupWizardNetworkConnectionAttempt(
         }
 
         override fun onSsidChanged(ssid: String) {
-            if (ssid.isEmpty()) {
+            enteredSsid = ssid
+            if (!isInputComplete()) {
                 credentialsDialog!!.setConnectButtonEnabled(false)
             } else {
                 credentialsDialog!!.setConnectButtonEnabled(true)
