@@ -148,7 +148,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
                     }
 
                     else -> {
-                        initializeUI()
+                        wizard.asyncExecOnUIThread { initializeUI() }
                     }
                 }
             }
@@ -169,8 +169,7 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
     }
 
     /**
-     * Runs on a background thread. All fragment changes go through updateUi, which posts them to
-     * the UI thread.
+     * Runs on a background thread. All fragment changes are posted to the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     @Suppress("unused")
@@ -308,12 +307,11 @@ class SetupWizardPage10b(wizard: SetupWizard) : SetupWizardPage<SetupWizardPage1
 
             wizard.asyncExec(FindDeviceRunnable(updateRunnable, wizard, deviceDiscoverer, false, unsafeOkHttpClient))
 
-            // The return value of await is ignored, so after the timeout the method still goes on
-            // to the deviceInfo check below.
-            latch.await(timeoutInMs.toLong(), TimeUnit.MILLISECONDS)
+            // A timeout fails the check below, as does a missing deviceInfo.
+            val connected = latch.await(timeoutInMs.toLong(), TimeUnit.MILLISECONDS)
 
             SetupApiException.verify(
-                setupWizardState.deviceInfo != null,
+                connected && setupWizardState.deviceInfo != null,
                 "DeviceInfo must not be null"
             )
         }
