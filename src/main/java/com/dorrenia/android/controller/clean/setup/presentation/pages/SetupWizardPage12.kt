@@ -212,7 +212,14 @@ class SetupWizardPage12(wizard: SetupWizard) : SetupWizardPage<SetupWizardPageWi
             // The failure goes to panic mode instead.
             state.deviceConfigurationTriggered = true
 
-            wizard.setupServiceApiDelegate.postDeviceConfiguration(deviceConfigurationPost).execute()
+            val response = try {
+                wizard.setupServiceApiDelegate.postDeviceConfiguration(deviceConfigurationPost).execute()
+            } catch (e: IOException) {
+                throw SetupApiException(e)
+            }
+            if (!response.isSuccessful) {
+                throw SetupApiException("Call not successful: (${response.code()}) ${response.message()}")
+            }
         } catch (e: SetupApiException) {
             Logger.log?.e("Error while posting device configuration", e)
             wizard.activatePanicMode(e = e)
