@@ -27,7 +27,6 @@ class SetupWizardPage15(wizard: SetupWizard)
     override fun onRetryClicked() {
         nextPageId = SetupWizardPage4.PAGE_ID
         wizard.onNext()
-        wizard.unwindHistoryToBefore(SetupWizardPage4.PAGE_ID)
     }
 
     override fun onWiredSetupClicked() {

@@ -295,10 +295,10 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
 
         Logger.log?.d("Going to next page $nextPageId from $activePageId")
 
-        // When the target page is already in the history, entries are popped until it is at the
-        // head, and the current page is not pushed. For example, on page D with history [C, B, A]
-        // (head first), going to B pops C and leaves [B, A]. The target itself stays in the
-        // history.
+        // When the target page is already in the history, entries are popped up to and including
+        // it, and the current page is not pushed. For example, on page D with history [C, B, A]
+        // (head first), going to B pops C and B and leaves [A]. The target itself becomes the
+        // active page, so it is not kept in the history.
         if (history.contains(nextPageId)) {
             Logger.log?.d("$nextPageId is already in history, rewinding.")
 
@@ -307,6 +307,7 @@ class SetupWizard(val setupWizardType: SetupWizardType) : SetupWizardFrameFragme
             while (history.peek() != nextPageId) {
                 history.pop()
             }
+            history.pop()
         } else {
             history.push(activePageId)
         }
