@@ -22,7 +22,7 @@ data class SearchCriteria(val criteria: String) : Serializable {
                     }
                     builder.append("dc:title = \"")
                     // Backslashes are doubled so they survive inside the quoted value.
-                    builder.append(title.replace("\\", "\\\\"))
+                    builder.append(title.replace("\\", "\\\\").replace("\"", "\\\""))
                     builder.append("\"")
                 }
             }
@@ -46,7 +46,7 @@ data class SearchCriteria(val criteria: String) : Serializable {
 
                 for (i in tokens.indices) {
                     if (tokens[i].isNotEmpty()) {
-                        val escapedToken = tokens[i].lowercase().replace("\\", "\\\\")
+                        val escapedToken = tokens[i].lowercase().replace("\\", "\\\\").replace("\"", "\\\"")
                         if (i > 0) {
                             builder.append(" and ")
                         }
