@@ -106,8 +106,9 @@ class NsdDiscoveryStrategy(private val context: Context,
         override fun onServiceLost(service: NsdServiceInfo) {
             val errorMsg = "Service lost: $service"
             log { e(errorMsg) }
-            // Only records the error; the latch stays closed, so doCall keeps waiting.
-            discoveryResult = DiscoverResult(null, errorMsg)
+            // Only records the error unless a result was already signalled; the latch stays
+            // closed, so doCall keeps waiting.
+            if (finishedSignal.count > 0) discoveryResult = DiscoverResult(null, errorMsg)
         }
 
         override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
@@ -133,7 +134,7 @@ class NsdDiscoveryStrategy(private val context: Context,
             val errorMsg = "Resolve failed: $errorCode"
             log { e(errorMsg) }
             // Records the error without releasing the latch, so another resolve can still succeed.
-            discoveryResult = DiscoverResult(null, errorMsg)
+            if (finishedSignal.count > 0) discoveryResult = DiscoverResult(null, errorMsg)
         }
 
         override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
@@ -146,7 +147,7 @@ class NsdDiscoveryStrategy(private val context: Context,
                 val errorMsg = "Ignoring unusable IPv6 address: $ip"
 
                 log { w(errorMsg) }
-                discoveryResult = DiscoverResult(null, "Ignoring unusable IPv6 address")
+                if (finishedSignal.count > 0) discoveryResult = DiscoverResult(null, "Ignoring unusable IPv6 address")
                 return
             }
 
