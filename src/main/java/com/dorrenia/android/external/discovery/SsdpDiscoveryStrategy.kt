@@ -57,8 +57,8 @@ class SsdpDiscoveryStrategy(private val responseTimeoutMS: Int) : BaseDeviceDisc
         // Datagrams larger than 8192 bytes are truncated to the buffer size.
         val receiveBuffer = ByteArray(8192)
         val responsePacket = DatagramPacket(receiveBuffer, receiveBuffer.size)
-        // The first packet received ends discovery, whether or not it is valid or IPv4. Only
-        // receive errors lead to another try.
+        // A valid IPv4 response or an IPv6 sender ends discovery. Invalid packets are skipped,
+        // and receive errors lead to another search request.
         while (!isInterrupted) {
             try {
                 multicastSocket?.receive(responsePacket)
@@ -95,7 +95,7 @@ class SsdpDiscoveryStrategy(private val responseTimeoutMS: Int) : BaseDeviceDisc
                     return DiscoverResult(hostIp = hostAddress)
                 } else {
                     Logger.log?.d(TAG + "Received SSDP response, but it wasn't valid")
-                    return DiscoverResult(failedReason = "Received SSDP response, but it wasn't valid")
+                    continue
                 }
             } else {
                 Logger.log?.w(TAG + "Discovered unusable IPv6 address: " + address);
@@ -157,9 +157,10 @@ class SsdpDiscoveryStrategy(private val responseTimeoutMS: Int) : BaseDeviceDisc
             // The group is left before the socket is closed. If discovery never ran, both calls do
             // nothing because the socket is null.
             multicastSocket?.leaveGroup(multicastAddress)
-            multicastSocket?.close()
         } catch (e: IOException) {
             Logger.log?.e(TAG + "Error during cleanup", e)
+        } finally {
+            multicastSocket?.close()
         }
     }
 
