@@ -10,11 +10,11 @@ class KeyPairLoader {
 
     /**
      * The resource is a PKCS#12 key store with an empty password; it is loaded, and its key read,
-     * without one.
+     * with that empty password.
      */
     fun loadKeyStore(context: Context, keyStoreId: Int): KeyStore =
         KeyStore.getInstance(KEY_STORE_TYPE).apply {
-            context.resources.openRawResource(keyStoreId).use { load(it, null) }
+            context.resources.openRawResource(keyStoreId).use { load(it, CharArray(0)) }
         }
 
     companion object {
