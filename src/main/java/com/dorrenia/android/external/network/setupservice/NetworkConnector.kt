@@ -4,6 +4,7 @@ import com.dorrenia.android.common.Logger
 import com.dorrenia.android.core.data.setupservice.CallbackRequest
 import com.dorrenia.android.core.data.setupservice.Network
 import com.dorrenia.android.core.data.setupservice.NetworkCredentials
+import java.io.IOException
 
 class NetworkConnector(private val setupServiceApiDelegate: SetupServiceApiDelegate,
                        private val callbackRequest: CallbackRequest) {
@@ -23,7 +24,10 @@ class NetworkConnector(private val setupServiceApiDelegate: SetupServiceApiDeleg
     private fun doConnect(network: Network) {
         Logger.log?.d("Connecting to device. Callback URLs: $callbackRequest")
         // execute() runs synchronously and blocks the calling thread until the device answers.
-        setupServiceApiDelegate.connectToNetwork(network.id, callbackRequest).execute()
+        val response = setupServiceApiDelegate.connectToNetwork(network.id, callbackRequest).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Connect call failed for network ${network.ssid}")
+        }
     }
 
     private fun postCredentials(network: Network, force: Boolean) {
@@ -32,7 +36,10 @@ class NetworkConnector(private val setupServiceApiDelegate: SetupServiceApiDeleg
         Logger.log?.d("Posting credentials for network ${network.ssid}")
         // The single set of credentials goes out as a one-element list, because the endpoint takes
         // a list body.
-        setupServiceApiDelegate.setNetworkCredentials(listOf(credentials)).execute()
+        val response = setupServiceApiDelegate.setNetworkCredentials(listOf(credentials)).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Posting credentials failed for network ${network.ssid}")
+        }
     }
 
     private fun getCredentials(network: Network, force: Boolean): NetworkCredentials {
