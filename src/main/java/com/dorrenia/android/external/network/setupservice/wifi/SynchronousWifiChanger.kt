@@ -257,7 +257,7 @@ class SynchronousWifiChanger(
 
         // From Lollipop on, search all networks for the wifi one; before that, look it up by type
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            networkInfo = connectivityManager.allNetworks.map { connectivityManager.getNetworkInfo(it) }.firstOrNull { it.type == ConnectivityManager.TYPE_WIFI }
+            networkInfo = connectivityManager.allNetworks.map { connectivityManager.getNetworkInfo(it) }.firstOrNull { it?.type == ConnectivityManager.TYPE_WIFI }
         } else {
             networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         }
