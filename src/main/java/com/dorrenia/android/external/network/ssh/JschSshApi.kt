@@ -37,10 +37,11 @@ class JschSshApi(private val jsch: JSch, private val connectTimeoutInMS: Int) : 
     private class SshSessionImpl(val session: Session) : SshSession {
 
         override fun getCommandOutputBlocking(command: String): Result<List<String>> {
+            var channel: ChannelExec? = null
             return try {
                 Logger.log?.d("Executing SSH command: $command")
 
-                val channel = session.openChannel("exec") as ChannelExec
+                channel = session.openChannel("exec") as ChannelExec
                 channel.setCommand(command)
 
                 val stdout = channel.inputStream
@@ -55,6 +56,8 @@ class JschSshApi(private val jsch: JSch, private val connectTimeoutInMS: Int) : 
                 val errorMsg = "SSH error: ${e.message}"
                 Logger.log?.w(errorMsg)
                 Failure(errorMsg)
+            } finally {
+                channel?.disconnect()
             }
         }
 
