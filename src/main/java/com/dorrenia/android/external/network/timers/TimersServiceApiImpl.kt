@@ -8,12 +8,14 @@ import com.dorrenia.android.core.data.timers.WebSocketTimerMessage
 import com.dorrenia.android.core.timers.TimersServiceApi
 import com.dorrenia.android.core.timers.TimersServiceApi.TimerMessageListener
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import java.io.IOException
 import java.util.concurrent.Executor
 
 /**
@@ -54,9 +56,15 @@ internal class TimersServiceApiImpl(
             override fun onMessage(webSocket: WebSocket, text: String) {
                 webSocketExecutor.execute {
                     Logger.log?.d("Websocket message received: $text")
-                    // Moshi returns null only for a JSON null literal; malformed text throws
-                    // instead.
-                    val message = webSocketAdapter.fromJson(text)
+                    // Moshi returns null only for a JSON null literal; malformed text throws,
+                    // and is treated here as unparseable.
+                    val message = try {
+                        webSocketAdapter.fromJson(text)
+                    } catch (e: IOException) {
+                        null
+                    } catch (e: JsonDataException) {
+                        null
+                    }
 
                     if (message != null) {
                         messageListener.onMessageReceived(message)
