@@ -54,7 +54,7 @@ class ContentCacheExpirationTimeChecker(
             }
             expirationTimeMap[expirationTime]?.apply {
                 // Other IDs still expire at this time, so the key and its timer stay.
-                if (size > 1) {
+                if (size > 1 || !contains(cacheEntry.cachedObject.id)) {
                     remove(cacheEntry.cachedObject.id)
                 } else {
                     expirationTimeMap.remove(expirationTime)
@@ -80,6 +80,7 @@ class ContentCacheExpirationTimeChecker(
             return
         }
 
+        updateFuture?.cancel(false)
         currentExpirationTime = expirationTime
         // Times are epoch seconds, e.g. expiration 1000 and now 990 gives 10 seconds; a time
         // already past fires at once.
@@ -87,7 +88,7 @@ class ContentCacheExpirationTimeChecker(
         updateFuture =
             executorService.after((if (timeLeft > 0) timeLeft else 0L).seconds) {
                 try {
-                    handleContainerExpired(currentExpirationTime)
+                    handleContainerExpired(expirationTime)
                 } catch (e: Throwable) {
                     Logger.log?.e("Unhandled exception. Content expiration will not work.", e)
                 }
