@@ -161,7 +161,7 @@ class UpnpContentDirectory(
 
         Logger.log?.i("ContentDirectoryStatus = $isAvailable (was $wasAvailable) supportsStationButtonNumbers = $supportsStationButtonNumbers supportsCategorizedFavorites = $supportsCategorizedFavorites subscribingInProgress = $subscribingInProgress")
 
-        if (wasAvailable != isAvailable) {
+        if (wasAvailable != isAvailable || (isAvailable && oldServer?.protocolVersion != newServer?.protocolVersion)) {
             postContentDirectoryStatusChangedEvent(isAvailable, supportsStationButtonNumbers, supportsCategorizedFavorites)
         }
 
@@ -248,6 +248,12 @@ class UpnpContentDirectory(
 
                 if (!started && event !is Event.Start){
                     Logger.log?.v("Not started: ignoring $event")
+                    when (event) {
+                        is Event.GetMediaServer -> event.result.send(null)
+                        is Event.AddToFavorites -> onAddToFavorites(null, event.objectId, event.result)
+                        is Event.AddBookmark -> onAddBookmark(null, event.containerId, event.objectId, event.result)
+                        else -> {}
+                    }
                     return@consumeEach
                 }
 
