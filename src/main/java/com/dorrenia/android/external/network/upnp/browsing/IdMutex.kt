@@ -1,8 +1,10 @@
 package com.dorrenia.android.external.network.upnp.browsing
 
 import com.dorrenia.android.common.Logger
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Runs actions one at a time per id, while actions for different ids can run concurrently.
@@ -14,6 +16,7 @@ class IdMutex {
 
     private val accessMutex = Mutex()
     private val id2mutex = mutableMapOf<String, Mutex>()
+    private val id2users = mutableMapOf<String, Int>()
 
     private fun debug(s: String) {
         if (DEBUG) Logger.log?.d(s)
@@ -30,6 +33,7 @@ class IdMutex {
                 id2mutex[id] = newMutex
                 newMutex
             }
+            id2users[id] = (id2users[id] ?: 0) + 1
         }
 
         Logger.log?.d("Locking: $id")
@@ -40,13 +44,20 @@ class IdMutex {
         } finally {
             Logger.log?.d("Unlocking: $id")
             mutex.unlock()
-            // If a waiting caller already took the lock, the entry stays for it.
-            if (!mutex.isLocked) {
-                Logger.log?.d("Removing mutex for $id")
-                // clean up lock
-                id2mutex.remove(id)
-            } else {
-                Logger.log?.d("Keeping mutex for $id")
+            withContext(NonCancellable) {
+                accessMutex.withLock {
+                    // If another caller holds or awaits this mutex, the entry stays for it.
+                    val users = (id2users[id] ?: 1) - 1
+                    if (users == 0) {
+                        Logger.log?.d("Removing mutex for $id")
+                        // clean up lock
+                        id2mutex.remove(id)
+                        id2users.remove(id)
+                    } else {
+                        id2users[id] = users
+                        Logger.log?.d("Keeping mutex for $id")
+                    }
+                }
             }
             Logger.log?.d("Unlocked: $id")
         }
