@@ -137,6 +137,14 @@ class DeviceRegistry(
         }
 
         deviceMutex.withLock {
+            // A newer list may have dropped or changed this device, or an equal device may have been added since
+            if(!lastWebServiceDevices.any { device ->
+                    device.udn == webServiceDevice.udn
+                            && device.type == webServiceDevice.type
+                            && device.location == webServiceDevice.location
+                } || !isChangedOrNew(webServiceDevice)) {
+                return@createUpnpDevice
+            }
             Logger.log?.v("Adding UpnpDevice $upnpDevice")
             // The loop only exits with a non-null device, so this never throws.
             devices.add(upnpDevice!!)
