@@ -23,7 +23,7 @@ open class MediaServer(
     modelNumber, serialNumber, maxAge
 ) {
 
-  lateinit var contentDirectoryService: ContentDirectoryService
+  var contentDirectoryService: ContentDirectoryService? = null
   /**
    * Volatile and written after contentDirectoryService is assigned, so a reader that sees true
    * also sees the service.
@@ -55,7 +55,7 @@ open class MediaServer(
 
   override val services: List<UpnpService<*>> get() {
     // Before createServices completes, this is an empty list.
-    return if (servicesCreated) listOf(contentDirectoryService) else emptyList()
+    return if (servicesCreated) listOfNotNull(contentDirectoryService) else emptyList()
   }
 
   companion object {
