@@ -63,7 +63,10 @@ class RendererSubscriptionHandler(private val coroutineContext: CoroutineContext
                 // finished.
                 jobs.filter { (key, _) ->
                     newRenderers.map { it.location }.contains(key)
-                }.values.forEach { it.cancelAndJoin() }
+                }.forEach { (key, job) ->
+                    job.cancelAndJoin()
+                    jobs.remove(key, job)
+                }
             }
 
             // Only locations with no entry left in the map get a new subscribe job.
@@ -83,11 +86,11 @@ class RendererSubscriptionHandler(private val coroutineContext: CoroutineContext
     fun start() {
         Logger.log?.v("Starting RendererSubscriptionHandler")
 
-        eventBus.register(this)
-
         synchronized(this) {
             cancelJobs()
         }
+
+        eventBus.register(this)
     }
 
     fun stop() {
