@@ -41,6 +41,7 @@ class QueueManagerImpl(
     private val contentObjectSerializer: ContentObjectSerializer
 ) : QueueManager {
 
+    @Volatile
     private var queueParentJob = Job()
     /**
      * This lock is shared by all jobs and is never replaced, so a job started after cancelJobs
