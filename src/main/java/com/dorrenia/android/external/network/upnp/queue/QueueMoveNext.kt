@@ -43,19 +43,21 @@ class QueueMoveNext(
     }
 
     private suspend fun doPrepareCache(): Result<Unit> {
-        // The result of the locked block is not used; processing continues either way
-        contentCache.withMutex(this) { cache ->
+        // A failure of the locked block is returned; otherwise processing continues
+        val prepared = contentCache.withMutex(this) { cache ->
             val queueEntryReady = isQueueEntryReady(cache)
             if (queueEntryReady is Failure) {
                 return@withMutex queueEntryReady
             }
-            // Reached only when the entry is ready; otherwise state stays PREPARE_CACHE and this
-            // step runs again.
-            state = JobState.MOVE_ITEM
+            // Reached only when the entry is ready; otherwise the failure is returned.
+            state = JobState.CHECK_FOR_COMODIFICATION
             // -1 when the queue is not in the cache.
             val updateId = cache.get(queue!!.id)?.updateId ?: -1L
             currentQueueUpdateId = updateId
-            Unit
+            success()
+        }
+        if (prepared is Failure) {
+            return prepared
         }
         return process()
     }
