@@ -51,17 +51,17 @@ class ServiceSubscriber(
    */
   private suspend fun withMutex(block: suspend () -> Result<Unit>): Result<Unit> {
     mutex.lock()
-    try {
+    val job = try {
       result?.cancelAndJoin()
 
-      result = GlobalScope.async {
+      GlobalScope.async {
         block()
-      }
+      }.also { result = it }
     } finally {
       mutex.unlock()
     }
 
-    return result!!.await()
+    return job.await()
   }
 
   suspend fun subscribe(): Result<Unit> = withMutex {
@@ -105,7 +105,9 @@ class ServiceSubscriber(
 
   private suspend fun handleResponse(response: Response): Result<Unit> {
     subscriptionId = response.header("SID") ?:
-        return Failure("Null SID for for $serviceUdn ($serviceType)")
+        return Failure("Null SID for for $serviceUdn ($serviceType)").also {
+          try { response.close() } catch (e: Throwable) {}
+        }
 
     val timeoutHeader = response.header("Timeout")
     try {
@@ -117,14 +119,15 @@ class ServiceSubscriber(
       return Failure("Could not find proper 'Timeout' header. Resubscription will not work.")
 
     // Drops the "Second-" prefix, e.g. "Second-1800" gives 1800.
-    var initialTimeout = timeoutHeader.substring(7).toLong()
+    var initialTimeout = timeoutHeader.substring(7).toLongOrNull() ?: SUBSCRIPTION_TIMEOUT_IN_SECONDS
     if (initialTimeout <= 0)
       initialTimeout = SUBSCRIPTION_TIMEOUT_IN_SECONDS
 
     // With 1800 seconds the renewal delay is picked at random from 30 to 899 seconds, well inside
     // the granted timeout.
     val maxResubscriptionDelayInSeconds = initialTimeout / 2
-    val resubscriptionDelayInSeconds = (Math.random() * (maxResubscriptionDelayInSeconds - SUBSCRIPTION_MIN_TIMEOUT_IN_SECONDS)).toLong() + SUBSCRIPTION_MIN_TIMEOUT_IN_SECONDS
+    val minResubscriptionDelayInSeconds = minOf(SUBSCRIPTION_MIN_TIMEOUT_IN_SECONDS, maxResubscriptionDelayInSeconds)
+    val resubscriptionDelayInSeconds = (Math.random() * (maxResubscriptionDelayInSeconds - minResubscriptionDelayInSeconds)).toLong() + minResubscriptionDelayInSeconds
 
     remainingResubscriptionDelayInSeconds = resubscriptionDelayInSeconds.toInt()
 
