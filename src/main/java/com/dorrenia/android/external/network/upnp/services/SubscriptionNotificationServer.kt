@@ -197,11 +197,11 @@ class SubscriptionNotificationServer(private val eventBus: EventBus,
     }
 
     private fun parseHeaders(stream: InputStream): MutableMap<String, String?> {
-        val res = mutableMapOf<String, String?>()
+        val res: MutableMap<String, String?> = java.util.TreeMap<String, String?>(String.CASE_INSENSITIVE_ORDER)
         var line = readLine(stream)
         while (line.isNotBlank()) {
-            val parts = line.split(": ", ignoreCase = true, limit = 2)
-            res[parts[0]] = parts[1].trim()
+            val parts = line.split(":", limit = 2)
+            res[parts[0].trim()] = parts[1].trim()
             line = readLine(stream)
         }
 
@@ -221,6 +221,11 @@ class SubscriptionNotificationServer(private val eventBus: EventBus,
             } finally {
                 synchronized(this@SubscriptionNotificationServer) {
                     activeClientSockets.remove(client)
+                }
+                try {
+                    client.close()
+                } catch (e: IOException) {
+                    Logger.log?.d("Exception while closing socket: ${e.message}")
                 }
             }
         }
