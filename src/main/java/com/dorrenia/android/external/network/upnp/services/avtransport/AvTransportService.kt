@@ -198,6 +198,7 @@ class AvTransportService(
         return super.subscribe()
     }
 
+    @Synchronized
     private fun reset() {
         this.eventSanitizer.reset()
 
@@ -215,6 +216,7 @@ class AvTransportService(
         this.transportState = PlayState.STOPPED
         this.transportStatus = null
         this.isSleepTimerActive = false
+        this.secondsUntilSleep = 0
     }
 
     override suspend fun unsubscribe(): Result<Unit> {
