@@ -10,6 +10,7 @@ import com.dorrenia.android.external.network.upnp.devices.MediaServer
 import com.dorrenia.android.external.network.upnp.devices.UpnpDevicesChangedEvent
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -112,6 +113,7 @@ class DatabaseMonitor(val eventBus: EventBus, val scheduledExecutorService: Sche
     private fun checkDatabaseLimits(repeat: Boolean) =
         contentDirectoryService?.let {
             val interval = CHECKING_INTERVAL
+            val self = CompletableDeferred<ScheduledFuture<*>>()
 
             // A zero initial delay runs the first query at once. runBlocking holds the executor
             // thread until the query finishes.
@@ -126,10 +128,14 @@ class DatabaseMonitor(val eventBus: EventBus, val scheduledExecutorService: Sche
 
                     // For a single check, the task cancels itself after its first run.
                     if (!repeat) {
-                        cancelChecking()
+                        val own = self.await()
+                        own.cancel(false)
+                        if (checkerFuture === own) {
+                            checkerFuture = null
+                        }
                     }
                 }
-            }
+            }.also { future -> self.complete(future) }
         }
 
     private fun isDiskUsageCritical(): Boolean {
