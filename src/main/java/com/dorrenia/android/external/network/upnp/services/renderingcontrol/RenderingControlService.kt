@@ -162,6 +162,7 @@ class RenderingControlService(
         // last value.
         return roomValues
             ?.split(',')
+            ?.filter { it.contains('=') }
             ?.associate {
                 val (room, value) = it.split('=')
                 room to parse(value)
