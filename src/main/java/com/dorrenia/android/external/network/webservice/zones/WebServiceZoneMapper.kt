@@ -269,7 +269,7 @@ class WebServiceZoneMapper(private val timeUtils: TimeUtils) : ZoneDataMapper {
     }
 
     private fun getFirstRendererId(webServiceRoom: WebServiceRoom): String {
-        return if (webServiceRoom.renderers.size > 1)
+        return if (webServiceRoom.renderers.size != 1)
             webServiceRoom.udn
         else
             webServiceRoom.renderers[0].udn
