@@ -220,6 +220,7 @@ class ZoneBridgeStateMachine constructor(
     }
 
     private var timeoutFuture: Future<*>? = null
+    private var timeoutGeneration = 0
 
     /**
      * The previous timer is cancelled first, so each zone or device change restarts the full
@@ -227,10 +228,13 @@ class ZoneBridgeStateMachine constructor(
      */
     private fun startWaitingForRenderersTimer() {
         cancelWaitingForRenderers()
+        val generation = timeoutGeneration
         timeoutFuture = timeoutExecutor.after(WAITING_FOR_RENDERERS_TIMEOUT_IN_S.seconds) {
             // The timeout fires on the executor, like the bus triggers.
             executor.execute {
-                theMachine.fire(Trigger.WaitingForRenderersTimedOut)
+                if (generation == timeoutGeneration) {
+                    theMachine.fire(Trigger.WaitingForRenderersTimedOut)
+                }
             }
         }
     }
@@ -238,6 +242,7 @@ class ZoneBridgeStateMachine constructor(
     private fun cancelWaitingForRenderers() {
         timeoutFuture?.cancel(true)
         timeoutFuture = null
+        timeoutGeneration++
     }
 
     private fun updateZoneConfiguration() {
