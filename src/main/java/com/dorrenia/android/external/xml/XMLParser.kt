@@ -130,6 +130,7 @@ object XMLParser {
 
             eventType = parser.next()
         }
+        handler(EventType.EndDocument)
     }
 
     /**
