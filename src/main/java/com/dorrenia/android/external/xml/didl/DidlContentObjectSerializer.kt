@@ -105,6 +105,8 @@ class DidlContentObjectSerializer : ContentObjectSerializer{
         for ((key, value) in copiedItems) {
             if (key.startsWith("@")) {
                 // Handled up above
+            } else if (key.startsWith("dc:date")) {
+                // Handled up above
             } else if (key.startsWith("res")) {
                 // handled below
             } else {
