@@ -82,6 +82,9 @@ class SetupWizardTest {
             assertEquals(HostStandIn.IP, wizard.preferences.hostIpForCurrentNetwork)
             // 25: after the first (access point) device, the wizard goes on to add speakers
             next(SetupWizardPage4::class.java)
+            // back from a page reached again goes to the page before it, not to itself
+            activity.setupWizardFrameCallback.onBack()
+            assertTrue("back went to ${page().javaClass.simpleName}", AppStart.idle(5) { page() is SetupWizardPage1 })
         } finally {
             standIn.stop()
         }
