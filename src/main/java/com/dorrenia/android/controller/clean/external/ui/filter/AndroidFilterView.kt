@@ -175,7 +175,7 @@ class AndroidFilterView : FlexboxLayout, FilterView, StatefulSpinner.OnSpinnerEv
         filterAdapter.onClosed()
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val filterItem = filterAdapter.getItem(position)
 
         presenter.onItemSelected(filterItem)
