@@ -180,6 +180,7 @@ class VolumeController : PresenterBaseController<ViewVolumeBinding, VolumeView, 
     }
 
     override fun configureMasterMute(allMuted: Boolean, roomCount: Int) {
+        this.allMuted = allMuted
         binding?.volumeViewKnobPanelMuteStateIndicatorIcon?.setImageResource(
             if (allMuted) R.drawable.icon_muted else R.drawable.icon_unmuted
         )
