@@ -1,5 +1,6 @@
 package com.dorrenia.android.controller.clean.external.ui.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -7,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.URLUtils
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.settings.SettingsPresenter
@@ -140,9 +142,13 @@ class SettingsController : PresenterBaseController<ViewSettingsBinding, Settings
     }
 
     override fun openExternal(target: String) {
-        activity!!.startActivity(
-                Intent(Intent.ACTION_VIEW).setData(Uri.parse(target))
-        )
+        try {
+            activity!!.startActivity(
+                    Intent(Intent.ACTION_VIEW).setData(Uri.parse(target))
+            )
+        } catch (e: ActivityNotFoundException) {
+            Logger.log?.e("Could not find activity for url: $target", e)
+        }
     }
 
     data class NavigationButtonDefinition(
