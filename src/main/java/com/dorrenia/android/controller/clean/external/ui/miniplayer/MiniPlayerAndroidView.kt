@@ -286,6 +286,7 @@ class MiniPlayerAndroidView : MvpRelativeLayout<MiniPlayerView, MiniPlayerPresen
 
     private fun configureCover(coverUrl: String?, isLineIn: Boolean) {
         if (isLineIn) {
+            GlideApp.with(context).clear(binding.miniplayerCoverart)
             binding.miniplayerCoverart.setImageResource(R.drawable.placeholder_cover_linein)
 
         } else {
