@@ -263,6 +263,7 @@ open class KontrollraumAdapter(val zoneItemClickedListener: ZoneItemClickedListe
 
     private fun configureCoverImage(holder: KontrollRaumZoneItemViewHolder, item: KontrollRaumZoneItem) {
         if (item.isLineIn) {
+            GlideApp.with(holder.binding.root.context).clear(holder.binding.kontrollraumItemCover)
             holder.binding.kontrollraumItemCover.setImageResource(R.drawable.placeholder_cover_linein)
         } else {
             GlideApp.with(holder.binding.root.context)
