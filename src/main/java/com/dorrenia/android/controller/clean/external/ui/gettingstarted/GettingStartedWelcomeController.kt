@@ -148,6 +148,7 @@ class GettingStartedWelcomeController :
                 .load(Uri.parse(waveformURI).resizedTo(CoverSizeCategory.DETAILS, binding.root.context))
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (currentWaveformURI != waveformURI) return
                         // The bottom layer is the whole waveform at alpha 128 of 255. The top
                         // layer is a full-opacity copy clipped from the start edge. The seek bar
                         // sets the drawable level from progress, so progress 30 of max 100 (level
