@@ -190,6 +190,9 @@ class TimersListAdapter(
                         .override(Target.SIZE_ORIGINAL)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(this)
+            } ?: run {
+                GlideApp.with(context).clear(this)
+                setImageResource(R.drawable.icon_timer)
             }
         }
     }
