@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItem
 import com.dorrenia.android.controller.clean.adapters.presentation.nowplaying.NowPlayingMoreMenuEntry
 import com.dorrenia.android.controller.clean.adapters.presentation.scenes.Scene
+import com.dorrenia.android.controller.clean.adapters.presentation.scenes.SceneItem
+import com.dorrenia.android.controller.clean.adapters.presentation.scenes.SceneMusicContent
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.adapters.presentation.topbar.TopBarView
 import com.dorrenia.android.controller.clean.external.ui.content.generic.GenericContentContainerController
@@ -23,6 +26,7 @@ import com.dorrenia.android.controller.clean.external.ui.musicpicker.MusicPicker
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.clean.external.ui.root.SceneShortcutClickedActivity
 import com.dorrenia.android.controller.clean.external.ui.root.StartSceneIntentService
+import com.dorrenia.android.controller.clean.external.ui.scenes.ScenesAdapter
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.clean.external.ui.stationbuttons.StationButtonAssignmentController
 import com.dorrenia.android.controller.clean.external.ui.stationbuttons.StationButtonsController
@@ -164,6 +168,22 @@ class ScenesStationButtonsHomeTest {
         assign.presenter.onStationButtonAssignmentClicked(target, target.buttons.first { it.number == 2 })
         assign.presenter.onOkButtonPressed()
         Host.waitFor(10, "button 2 of ${target.title} on the host") { Host.childTitles("0/Renderers/${target.id}/StationButtons").takeIf { station.title in it } }
+    }
+
+    /** Jobs 75, 77: a scenes-list row offers the pin shortcut only for a scene with a cover, also when the row is reused. */
+    @Test
+    fun scenesListPinShortcutOnlyForScenesWithCover() {
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = ScenesAdapter(mutableListOf(), null, isHomeModule = false, showPin = true, preferences = activity.presenter.preferences, containerView = list)
+        list.adapter = adapter
+        fun pin(items: List<SceneItem>): Int {
+            adapter.setSceneItems(items)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.getChildAt(0).findViewById<View>(R.id.sceneItemPinShortcut).visibility
+        }
+        assertEquals(View.VISIBLE, pin(listOf(SceneItem(name = "Morning", musicContent = SceneMusicContent("Stand-in FM", "Radio", "http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/cover.png", "")))))
+        assertEquals(View.GONE, pin(listOf(SceneItem(name = "Evening", musicContent = SceneMusicContent("Line-in", "", null, "")))))
     }
 
     /** Jobs 34 (customize home: reorder, remove, add modules, persisted for the system), 83 (Spotify module's multiroom switch). */
