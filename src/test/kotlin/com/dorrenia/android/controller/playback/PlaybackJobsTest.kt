@@ -146,6 +146,16 @@ class PlaybackJobsTest {
         host("the track list cleared") { HostState.playingContainer(zoneUdn) == null && it.getValue("NrTracks").toInt() <= 1 }
     }
 
+    /** Job 37: a short drag of the zone bar, let go, springs back and keeps the zone selected. */
+    @Test
+    fun zoneBarShortDragKeepsTheZone() {
+        val pager = waitFor(5, "the zone bar laid out") { find<ZoneBarAndroidView>()?.findViewById<ViewPagerRecyclerView>(R.id.zonebarPager)?.takeIf { it.width > 0 && it.childCount > 0 } }
+        val selected = waitFor(5, "a zone selected") { selection.selectedZoneId }
+        pager.smoothScrollBy(pager.width / 10, 0)
+        AppStart.idle(3)
+        assertEquals(selected, selection.selectedZoneId)
+    }
+
     /** Jobs 57, 59, 61-64, 122, 123: volume modal, equalizer, Kontrollraum, regrouping, standby, play in rooms, live model. */
     @Test
     fun volumeEqualizerAndMultiroom() {
