@@ -48,8 +48,8 @@ class SetupPreparationPresenter : NavigatableJobPresenter<SetupPreparationView>(
         // The view stays in PROGRESS until the coroutine closes it or switches it to UPDATE.
         view.show(SetupPreparationView.Mode.PROGRESS)
 
-        // Without a host IP for the current network, nothing is launched. Only a warning is
-        // logged, and the view stays in PROGRESS mode.
+        // Without a host IP for the current network, nothing is launched. A warning is logged
+        // and the view is closed.
         dorreniaPreferences.hostIpForCurrentNetwork?.let { currentIp ->
             val setupWizardType = view.setupWizardType
             val roomUdn = view.roomUdn
@@ -97,7 +97,10 @@ class SetupPreparationPresenter : NavigatableJobPresenter<SetupPreparationView>(
                     }
                 }
             }
-        } ?: Logger.w { "No host IP." }
+        } ?: run {
+            Logger.w { "No host IP." }
+            view.close()
+        }
     }
 
     fun onPositiveClicked() = ifViewAttached { view ->
