@@ -25,6 +25,6 @@ class UnknownNetworkNoHostPresenter : ConnectionPresenter<UnknownNetworkNoHostVi
      * Not gated on an attached view, unlike the setup button.
      */
     fun onAssistanceButtonClicked() {
-        topLevelNavigator.openAssistanceScreen(preferences.hostNameForCurrentNetwork)
+        topLevelNavigator.openAssistanceScreen(preferences.hostNameForCurrentNetwork?.takeIf { it.isNotEmpty() })
     }
 }
