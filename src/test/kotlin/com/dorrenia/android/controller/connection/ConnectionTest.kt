@@ -83,6 +83,18 @@ class ConnectionTest {
             "If your host has a fixed IP address, check that it is still in the same network as this device." in AppStart.screenTexts(activity))
     }
 
+    /** A host name stored empty for this Wi-Fi counts as none: "No system found", and assistance names no host. */
+    @Test
+    fun anEmptyStoredHostNameCountsAsNone() {
+        val activity = AppStart.start(HostStandIn.IP)
+        hosts().setHostNameForCurrentNetwork("")
+        assertScreen(activity, 30, UnknownNetworkNoHostPresenter::class.java)
+
+        click(activity, R.id.assistanceButton)
+        assertScreen(activity, 5, AssistancePresenter::class.java, activity.getString(
+            R.string.connection_assistance_restart_devices_body, activity.getString(R.string.connection_assistance_your_host)))
+    }
+
     /**
      * Job 10: an outage announced by the host's settings page (its title, message and window, as
      * the settings screen stores them): the host lost within the window shows the outage screen,
