@@ -208,7 +208,7 @@ class SendReportPresenter : NavigatableJobPresenterWithDefaultTopbar<SendReportV
             , displaySize = systemInformation.screenSize
             , displayHeight = systemInformation.heightPixels
             , displayWidth = systemInformation.widthPixels
-            , uploadTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(Calendar.getInstance().time)
+            , uploadTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Calendar.getInstance().time)
             , wearablePaired = isWearablePaired
             , featuresDorrenia = getFeatures()
             , zoneConfig = zoneRepository.zoneConfiguration?.let { it.toJson() }
