@@ -31,15 +31,15 @@ class TimerSyncCheckerImpl : TimerSyncChecker {
         date: String?,
         time: String?
     ): TimerSyncChecker.SyncCheckResult {
-        val locale = Locale.getDefault()
+        val locale = Locale.US
         // Offset at the calendar's own instant, so daylight saving in effect then is included.
         val offset = localeTimezone.getOffset(localeCalendar.time.time)
         // Builds "+HH:MM" or "-HH:MM". For example, -12600000 ms gives 3 hours and 30 minutes, so
         // "-03:30", and UTC gives "+00:00".
         val timezoneOffsetString = buildString {
             append(if (offset >= 0) "+" else "-")
-            append(String.format("%02d:", abs(offset) / (60 * 60 * 1000)))
-            append(String.format("%02d", abs(offset % (60 * 60 * 1000)) / (1000 * 60)))
+            append(String.format(locale, "%02d:", abs(offset) / (60 * 60 * 1000)))
+            append(String.format(locale, "%02d", abs(offset % (60 * 60 * 1000)) / (1000 * 60)))
         }
         // Checks run in order: timezone, then date, then time. A null timezone or date never
         // matches, so it fails at that step.
