@@ -104,6 +104,15 @@ class ContentRulesTest {
         assertNull(serializer.read(serializer.write(track, evening)))
     }
 
+    @Test
+    fun didlLiteWritesADateOnceAndNoZeroDate() {
+        val serializer = DidlContentObjectSerializer()
+        fun written(date: String) = serializer.write(ContentObject.create(mapOf("@id" to "0/My Music/Albums/A/1", "@parentID" to "0/My Music/Albums/A",
+            "upnp:class" to "object.item.audioItem.musicTrack", "dc:title" to "Aurora", "dc:date" to date))!!)
+        assertEquals(1, Regex("<dc:date>2019-05-01</dc:date>").findAll(written("2019-05-01")).count())
+        assertFalse(written("0").contains("dc:date"))
+    }
+
     /** A media server of containers with [sizes] children each, whose update id may change while browsing. */
     private inner class Server(val sizes: Map<String, Int>, val changeAfterFirstBatch: Set<String> = emptySet()) {
         val requests = mutableListOf<String>()
