@@ -102,6 +102,21 @@ class ZoneModelRulesTest {
     }
 
     @Test
+    fun anUnassignedRoomWithoutSpeakersKeepsTheOtherZones() {
+        val zones = Persister().read(
+            WebServiceZoneConfig::class.java,
+            """<zoneConfig numRooms="2" spotifyMode="singleRoom"><zones><zone udn="uuid:zone">
+                <room name="Kitchen" udn="uuid:kitchen" powerState="ACTIVE"><renderer udn="uuid:spk-k" name="Kitchen speaker"/></room>
+              </zone></zones><unassignedRooms>
+                <room name="Cellar" udn="uuid:cellar" powerState="ACTIVE"/>
+              </unassignedRooms></zoneConfig>""",
+            false
+        )
+        val config = WebServiceZoneMapper(TimeUtils()).map(zones, listOf(renderer("uuid:zone"), renderer("uuid:spk-k")))
+        assertEquals(listOf("Kitchen"), config.zones.single { it.id == "uuid:zone" }.rooms.map { it.name })
+    }
+
+    @Test
     fun repeatButtonCyclesThroughTheModesTheZoneAllows() {
         val manager = ZonePlaybackManagerImpl(TimeUtils()) { null }
         fun next(mode: PlayMode, vararg allowed: PlayAction) =
