@@ -93,10 +93,12 @@ class GenericContentItemViewHolder(
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        // Any event on the handle, including move and up, calls onDragStarted and is consumed.
-        // Touches on other views are not consumed.
+        // A press on the handle calls onDragStarted; every event on it is consumed. Touches on
+        // other views are not consumed.
         if (v == binding.genericContentItemDragHandle) {
-            dragStartedListener?.onDragStarted(this)
+            if (event?.actionMasked == MotionEvent.ACTION_DOWN) {
+                dragStartedListener?.onDragStarted(this)
+            }
             return true
         }
         return false
