@@ -325,6 +325,7 @@ class GenericContentContainerAdapter(
         } else {
             binding.genericContentGridItemCover.visibility = View.VISIBLE
 
+            GlideApp.with(binding.root.context).clear(binding.genericContentGridItemCover)
             if (item.isSkeleton) {
                 binding.genericContentGridItemCover.setImageResource(R.drawable.skeleton_background)
             } else {
