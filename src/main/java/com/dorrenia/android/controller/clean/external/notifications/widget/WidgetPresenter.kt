@@ -84,6 +84,7 @@ class WidgetPresenter @Inject constructor(
             eventBus.register(this)
         }
 
+        this.receiver?.let { context.unregisterReceiver(it) }
         val receiver = WidgetChangeReceiver(this)
 
         context.registerReceiverCompat(
