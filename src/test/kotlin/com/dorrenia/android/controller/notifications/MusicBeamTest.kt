@@ -11,6 +11,7 @@ import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
+import java.net.ServerSocket
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -91,6 +92,13 @@ class MusicBeamTest {
         service.destroy()
         waitFor(10, "MusicBeam disabled and offline at the host") {
             Regex("MusicBeam .*?: disabled, offline").find(musicServicesPage())
+        }
+
+        // 118: with the media server's port already in use, the service does not announce a server that does not run.
+        ServerSocket(MusicBeamService.HTTP_PORT).use {
+            val blocked = Robolectric.buildService(MusicBeamService::class.java).create().startCommand(0, 1)
+            assertFalse(musicServicesPage(), AppStart.idle(5) { Regex("MusicBeam .*?: enabled, online").find(musicServicesPage()) != null })
+            blocked.destroy()
         }
     }
 
