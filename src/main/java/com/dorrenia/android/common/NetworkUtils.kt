@@ -127,7 +127,7 @@ open class NetworkUtils (
                 val code = result.code
                 when {
                     // 701 counts as unreachable whether or not a response code is expected.
-                    code == 701 -> false
+                    code == Failure.CODE_GENERIC_FAILURE -> false
                     // Every other failure counts as reachable unless a 200..399 code is required.
                     expectResponseCode -> code in 200..399
                     else -> true

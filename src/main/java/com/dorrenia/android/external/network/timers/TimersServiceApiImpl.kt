@@ -1,5 +1,6 @@
 package com.dorrenia.android.external.network.timers
 
+import com.dorrenia.android.common.Failure
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.Result
 import com.dorrenia.android.common.awaitResult
@@ -83,7 +84,7 @@ internal class TimersServiceApiImpl(
 
                     val errorMessage = "Websocket failure caused by ${t.message}. Message: ${response?.message}"
                     Logger.log?.e("Websocket onFailure", t)
-                    Logger.log?.e("WebSocket error or closing. ${response?.code ?: 701}: $errorMessage isRecoverable: $isRecoverable",)
+                    Logger.log?.e("WebSocket error or closing. ${response?.code ?: Failure.CODE_GENERIC_FAILURE}: $errorMessage isRecoverable: $isRecoverable",)
                     messageListener.onFailure(isRecoverable)
                 }
             }

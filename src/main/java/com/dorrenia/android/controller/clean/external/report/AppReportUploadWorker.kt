@@ -104,7 +104,7 @@ class AppReportUploadWorker(
                                 is Failure -> {
                                     // Only 5xx codes and 701 are retried. Any other failure code
                                     // ends the work.
-                                    if ((result.code in 500..599) || (result.code == 701)) {
+                                    if ((result.code in 500..599) || (result.code == Failure.CODE_GENERIC_FAILURE)) {
                                         log?.e("Could not upload report (will retry): $result")
                                         ListenableWorker.Result.retry()
                                     } else {

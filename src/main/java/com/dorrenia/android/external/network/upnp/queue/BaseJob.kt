@@ -344,7 +344,7 @@ abstract class BaseJob<out T : Any?>(
         return Success(Unit)
     }
 
-    protected fun error(message: String, errorCode: Int = 701): Failure {
+    protected fun error(message: String, errorCode: Int = Failure.CODE_GENERIC_FAILURE): Failure {
         return Failure(message, errorCode)
     }
 

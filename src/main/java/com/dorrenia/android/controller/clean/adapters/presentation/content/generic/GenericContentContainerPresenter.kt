@@ -346,7 +346,7 @@ open class GenericContentContainerPresenter<T : GenericContentContainerView> : J
                             // Failure code 701 is shown with the generic content error text. Every
                             // other code shows the failure's own message.
                             val message = when (result.failure.code) {
-                                701 -> {
+                                Failure.CODE_GENERIC_FAILURE -> {
                                     stringResources.genericContentErrorMessage()
                                 }
                                 else -> {
