@@ -92,7 +92,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
         // removal begins at index 3. 4294967295 is 2^32 - 1, the largest unsigned 32-bit value.
         return removeInQueue(
             fromPosition = (currentTrackIndex + 1).toLong(),
-            toPosition = 4294967295L,
+            toPosition = UINT_MAX,
         )
     }
 
@@ -124,8 +124,8 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
                             searchCriteria,
                             sortCriteria,
                             0L,
-                            4294967295L,
-                            4294967295L,
+                            UINT_MAX,
+                            UINT_MAX,
                         )
                     }
                 }
@@ -136,7 +136,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
             addItem(
                 queueID = qId,
                 item = it,
-                position = 4294967295L
+                position = UINT_MAX
             )?.let { result ->
                 return result
             }
