@@ -8,6 +8,7 @@ import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.notificationManager
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
+import com.dorrenia.android.controller.clean.external.notifications.AndroidNotificationPresenter
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import kotlin.concurrent.thread
@@ -27,7 +28,7 @@ class AppClosedDetectorService : Service() {
         // Only tasks started from RootActivity trigger shutdown; removing any other task leaves
         // everything running.
         if (rootIntent.component?.className == RootActivity::class.java.name) {
-            applicationContext.notificationManager.cancel(1337)
+            applicationContext.notificationManager.cancel(AndroidNotificationPresenter.NOTIFICATION_ID)
 
             (application as? MainApplication)?.teardownConnectivityReceiver()
 

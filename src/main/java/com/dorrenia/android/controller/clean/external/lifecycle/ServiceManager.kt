@@ -19,6 +19,7 @@ import com.dorrenia.android.controller.clean.adapters.presentation.navigation.To
 import com.dorrenia.android.controller.clean.external.DialogContextProviderHolder
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.clean.external.network.musicbeam.MusicBeamService
+import com.dorrenia.android.controller.clean.external.notifications.AndroidNotificationPresenter
 import com.dorrenia.android.controller.clean.external.notifications.widget.DorreniaNotificationService
 import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import javax.inject.Inject
@@ -60,7 +61,7 @@ class ServiceManager @Inject constructor(
     fun onDestroy() {
         Logger.log?.d("Activity onDestroy, stop services")
         postNotificationsPermissionRequestLauncher = null
-        context.notificationManager.cancel(1337)
+        context.notificationManager.cancel(AndroidNotificationPresenter.NOTIFICATION_ID)
         (context as? MainApplication)?.teardownConnectivityReceiver()
         context.stopService(Intent(context, DorreniaNotificationService::class.java))
         context.stopService(Intent(context, MusicBeamService::class.java))

@@ -45,11 +45,11 @@ class DorreniaNotificationService : Service(), NotificationDispatcher {
         val zone = zoneSelectionManager.selectedZone
         // Without a selected zone an error notification is used, so foreground always has
         // something to show.
-        val fallbackNotification = zone?.let { notificationCreator.createNotification(1337, it, 0, false) }
+        val fallbackNotification = zone?.let { notificationCreator.createNotification(AndroidNotificationPresenter.NOTIFICATION_ID, it, 0, false) }
                 ?: notificationCreator.createErrorNotification(AndroidNotificationCreator.Companion.NotificationError.NO_ZONE)
         // Runs before the isStarted check so every start request enters foreground; id 1337
         // matches the one used to build the notification.
-        startForegroundCompat(1337, fallbackNotification, 2)
+        startForegroundCompat(AndroidNotificationPresenter.NOTIFICATION_ID, fallbackNotification, 2)
 
         // Presenters start only once per instance; later starts just refresh the foreground
         // notification.
