@@ -6,6 +6,7 @@ import com.jcraft.jsch.JSchException
 import com.jcraft.jsch.Session
 import com.dorrenia.android.common.Failure
 import com.dorrenia.android.common.Logger
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.common.Result
 import com.dorrenia.android.common.Success
 import com.dorrenia.android.core.ssh.SshApi
@@ -19,7 +20,7 @@ class JschSshApi(private val jsch: JSch, private val connectTimeoutInMS: Int) : 
     override fun withSession(ip: String, errorHandler: (String) -> Unit, block: (SshSession) -> Unit) {
         var session: Session? = null
         try {
-            session = jsch.getSession("root", ip, 22)
+            session = jsch.getSession(RConstants.FIRMWARE_SSH_USER, ip, RConstants.FIRMWARE_SSH_PORT)
             session.setConfig("StrictHostKeyChecking", "no")
 
             session.connect(connectTimeoutInMS)
