@@ -2,6 +2,7 @@ package com.dorrenia.android.external.network.upnp.devices
 
 import com.dorrenia.android.common.Failure
 import com.dorrenia.android.common.Logger
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.external.network.upnp.services.UpnpService
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.GlobalScope
@@ -48,7 +49,7 @@ abstract class UpnpDevice(
                     }
 
                     // Cancellation takes effect at this delay.
-                    delay(2000L)
+                    delay(RConstants.SUBSCRIPTION_RETRY_INTERVAL_MS)
                 }
             }
         }.forEach { it.join() }
