@@ -53,21 +53,21 @@ class DevicesInLocalNetworkFetcher(private val backendDiscoveryApiDelegate: Back
     // Falls back to 2000 ms for a missing, empty or malformed header and caps the value at 10000 ms.
     private fun fillInMinimumRetryInterval(backendDiscoveryApiResponse: DevicesInLocalNetwork, headers: Headers) {
         var minimumRetryIntervalMS: Int
-        val headerValueString = headers.get("X-MinimumRetryIntervalMS")
+        val headerValueString = headers.get(DevicesInLocalNetwork.MINIMUM_RETRY_INTERVAL_HEADER_NAME)
         minimumRetryIntervalMS = try {
             // True both when the header is missing and when it is empty.
             if (headerValueString?.isEmpty() != false) {
-                2000
+                DevicesInLocalNetwork.MINIMUM_RETRY_INTERVAL_DEFAULT_MS
             } else {
                 Integer.parseInt(headerValueString)
             }
         } catch (e: NumberFormatException) {
-            2000
+            DevicesInLocalNetwork.MINIMUM_RETRY_INTERVAL_DEFAULT_MS
         }
         backendDiscoveryApiResponse.minimumRetryIntervalMS = minimumRetryIntervalMS
         // Clamped after assignment, e.g. a header of 15000 yields 10000, while 5000 is kept.
-        if (backendDiscoveryApiResponse.minimumRetryIntervalMS > 10000) {
-            backendDiscoveryApiResponse.minimumRetryIntervalMS = 10000
+        if (backendDiscoveryApiResponse.minimumRetryIntervalMS > DevicesInLocalNetwork.MAXIMUM_RETRY_INTERVAL_DEFAULT_MS) {
+            backendDiscoveryApiResponse.minimumRetryIntervalMS = DevicesInLocalNetwork.MAXIMUM_RETRY_INTERVAL_DEFAULT_MS
         }
     }
 }
