@@ -1,5 +1,6 @@
 package com.dorrenia.android.controller.clean.dagger.modules
 
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.controller.clean.common.DorreniaPreferences
 import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 
@@ -11,6 +12,6 @@ internal class TimerHostFactory(val dorreniaPreferences: DorreniaPreferences) : 
         StringBuilder()
             .append(AppApiCommand.userSetTimersApiHost ?: dorreniaPreferences.hostIpForCurrentNetwork)
             .append(':')
-            .append(AppApiCommand.userSetTimersApiPort ?: 47367)
+            .append(AppApiCommand.userSetTimersApiPort ?: RConstants.WEBSERVICE_TIMERS_PORT)
             .toString()
 }

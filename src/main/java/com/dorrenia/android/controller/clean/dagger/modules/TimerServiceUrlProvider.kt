@@ -1,5 +1,6 @@
 package com.dorrenia.android.controller.clean.dagger.modules
 
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.controller.clean.core.network.api.AppApiCommand
 import com.dorrenia.android.external.network.setupservice.SetupServiceLocation
 
@@ -10,7 +11,7 @@ internal class TimerServiceUrlProvider(private val setupServiceLocation: SetupSe
                     .append("://")
                     .append(AppApiCommand.userSetTimersWebsocketApiHost ?: setupServiceLocation.ipAddress)
                     .append(':')
-                    .append(AppApiCommand.userSetTimersWebsocketApiPort ?: 47367)
-                    .append("/timerSocket")
+                    .append(AppApiCommand.userSetTimersWebsocketApiPort ?: RConstants.WEBSERVICE_TIMERS_PORT)
+                    .append(RConstants.WEBSERVICE_TIMERS_WEBSOCKET_PATH)
                     .toString()
 }

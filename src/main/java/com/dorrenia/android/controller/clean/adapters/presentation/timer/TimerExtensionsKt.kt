@@ -2,6 +2,7 @@
 
 package com.dorrenia.android.controller.clean.adapters.presentation.timer
 
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.controller.clean.adapters.presentation.content.generic.GenericContentItemFactory
 import com.dorrenia.android.controller.clean.core.system.SystemInformation
 import com.dorrenia.android.core.data.content.ContentObject
@@ -112,7 +113,7 @@ fun SystemInformation.updateHostUrl(url: String?): String? {
   value?.let {
     val httpUrl = it.toHttpUrlOrNull()
     // URLs on this port are served by the host, so point them at its current address
-    if (httpUrl != null && httpUrl.port == 47366) {
+    if (httpUrl != null && httpUrl.port == RConstants.DORRENIA_IMAGE_SERVER_PORT) {
       value = httpUrl
         .newBuilder()
         .host(hostIp)
