@@ -8,6 +8,7 @@ import com.jcraft.jsch.JSch
 import com.dorrenia.android.adapters.network.LongPollEventProducer
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.common.NetworkUtils
+import com.dorrenia.android.common.RConstants
 import com.dorrenia.android.common.TimeUtils
 import com.dorrenia.android.common.UnitConverterFactory
 import com.dorrenia.android.controller.clean.adapters.network.DeviceLatencyProvider
@@ -344,9 +345,9 @@ class NetworkModule() {
             return OkHttpClient.Builder()
                     .addLoggingInterceptor()
                     .addInterceptor(GzipRequestInterceptor())
-                    .connectTimeout(10000, TimeUnit.MILLISECONDS)
-                    .readTimeout(60_000, TimeUnit.MILLISECONDS)
-                    .writeTimeout(60_000, TimeUnit.MILLISECONDS)
+                    .connectTimeout(RConstants.APP_UPLOAD_CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                    .readTimeout(RConstants.APP_UPLOAD_READ_WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                    .writeTimeout(RConstants.APP_UPLOAD_READ_WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                     .build()
                     .configureDispatcher()
         }
@@ -383,7 +384,7 @@ class NetworkModule() {
         @ExecuteActionOkHttpClient
         internal fun provideExecuteActionOkHttpClient(@UnsafeDefaultOkHttpClient okHttpClient: OkHttpClient): OkHttpClient {
             return okHttpClient.newBuilder()
-                    .readTimeout(60_000, TimeUnit.MILLISECONDS)
+                    .readTimeout(RConstants.API_CALL_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                     .build()
         }
 
@@ -392,7 +393,7 @@ class NetworkModule() {
         @GlideOkHttpClient
         internal fun provideGlideOkHttpClient(@DefaultOkHttpClientWithoutLogging okHttpClient: OkHttpClient): OkHttpClient {
             return okHttpClient.newBuilder()
-                    .readTimeout(60_000, TimeUnit.MILLISECONDS)
+                    .readTimeout(RConstants.API_CALL_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                     .build()
         }
 
@@ -401,7 +402,7 @@ class NetworkModule() {
         @LongPollOkHttpClient
         internal fun provideLongPollOkHttpClient(@DefaultOkHttpClient okHttpClient: OkHttpClient): OkHttpClient {
             return okHttpClient.newBuilder()
-                    .readTimeout(600_000_000, TimeUnit.MILLISECONDS)
+                    .readTimeout(RConstants.API_CALL_READ_TIMEOUT_LONG_POLL_MS, TimeUnit.MILLISECONDS)
                     .build()
         }
 
@@ -1052,7 +1053,7 @@ class NetworkModule() {
                 executorService: ExecutorService): ExecuteAction {
             return ExecuteAction(
                     okHttpClient.newBuilder()
-                            .readTimeout(60_000, TimeUnit.MILLISECONDS)
+                            .readTimeout(RConstants.API_CALL_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                             .build(),
                     executorService.asCoroutineDispatcher(),
                     executeActionContext(context))
@@ -1085,7 +1086,7 @@ class NetworkModule() {
         ): ServiceSubscriberFactory {
             return ServiceSubscriberFactory(
                     serviceSubscriberCallback(subscriptionNotificationServer),
-                    okHttpClient.newBuilder().readTimeout(60_000, TimeUnit.MILLISECONDS)
+                    okHttpClient.newBuilder().readTimeout(RConstants.API_CALL_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                             .build())
         }
 
@@ -1098,7 +1099,7 @@ class NetworkModule() {
                 deviceFactory: UpnpDeviceFactory
         ): UpnpDeviceCreator {
             return UpnpDeviceCreator(
-                    okHttpClient.newBuilder().readTimeout(5_000, TimeUnit.MILLISECONDS)
+                    okHttpClient.newBuilder().readTimeout(RConstants.API_CALL_READ_TIMEOUT_DEVICE_CREATION_MS, TimeUnit.MILLISECONDS)
                             .build(),
                     executorService.asCoroutineDispatcher(),
                     deviceFactory)
