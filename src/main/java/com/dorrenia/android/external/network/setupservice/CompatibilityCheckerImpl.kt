@@ -28,7 +28,7 @@ internal class CompatibilityCheckerImpl(private val setupServiceApiDelegate: Set
 
             // A 404 counts as a device that only speaks v1. Any other failure is logged and gives
             // null.
-            if (failure.code == 404) {
+            if (failure.code == SetupConstants.API_RESPONSE_STATUS_CODE_NOT_FOUND) {
                 // assume v1
                 Versions(listOf("v1"))
             } else {
