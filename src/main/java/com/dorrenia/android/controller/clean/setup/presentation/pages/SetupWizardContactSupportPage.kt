@@ -108,19 +108,19 @@ class SetupWizardContactSupportPage(wizard: SetupWizard) :
         } else {
             "Phone"
         }
-        val deviceName = systemInformation.systemVersion
+        val osVersion = systemInformation.systemVersion
         val systemSdk = systemInformation.systemSDK
         val model = systemInformation.model
         val brand = systemInformation.brand
         val deviceUuid = systemInformation.deviceUuid
-        val mac = systemInformation.wifiIp
+        val deviceIp = systemInformation.wifiIp
         val firmwareID = systemInformation.firmwareSystemID ?: ""
         val appVersion = systemInformation.appVersionName
         // Prefers the version reported by this wizard run's software update state. It falls back
         // to systemInformation, then to an empty string.
         val firmwareVersion = wizard.setupWizardState.latestSoftwareUpdateState?.currentVersion
                 ?: systemInformation.firmwareVersion ?: ""
-        val hostname = systemInformation.hostIp
+        val hostIp = systemInformation.hostIp
         val applicationLocale = systemInformation.locale
         val screenSize = systemInformation.screenSize
         val screenHeight = systemInformation.heightPixels
@@ -144,7 +144,7 @@ class SetupWizardContactSupportPage(wizard: SetupWizard) :
             reportId = "",
             deviceType = deviceType,
             osName = "Android",
-            osVersion = deviceName,
+            osVersion = osVersion,
             osSdkVersion = systemSdk,
             userEmail = "",
             userName = "",
@@ -152,12 +152,12 @@ class SetupWizardContactSupportPage(wizard: SetupWizard) :
             deviceBrand = brand,
             deviceModel = model,
             deviceId = deviceUuid,
-            deviceIp = mac,
+            deviceIp = deviceIp,
             systemId = firmwareID,
             feedback = message,
             appVersion = appVersion,
             hostVersion = firmwareVersion,
-            hostIp = hostname,
+            hostIp = hostIp,
             locale = applicationLocale,
             screenDensity = screenDensityDPI,
             displaySize = screenSize,
