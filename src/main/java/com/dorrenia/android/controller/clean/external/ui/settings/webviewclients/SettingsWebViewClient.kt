@@ -23,7 +23,7 @@ class SettingsWebViewClient(context: Context,
                                  musicBeamManager: AndroidMusicBeamManager,
                                  userAgent: String,
                                  expectedConnectionLossListener: (musicBeamUrl: String, deviceUDN: String, previousId: Long, currentId: Long) -> Unit,
-                                 private val interceptAddDeviceListener: (setupWizardType: SetupWizardType, roomUdd: String?) -> Unit
+                                 private val interceptAddDeviceListener: (setupWizardType: SetupWizardType, roomUdn: String?) -> Unit
                                  ): DorreniaWebViewClient(context,
         webView,
         setupNavigationButtons,
