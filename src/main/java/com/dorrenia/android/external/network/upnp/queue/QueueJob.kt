@@ -37,7 +37,7 @@ abstract class QueueJob(jobConfiguration: BaseJob.JobConfiguration) : BaseJob<Un
     protected suspend fun setURI(uri: String?, contentObject: ContentObject?) : Result<Unit>{
         Logger.log?.v("Setting URI: " + uri + " (object = " + contentObject + ")")
         // Null contentObject sends null metadata, unlike bendURI, which requires an object.
-        val metaData = contentObject?.let { contentObjectSerializer.write(it) } ?: null
+        val metaData = contentObject?.let { contentObjectSerializer.write(it) }
         val response = avTransportService.setAVTransportURI(uri, metaData)
         return defaultHandleResponse(response)
     }

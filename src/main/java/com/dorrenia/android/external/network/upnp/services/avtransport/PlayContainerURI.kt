@@ -43,8 +43,8 @@ class PlayContainerURI {
                 val params = getQueryMap(uri.query)
                 val sid = params.get("sid") ?: return null
                 val cid = params.get("cid") ?: return null
-                val sq = params.get("sq") ?: null
-                val sc = params.get("sc") ?: null
+                val sq = params.get("sq")
+                val sc = params.get("sc")
                 // A missing sq gives null search criteria.
                 return PlayContainerURI(device, sid, cid, -1, if (sq == null) null else SearchCriteria(sq),
                         SortCriteria(sc))
