@@ -76,8 +76,7 @@ object XMLParser {
         // Namespace awareness keeps parser.name as the local name and fills prefix and namespace
         // separately, which qualifiedName relies on.
         factory.isNamespaceAware = true
-        val parser = factory.newPullParser()
-        return parser
+        return factory.newPullParser()
     }
 
 

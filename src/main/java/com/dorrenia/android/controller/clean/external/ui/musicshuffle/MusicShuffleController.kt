@@ -36,8 +36,7 @@ class MusicShuffleController : PresenterBaseController<ViewMusicShuffleBinding, 
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewMusicShuffleBinding {
-        val binding = ViewMusicShuffleBinding.inflate(inflater, container, false)
-        return binding
+        return ViewMusicShuffleBinding.inflate(inflater, container, false)
     }
 
     override fun needsBackgroundOverlay() = BackgroundOverlayMode.ALWAYS
