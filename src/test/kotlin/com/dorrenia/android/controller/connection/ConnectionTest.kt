@@ -96,7 +96,7 @@ class ConnectionTest {
     }
 
     /**
-     * Job 10: an outage announced by the host's settings page (its title, message and window, as
+     * An outage announced by the host's settings page (its title, message and window, as
      * the settings screen stores them): the host lost within the window shows the outage screen,
      * whose progress bar shows the part of the window that has passed.
      */

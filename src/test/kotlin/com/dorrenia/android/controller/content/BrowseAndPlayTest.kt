@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.net.URL
 
 /**
- * Jobs 40-44, 56, 66 and 83-86 in the started app: a hub from the side menu, its containers, an
+ * In the started app: a hub from the side menu, its containers, an
  * album's details, play now, the item more menu (play next, add to queue, add to favourites), the
  * radio, Tidal and SoundCloud hubs of the media server (with a SoundCloud like), and the Spotify,
  * Google Cast and Line In hubs. Effects are read back from the stand-in over UPnP.
@@ -81,7 +81,7 @@ class BrowseAndPlayTest {
         }
     }
 
-    /** The host's readable titles on home modules and hub tabs; job 86's pin bookmarks a radio location into local radio. */
+    /** The host's readable titles on home modules and hub tabs; the pin bookmarks a radio location into local radio. */
     @Test
     fun showsTheHostsTitlesAndPinsARadioLocation() {
         val standIn = HostStandIn.start()

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 32, 35, 45, 46 and 66-69 in the started app: the home modules, pinning a container to home,
+ * In the started app: the home modules, pinning a container to home,
  * search with last searches and in the radio, the favourites hub, adding to a new and an existing
  * playlist, editing a playlist, and the music shuffle of chosen genres. Effects are read back from the stand-in over UPnP and from the screens.
  */

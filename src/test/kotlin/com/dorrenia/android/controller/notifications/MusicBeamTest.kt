@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Jobs 117, 118, 120: MusicBeam turned on and off in Settings, its media server, its state restored from the host. */
+/** MusicBeam turned on and off in Settings, its media server, its state restored from the host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 @LazyApplication(LazyLoad.ON)

@@ -49,7 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowProcess
 
 /**
- * Jobs 51, 89, 95, 97, 111-114: the playback notification, its media session, the home-screen
+ * The playback notification, its media session, the home-screen
  * widget, their buttons' broadcasts, the intents that open now playing and the music-services
  * page, Info & help and the tutorial started from it.
  */

@@ -79,7 +79,7 @@ class PhoneScreensTest {
         standIn.stop()
     }
 
-    /** Job 31: the burger opens the drawer, an entry opens its screen and closes it; the tutorial's closing hint finds its row. */
+    /** The burger opens the drawer, an entry opens its screen and closes it; the tutorial's closing hint finds its row. */
     @Test
     fun drawerOpensAnEntryClosesAndHoldsTheHintsRow() {
         val home = Host.await<HomeContentController>(activity, 20)
@@ -127,13 +127,13 @@ class PhoneScreensTest {
         assertTrue("the hint not closed by a tap", AppStart.idle(5) { AppStart.controllers(activity).none { it is HintController && it.isAttached } })
     }
 
-    /** Job 31 on a tablet (`layout-sw600dp`): the side bar beside the content does the same. */
+    /** The drawer on a tablet (`layout-sw600dp`): the side bar beside the content does the same. */
     @Test
     @Config(qualifiers = "w1024dp-h768dp-xhdpi")
     fun tabletSideBarOpensAnEntryClosesAndHoldsTheHintsRow() = drawerOpensAnEntryClosesAndHoldsTheHintsRow()
 
     /**
-     * Jobs 32, 34, 36: the home's texts stand below its search and edit buttons, the update and feedback cards show
+     * The home's texts stand below its search and edit buttons, the update and feedback cards show
      * no blank text and both faces; Customise home's rows stand below its top bar; a fourth module added there has a
      * height and scrolls onto the screen, showing the zone's rooms.
      */
@@ -186,7 +186,7 @@ class PhoneScreensTest {
         assertTrue("rooms shown ${Screens.texts(module)}", Screens.texts(module).any { it in rooms })
     }
 
-    /** Jobs 51-53: Now playing shows the title and zone bar on screen, its seek bar spans per mille, the top bar's track list button opens the queue. */
+    /** Now playing shows the title and zone bar on screen, its seek bar spans per mille, the top bar's track list button opens the queue. */
     @Test
     fun nowPlayingTitleZoneBarSeekBarAndTrackListButton() {
         val zoneUdn = HostState.rooms().first { it.zone != null }.zone!!
@@ -223,7 +223,7 @@ class PhoneScreensTest {
     }
 
     /**
-     * Jobs 57, 59, 83: the volume modal and the Spotify hub show no + and - that nothing handles on a phone; the
+     * The volume modal and the Spotify hub show no + and - that nothing handles on a phone; the
      * equalizer shows the host's flat setting at the middle, and moving bass to 90 % raises the host's bass.
      */
     @Test
@@ -263,7 +263,7 @@ class PhoneScreensTest {
         assertTrue("bass at 90 % sent as $low", low.toInt() in 1100..1350)
     }
 
-    /** Jobs 40-45: a genre opens its list, an album header's Play plays it, an empty search shows no My Music buttons. */
+    /** A genre opens its list, an album header's Play plays it, an empty search shows no My Music buttons. */
     @Test
     fun genreListHeaderPlayAndAnEmptySearch() {
         Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
@@ -292,7 +292,7 @@ class PhoneScreensTest {
         assertTrue("My Music buttons under an empty search: $buttons", buttons.isEmpty())
     }
 
-    /** Jobs 71, 78: the new timer and new scene editors show OK with its label and no Delete. */
+    /** The new timer and new scene editors show OK with its label and no Delete. */
     @Test
     fun newTimerAndNewSceneShowOkWithoutDelete() {
         Screens.sideMenu(SideBarMenuItem.Type.TIMERS)

@@ -67,7 +67,7 @@ class PlaybackJobsTest {
         standIn.stop()
     }
 
-    /** Jobs 37, 38, 51, 52, 53: zone bar, mini player, now playing, transport controls, track list. */
+    /** Zone bar, mini player, now playing, transport controls, track list. */
     @Test
     fun playbackFromZoneBarMiniPlayerNowPlayingAndTrackList() {
         // 37: swiping the zone bar selects the zone of the page swiped to.
@@ -146,7 +146,7 @@ class PlaybackJobsTest {
         host("the track list cleared") { HostState.playingContainer(zoneUdn) == null && it.getValue("NrTracks").toInt() <= 1 }
     }
 
-    /** Job 37: a short drag of the zone bar, let go, springs back and keeps the zone selected. */
+    /** A short drag of the zone bar, let go, springs back and keeps the zone selected. */
     @Test
     fun zoneBarShortDragKeepsTheZone() {
         val pager = waitFor(5, "the zone bar laid out") { find<ZoneBarAndroidView>()?.findViewById<ViewPagerRecyclerView>(R.id.zonebarPager)?.takeIf { it.width > 0 && it.childCount > 0 } }
@@ -156,7 +156,7 @@ class PlaybackJobsTest {
         assertEquals(selected, selection.selectedZoneId)
     }
 
-    /** Jobs 57, 59, 61-64, 122, 123: volume modal, equalizer, Kontrollraum, regrouping, standby, play in rooms, live model. */
+    /** Volume modal, equalizer, Kontrollraum, regrouping, standby, play in rooms, live model. */
     @Test
     fun volumeEqualizerAndMultiroom() {
         selection.selectedZoneId = zoneUdn
@@ -249,7 +249,7 @@ class PlaybackJobsTest {
     }
 
     /**
-     * Jobs 38, 52, 54: music offers shuffle and repeat on the mini player and Now playing, a podcast rewind and fast
+     * Music offers shuffle and repeat on the mini player and Now playing, a podcast rewind and fast
      * forward; a station's stream quality picked on Now playing becomes the host's stream.
      */
     @Test
@@ -298,7 +298,7 @@ class PlaybackJobsTest {
             AppStart.idle(10) { "320 kbit/s mp3" in AppStart.screenTexts(activity) })
     }
 
-    /** Job 65: a room in a Google Cast session cannot be grouped here; the Kontrollraum offers the Google Home app's grouping. */
+    /** A room in a Google Cast session cannot be grouped here; the Kontrollraum offers the Google Home app's grouping. */
     @Test
     fun castRoomOffersTheGroupingHelp() {
         val zonesXml = java.net.URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/test/getZones").readText()
@@ -326,7 +326,7 @@ class PlaybackJobsTest {
         assertEquals("com.google.android.apps.chromecast.app", started?.`package` ?: started?.data?.getQueryParameter("id"))
     }
 
-    /** Job 97: a demo track tapped on the tutorial's first page plays in the tutorial's room. */
+    /** A demo track tapped on the tutorial's first page plays in the tutorial's room. */
     @Test
     fun tutorialPlaysItsDemoTrack() {
         selection.selectedZoneId = zoneUdn

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.simpleframework.xml.core.Persister
 
 /**
- * The rules the live zone model rests on (jobs 122/123 and every playback/volume screen): the
+ * The rules the live zone model rests on (play in rooms and every playback/volume screen): the
  * zone document from the long poll and the renderers' LastChange events become Zone/Room/Player
  * values; and the repeat button's mode cycle. Runs under Robolectric only for Android's XML pull
  * parser; no app is started.

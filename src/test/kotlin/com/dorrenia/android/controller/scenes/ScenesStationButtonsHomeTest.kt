@@ -83,7 +83,7 @@ class ScenesStationButtonsHomeTest {
         standIn.stop()
     }
 
-    /** Jobs 77 (scene shortcut plays without UI), 80 (assign the current stream), 79 (station-button overview, unassign by long press), 81 (music picker). */
+    /** The scene shortcut plays without UI; assigning the current stream; the station-button overview, unassigning by long press; the music picker. */
     @Test
     fun sceneShortcutAndStationButtons() {
         // 77: a scene saved in the app's preferences (as its edit screen stores it) plays from its launcher shortcut
@@ -170,7 +170,7 @@ class ScenesStationButtonsHomeTest {
         Host.waitFor(10, "button 2 of ${target.title} on the host") { Host.childTitles("0/Renderers/${target.id}/StationButtons").takeIf { station.title in it } }
     }
 
-    /** Jobs 75, 77: a scenes-list row offers the pin shortcut only for a scene with a cover, also when the row is reused. */
+    /** A scenes-list row offers the pin shortcut only for a scene with a cover, also when the row is reused. */
     @Test
     fun scenesListPinShortcutOnlyForScenesWithCover() {
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
@@ -186,7 +186,7 @@ class ScenesStationButtonsHomeTest {
         assertEquals(View.GONE, pin(listOf(SceneItem(name = "Evening", musicContent = SceneMusicContent("Line-in", "", null, "")))))
     }
 
-    /** Jobs 34 (customize home: reorder, remove, add modules, persisted for the system), 83 (Spotify module's multiroom switch). */
+    /** Customize home (reorder, remove, add modules, persisted for the system) and the Spotify module's multiroom switch. */
     @Test
     fun customizeHomeAndSpotifyModule() {
         // 34: the home's edit button opens the list of the system's modules

@@ -61,7 +61,7 @@ import com.dorrenia.android.controller.settings.Screens.shownText
 class ScreenTextsTest {
 
     /**
-     * Jobs 17, 21, 26, 27: the wizard's pages 1, 4, 5 show their texts; a join that fails (the
+     * The wizard's pages 1, 4, 5 show their texts; a join that fails (the
      * device gone) shows page 9b's message and "Try again", which leads to page 6, whose help page
      * offers the wired setup and the manual.
      */
@@ -111,7 +111,7 @@ class ScreenTextsTest {
     }
 
     /**
-     * Job 17's preconditions on page 1: the dialogs for Wi-Fi off, location off, no location
+     * The wizard's preconditions on page 1: the dialogs for Wi-Fi off, location off, no location
      * permission and the phone on the setup Wi-Fi act on their labelled button.
      */
     @Test
@@ -148,7 +148,7 @@ class ScreenTextsTest {
     }
 
     /**
-     * Jobs 36 and 97: the home's tutorial card shows its title and message; its button opens the
+     * The home's tutorial card shows its title and message; its button opens the
      * tutorial, which its own next button steps through every page to the last and its previous
      * button one back, and whose play button takes a tap; the tutorial hides the home behind it,
      * and no text of a page runs into another or into its header and buttons. The app-tour page's
@@ -224,7 +224,7 @@ class ScreenTextsTest {
         }
     }
 
-    /** Job 98: the help pages of Scenes, Line in, Custom streams and the Kontrollraum show their texts. */
+    /** The help pages of Scenes, Line in, Custom streams and the Kontrollraum show their texts. */
     @Test
     fun contextHelpPagesShowTheirTexts() {
         val standIn = HostStandIn.start()
@@ -257,7 +257,7 @@ class ScreenTextsTest {
     }
 
     /**
-     * Jobs 65, 99 and 105: a room in a Google Cast session, adjusted in the Kontrollraum, shows the
+     * A room in a Google Cast session, adjusted in the Kontrollraum, shows the
      * grouping-not-possible row whose link opens the Cast page; MusicBeam help names its four
      * checks; extended beta labels its home-layout choices.
      */

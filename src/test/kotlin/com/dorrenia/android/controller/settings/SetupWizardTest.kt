@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Jobs 15 and 17-25 as far as the stand-in's setup service serves them: a new setup, started from
+ * As far as the stand-in's setup service serves them: a new setup, started from
  * the app, finds the stand-in's speaker in setup mode (an access point, so its wired network is
  * the target), connects it, installs the update it offers, makes it the host and offers to add more devices.
  */

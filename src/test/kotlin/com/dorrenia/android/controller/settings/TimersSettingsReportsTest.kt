@@ -76,7 +76,7 @@ class TimersSettingsReportsTest {
         standIn.stop()
     }
 
-    /** Jobs 31 (Timers, Info & help entries), 70 (list, enable/disable, delete), 71 (create a timer), 73 (sleep timer). */
+    /** The Timers and Info & help entries, the timer list (enable/disable, delete), creating a timer and the sleep timer. */
     @Test
     fun timersAndSleepTimer() {
         // 31: the side menu's Timers entry opens the timers screen (the `timer` feature is on)
@@ -130,7 +130,7 @@ class TimersSettingsReportsTest {
         Screens.await<InfoAndHelpController>(activity)
     }
 
-    /** Jobs 87 (overview), 88 (web settings page), 90 (app settings), 91 (reporting settings), 101 (send report), 28 (the setup wizard's contact support), 31 (Settings/Send report entries). */
+    /** The settings overview, the web settings page, app settings, reporting settings, sending a report, the setup wizard's contact support and the Settings/Send report entries. */
     @Test
     fun settingsAndReports() {
         // 31 + 87: the side menu's Settings entry opens the overview with its entries
