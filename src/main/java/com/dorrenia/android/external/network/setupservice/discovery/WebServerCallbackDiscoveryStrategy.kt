@@ -3,6 +3,7 @@ package com.dorrenia.android.external.network.setupservice.discovery
 import com.dorrenia.android.common.Logger
 import com.dorrenia.android.core.discovery.DeviceDiscoveryStrategy
 import com.dorrenia.android.core.discovery.DiscoverResult
+import com.dorrenia.android.external.network.setupservice.SetupConstants
 
 class WebServerCallbackDiscoveryStrategy(
     private val deviceId: String,
@@ -17,7 +18,7 @@ class WebServerCallbackDiscoveryStrategy(
         Logger.log?.i("Starting WebServerCallbackDiscoverStrategy")
         // A new server on port 57368 for each call. It waits up to timeout ms, and on timeout the
         // result carries a null IP.
-        return OneTimeCallbackHTTPd(57368, deviceId).waitForDeviceConnection(timeout)
+        return OneTimeCallbackHTTPd(SetupConstants.CONTROL_POINT_API_PORT, deviceId).waitForDeviceConnection(timeout)
     }
 
 }
