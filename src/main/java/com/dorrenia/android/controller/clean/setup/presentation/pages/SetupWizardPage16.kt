@@ -16,6 +16,7 @@ import com.dorrenia.android.core.discovery.DeviceDiscoverer
 import com.dorrenia.android.external.discovery.DevicesInLocalNetworkFetcher
 import com.dorrenia.android.external.discovery.NsdDiscoveryStrategy
 import com.dorrenia.android.external.discovery.RfWebApiDeviceDiscoveryStrategy
+import com.dorrenia.android.external.network.setupservice.SetupConstants
 import com.dorrenia.android.external.network.setupservice.discovery.SetupApiPingRunnableFactory
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -54,10 +55,10 @@ class SetupWizardPage16(wizard: SetupWizard)
     private fun findDevice(context: Context) {
         Logger.log?.i("Start finding suitable Dorrenia Device via Bonjour and Web API...")
 
-        val discoverer = DeviceDiscoverer(wizard.executorService, 600_000_000)
+        val discoverer = DeviceDiscoverer(wizard.executorService, SetupConstants.DISCOVERY_TIMEOUT_WIRED_MS)
 
         if (preferences.nsdDiscoveryStrategyEnabled) {
-            discoverer.addStrategy(NsdDiscoveryStrategy(context, context.nsdManager, "DorreniaSetup", "_https._tcp.", 600_000_000))
+            discoverer.addStrategy(NsdDiscoveryStrategy(context, context.nsdManager, "DorreniaSetup", "_https._tcp.", SetupConstants.DISCOVERY_TIMEOUT_WIRED_MS))
         } else {
             Logger.log?.w("NsdManager discovery is disabled.")
         }

@@ -15,6 +15,7 @@ import com.dorrenia.android.core.discovery.DeviceDiscoverer
 import com.dorrenia.android.external.discovery.DevicesInLocalNetworkFetcher
 import com.dorrenia.android.external.discovery.NsdDiscoveryStrategy
 import com.dorrenia.android.external.discovery.RfWebApiDeviceDiscoveryStrategy
+import com.dorrenia.android.external.network.setupservice.SetupConstants
 import com.dorrenia.android.external.network.setupservice.discovery.GatewaySetupDiscoveryStrategy
 import com.dorrenia.android.external.network.setupservice.discovery.SetupApiPingRunnableFactory
 import com.dorrenia.android.external.network.setupservice.discovery.WifiNetworkAwareDiscoveryStrategy
@@ -88,7 +89,7 @@ class SetupWizardPage6(
     }
 
     internal fun createDeviceDiscoverer(): DeviceDiscoverer {
-        return DeviceDiscoverer(wizard.executorService, 120000)
+        return DeviceDiscoverer(wizard.executorService, SetupConstants.WIFI_SCAN_DISCOVERY_TIMEOUT_MS)
     }
 
     internal fun createFindDeviceRunnable(deviceDiscoverer: DeviceDiscoverer, keepRunning: Boolean): FindDeviceRunnable {

@@ -13,6 +13,7 @@ import com.dorrenia.android.core.data.setupservice.SoftwareUpdateState
 import com.dorrenia.android.core.discovery.DeviceDiscoverer
 import com.dorrenia.android.external.network.setupservice.NetworkConnector
 import com.dorrenia.android.external.network.setupservice.SetupApiException
+import com.dorrenia.android.external.network.setupservice.SetupConstants
 import com.dorrenia.android.external.network.setupservice.discovery.WebServerCallbackDiscoveryStrategy
 import com.dorrenia.android.external.network.setupservice.discovery.WifiNetworkAwareDiscoveryStrategy
 import com.dorrenia.android.external.network.setupservice.wifi.SetupWifiException
@@ -181,7 +182,7 @@ class SetupWizardPage9b(wizard: SetupWizard) :
         val deviceId = setupWizardPage.deviceInfo!!.deviceId!!
 
         // The callback strategy and the discoverer get the same 180000 limit.
-        val webServerStrategy = WebServerCallbackDiscoveryStrategy(deviceId, 180000)
+        val webServerStrategy = WebServerCallbackDiscoveryStrategy(deviceId, SetupConstants.CALLBACK_TIMEOUT_MS)
         val device4SetupCallbackStrategy = TrackingStrategyWrapper(webServerStrategy , analyticsManager)
         // The callback strategy is wrapped for tracking, then wrapped again so it reacts to WiFi
         // events from the event bus.
