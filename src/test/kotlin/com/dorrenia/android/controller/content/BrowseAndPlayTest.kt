@@ -39,15 +39,15 @@ class BrowseAndPlayTest {
         try {
             val activity = AppStart.start(HostStandIn.IP)
 
-            // 40/41: the My Music hub from the side menu, its albums tab
+            // the My Music hub from the side menu, its albums tab
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             val (albums, album) = Screens.list(activity, "0/My Music/Albums", "Harbour Songs")
 
-            // 42: the album's details list its tracks
+            // the album's details list its tracks
             Screens.act { albums.onItemClicked(album) }
             val (details, lanterns) = Screens.list(activity, "0/My Music/Albums/Harbour Songs", "Lanterns")
 
-            // 43: a tap plays the track in the selected zone
+            // a tap plays the track in the selected zone
             Screens.act { details.onItemClicked(lanterns) }
             var zone = ""
             assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) {
@@ -55,7 +55,7 @@ class BrowseAndPlayTest {
                 zone.isNotEmpty()
             })
 
-            // 44: play next puts the track after the current one, add to queue at the end
+            // play next puts the track after the current one, add to queue at the end
             Screens.pick<ItemMoreMenuEntry.PlayNextEntry>(activity, details, details.items.first { it.title == "Salt and Rope" })
             AppStart.idle(10) { HostLibrary.titles("0/Zones/$zone").contains("Salt and Rope") }
             Screens.pick<ItemMoreMenuEntry.AddToQueueEntry>(activity, details, details.items.first { it.title == "Low Tide" })
@@ -65,12 +65,12 @@ class BrowseAndPlayTest {
             assertEquals("queue $queue", listOf("Low Tide", "Lanterns", "Salt and Rope", "Salt and Rope", "Homeward", "Low Tide"), queue)
             assertEquals("Lanterns", HostLibrary.zonesPlaying()[zone]?.second)
 
-            // 44/66: add to favourites makes a reference in MyFavorites
+            // add to favourites makes a reference in MyFavorites
             Screens.pick<ItemMoreMenuEntry.AddToFavoritesEntry>(activity, details, details.items.first { it.title == "Homeward" })
             assertTrue("favourites ${HostLibrary.titles("0/Favorites/MyFavorites")}",
                 AppStart.idle(10) { "Homeward" in HostLibrary.titles("0/Favorites/MyFavorites") })
 
-            // 86: the radio service hub of the media server browses and plays a station
+            // the radio service hub of the media server browses and plays a station
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/RadioTime")
             val (stations, station) = Screens.list(activity, "0/RadioTime/LocalRadio", "Loop Jazz Radio")
             Screens.act { stations.onItemClicked(station) }
@@ -96,7 +96,7 @@ class BrowseAndPlayTest {
             assertTrue("favourites tabs ${AppStart.screenTexts(activity)}",
                 AppStart.idle(10) { AppStart.screenTexts(activity).containsAll(listOf("Tracks", "Albums", "Stations")) })
 
-            // 86: the pin of a radio location asks, then bookmarks it into local radio
+            // the pin of a radio location asks, then bookmarks it into local radio
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/RadioTime")
             Screens.hub(activity, "0/RadioTime/ByLocation")
             val (locations, _) = Screens.list(activity, "0/RadioTime/ByLocation", "Harbour City")
@@ -142,7 +142,7 @@ class BrowseAndPlayTest {
         try {
             val activity = AppStart.start(HostStandIn.IP) as RootActivity
 
-            // 86: the Tidal hub: an album of its featured albums, a track of it played
+            // the Tidal hub: an album of its featured albums, a track of it played
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Tidal")
             Screens.hub(activity, "0/Tidal/Featured")
             val (albums, album) = Screens.list(activity, "0/Tidal/Featured", "Night Market")
@@ -151,14 +151,14 @@ class BrowseAndPlayTest {
             Screens.act { tracks.onItemClicked(track) }
             assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Street Food"))
 
-            // 86: the SoundCloud hub: a track of its stream played
+            // the SoundCloud hub: a track of its stream played
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/SoundCloud")
             Screens.hub(activity, "0/SoundCloud/Stream")
             val (stream, seat) = Screens.list(activity, "0/SoundCloud/Stream", "Window Seat")
             Screens.act { stream.onItemClicked(seat) }
             assertTrue("zones ${HostLibrary.zonesPlaying()}", playing("Window Seat"))
 
-            // 56: now playing's favourites button offers the like on SoundCloud; the host likes the track
+            // now playing's favourites button offers the like on SoundCloud; the host likes the track
             val nowPlaying = activity.openNowPlaying(false)
             AppStart.idle(15) { AppStart.screenTexts(activity).any { "Window Seat" in it } }
             fun likeButton(): View? {
@@ -185,7 +185,7 @@ class BrowseAndPlayTest {
         try {
             val activity = AppStart.start(HostStandIn.IP)
 
-            // 83: the Spotify hub: its multiroom switch sets the host's Spotify mode, the zone's play button plays
+            // the Spotify hub: its multiroom switch sets the host's Spotify mode, the zone's play button plays
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Spotify")
             AppStart.idle(15) { Screens.shown<SpotifyController>(activity).isNotEmpty() }
             val spotify = Screens.shown<SpotifyController>(activity).single()
@@ -201,13 +201,13 @@ class BrowseAndPlayTest {
             Screens.act { (play ?: throw AssertionError("no play button; screen: " + AppStart.screenTexts(activity))).performClick() }
             assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it.first == "PLAYING" } })
 
-            // 84: the Google Cast hub lists the backend's featured Cast apps
+            // the Google Cast hub lists the backend's featured Cast apps
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/GoogleCast")
             assertTrue(AppStart.screenTexts(activity).toString(), AppStart.idle(15) {
                 Screens.shown<GoogleCastController>(activity).isNotEmpty() && AppStart.screenTexts(activity).containsAll(listOf("Stand-in Radio", "Stand-in Podcasts"))
             })
 
-            // 85: the Line In hub lists each room's line input; a tap plays it
+            // the Line In hub lists each room's line input; a tap plays it
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Line In")
             val (inputs, kitchen) = Screens.list(activity, "0/Line In", "Kitchen Line In")
             Screens.act { inputs.onItemClicked(kitchen) }

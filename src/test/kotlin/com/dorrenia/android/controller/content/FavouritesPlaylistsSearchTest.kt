@@ -43,11 +43,11 @@ class FavouritesPlaylistsSearchTest {
             val activity = AppStart.start(HostStandIn.IP)
             fun homeModules() = AppStart.controllers(activity).filterIsInstance<ContentModuleController>().filter { it.isAttached }.map { it.homeModule.containerId }
 
-            // 32: home shows its default modules, the favourites module with the host's favourite
+            // home shows its default modules, the favourites module with the host's favourite
             Screens.preview(activity, "0/Favorites/MyFavorites", "Stand-in FM")
             assertEquals(listOf("0/Favorites/MyFavorites", "0/Favorites/RecentlyPlayed", "0/Favorites/MostPlayed"), homeModules())
 
-            // 67: the favourites hub from the side menu (categorised favourites); removing one there
+            // the favourites hub from the side menu (categorised favourites); removing one there
             Screens.sideMenu(SideBarMenuItem.Type.DYNAMIC_FAVORITES)
             Screens.hub(activity, "0/Favorites/Categories/MyFavorites/MyStations")
             val (stations, favourite) = Screens.list(activity, "0/Favorites/Categories/MyFavorites/MyStations", "Stand-in FM")
@@ -55,7 +55,7 @@ class FavouritesPlaylistsSearchTest {
             assertTrue("favourites ${HostLibrary.titles("0/Favorites/MyFavorites")}",
                 AppStart.idle(10) { "Stand-in FM" !in HostLibrary.titles("0/Favorites/MyFavorites") })
 
-            // 35: pin the albums tab of My Music to home, then remove it
+            // pin the albums tab of My Music to home, then remove it
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             val myMusic = Screens.hub(activity, "0/My Music/Albums")
             Screens.list(activity, "0/My Music/Albums", "Northern Lights")
@@ -70,7 +70,7 @@ class FavouritesPlaylistsSearchTest {
             Screens.act { Screens.navigator.openHome() }
             assertTrue("home ${homeModules()}", AppStart.idle(10) { "0/Favorites/MyFavorites" in homeModules() && "0/My Music/Albums" !in homeModules() })
 
-            // 68: add a track to a new playlist, and one to an existing playlist
+            // add a track to a new playlist, and one to an existing playlist
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             Screens.hub(activity, "0/My Music/Albums")
             val (albums, album) = Screens.list(activity, "0/My Music/Albums", "Northern Lights")
@@ -87,7 +87,7 @@ class FavouritesPlaylistsSearchTest {
             Screens.act { chooser.onItemClicked(AddToPlaylistView.AddToPlaylistItem(evening.id, evening.title)) }
             assertTrue("Evening ${HostLibrary.titles(evening.id)}", AppStart.idle(10) { HostLibrary.titles(evening.id).lastOrNull() == "Snowfield" })
 
-            // 69: edit the playlist: reorder, remove an entry, rename, delete
+            // edit the playlist: reorder, remove an entry, rename, delete
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/Playlists")
             Screens.hub(activity, "0/Playlists/MyPlaylists")
             val (playlists, eveningItem) = Screens.list(activity, "0/Playlists/MyPlaylists", "Evening")
@@ -111,7 +111,7 @@ class FavouritesPlaylistsSearchTest {
             assertTrue("playlists ${HostLibrary.titles("0/Playlists/MyPlaylists")}",
                 AppStart.idle(10) { HostLibrary.titles("0/Playlists/MyPlaylists") == listOf("Morning") })
 
-            // 45: search My Music and play hits; they are kept in the last searches, which replay, delete and clear
+            // search My Music and play hits; they are kept in the last searches, which replay, delete and clear
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             Screens.act { Screens.hub(activity, "0/My Music/Albums").presenter.onSearchButtonClicked() }
             val search = Screens.shown<SearchController>(activity).single().presenter
@@ -154,7 +154,7 @@ class FavouritesPlaylistsSearchTest {
                 else -> null
             }
 
-            // 45: search, the radio chosen as provider in the search field, finds a station by name and plays it
+            // search, the radio chosen as provider in the search field, finds a station by name and plays it
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             Screens.act { Screens.hub(activity, "0/My Music/Albums").presenter.onSearchButtonClicked() }
             AppStart.idle(10) { Screens.shown<SearchController>(activity).isNotEmpty() }
@@ -175,7 +175,7 @@ class FavouritesPlaylistsSearchTest {
             assertTrue("zones ${HostLibrary.zonesPlaying()}", AppStart.idle(15) { HostLibrary.zonesPlaying().values.any { it == ("PLAYING" to "Loop Jazz Radio") } })
             Screens.act { Screens.shown<SearchController>(activity).single().presenter.onBackPressed() }
 
-            // 46: My Music's shuffles: two genres chosen, their tracks shuffled and played
+            // My Music's shuffles: two genres chosen, their tracks shuffled and played
             Screens.sideMenu(SideBarMenuItem.Type.CONTENT_ITEM, "0/My Music")
             Screens.hub(activity, "0/My Music/Shuffles")
             val (shuffles, genres) = Screens.list(activity, "0/My Music/Shuffles", "Genres")

@@ -50,19 +50,19 @@ class MusicBeamTest {
         val activity = AppStart.start(HostStandIn.IP) as RootActivity
         val app = RuntimeEnvironment.getApplication()
 
-        // 120: once connected, the app asks the host for this phone's MusicBeam state; the host
+        // once connected, the app asks the host for this phone's MusicBeam state; the host
         // has it off, so the app stops the MusicBeam service.
         waitFor(60, "MusicBeam stopped as the host reports") {
             generateSequence { shadowOf(app).nextStoppedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
         }
 
-        // 117: Settings -> Music streaming, switch on: the app starts its MusicBeam service.
+        // Settings -> Music streaming, switch on: the app starts its MusicBeam service.
         activity.openSettingsOverview()
         val overview = waitFor(10, "the settings overview") { AppStart.controllers(activity).filterIsInstance<SettingsOverviewController>().lastOrNull()?.view }
         overview.findViewById<View>(R.id.settingOverviewMusicStreaming).performClick()
         val screen = waitFor(10, "the MusicBeam screen") { AppStart.controllers(activity).filterIsInstance<MusicBeamController>().lastOrNull()?.view }
         val switch = screen.findViewById<CompoundButton>(R.id.musicBeamSwitch)
-        // 117: switched on without access to the music, the app asks for it; denied, the switch goes off.
+        // switched on without access to the music, the app asks for it; denied, the switch goes off.
         switch.isChecked = true
         val request = waitFor(10, "the music permission request") {
             shadowOf(activity).lastRequestedPermission?.takeIf { READ_MEDIA_AUDIO in it.requestedPermissions }
@@ -75,7 +75,7 @@ class MusicBeamTest {
         val started = waitFor(10, "the MusicBeam service started") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
         }
-        // 118: the service runs the phone's media server and announces it to the host as online.
+        // the service runs the phone's media server and announces it to the host as online.
         val service = Robolectric.buildService(MusicBeamService::class.java, started).create().startCommand(0, 1)
         val announced = waitFor(10, "MusicBeam enabled and online at the host") {
             Regex("MusicBeam .*?: enabled, online at (\\S+?)</p>").find(musicServicesPage())?.groupValues?.get(1)
@@ -84,7 +84,7 @@ class MusicBeamTest {
         val description = URL(announced.replace("&amp;", "&")).readText()
         assertTrue(description, "urn:schemas-upnp-org:device:MediaServer:1" in description)
 
-        // 117: switch off: the service is stopped and the host told that MusicBeam is off.
+        // switch off: the service is stopped and the host told that MusicBeam is off.
         switch.isChecked = false
         waitFor(10, "the MusicBeam service stopped") {
             generateSequence { shadowOf(app).nextStoppedService }.firstOrNull { it.component?.className == MusicBeamService::class.java.name }
@@ -94,7 +94,7 @@ class MusicBeamTest {
             Regex("MusicBeam .*?: disabled, offline").find(musicServicesPage())
         }
 
-        // 118: with the media server's port already in use, the service does not announce a server that does not run.
+        // with the media server's port already in use, the service does not announce a server that does not run.
         ServerSocket(MusicBeamService.HTTP_PORT).use {
             val blocked = Robolectric.buildService(MusicBeamService::class.java).create().startCommand(0, 1)
             assertFalse(musicServicesPage(), AppStart.idle(5) { Regex("MusicBeam .*?: enabled, online").find(musicServicesPage()) != null })

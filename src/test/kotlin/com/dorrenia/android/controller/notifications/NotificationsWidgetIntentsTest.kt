@@ -74,16 +74,16 @@ class NotificationsWidgetIntentsTest {
     fun notificationMediaSessionWidgetRemoteActionsAndIntents() {
         val activity = AppStart.start(HostStandIn.IP) as RootActivity
         val app = RuntimeEnvironment.getApplication()
-        // 113: the user adds the widget to the home screen (the manifest's provider and its info).
+        // the user adds the widget to the home screen (the manifest's provider and its info).
         val widgetManager = shadowOf(AppWidgetManager.getInstance(app))
         val widgetId = widgetManager.createWidget(DorreniaWidgetProvider::class.java, R.layout.appwidget_layout)
 
-        // 111: in the foreground with notifications enabled, the app asks for the notification
+        // in the foreground with notifications enabled, the app asks for the notification
         // permission; once granted, it starts its notification service.
         val request = waitFor(60, "the notification permission request") {
             shadowOf(activity).lastRequestedPermission?.takeIf { POST_NOTIFICATIONS in it.requestedPermissions }
         }
-        // 116: the app starts its app-closed detector with its activity.
+        // the app starts its app-closed detector with its activity.
         assertTrue(shadowOf(app).allStartedServices.any { it.component?.className == AppClosedDetectorService::class.java.name })
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -97,7 +97,7 @@ class NotificationsWidgetIntentsTest {
         val service = Robolectric.buildService(DorreniaNotificationService::class.java, started).create().startCommand(0, 1).get()
         val zone = service.zoneSelectionManager.selectedZone!!
         val room = zone.rooms.first()
-        // 111: the notification's room arrow shows the zone's next room at once.
+        // the notification's room arrow shows the zone's next room at once.
         app.sendBroadcast(Intent("com.dorrenia.android.controller.clean.remotecontrol.notifications.ACTION_NOTIFICATION_SHOW_NEXT_ROOM")
             .putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.NOTIFICATION))
         AppStart.idle(1)
@@ -106,7 +106,7 @@ class NotificationsWidgetIntentsTest {
             .apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notificationRoomName).text.toString()
         assertEquals(zone.rooms[1].name, roomName)
 
-        // 114: the widget's play/pause broadcast plays the selected zone on the host.
+        // the widget's play/pause broadcast plays the selected zone on the host.
         app.sendBroadcast(Intent(RemoteActionConstants.ACTION_REMOTE_PLAYPAUSE).putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.WIDGET))
         val playing = waitFor(10, "the zone playing after play/pause") { transport(zone.id).takeIf { it["CurrentTransportState"] == "PLAYING" } }
         val title = title(playing.getValue("TrackMetaData"))
@@ -118,21 +118,21 @@ class NotificationsWidgetIntentsTest {
         )
         waitFor(10, "${room.name}'s volume raised from $volume") { roomVolume(zone.id, room.id).takeIf { it == volume + 5 } }
 
-        // 111: the foreground notification shows the playing track and the zone's rooms.
+        // the foreground notification shows the playing track and the zone's rooms.
         val shown = waitFor(15, "the notification showing '$title'") {
             shadowOf(notifications).allNotifications.firstOrNull { n -> texts(n).any { title in it } }
         }
         assertTrue(texts(shown).toString(), texts(shown).any { room.name in it })
 
-        // 112: the media session (the lock screen's player) reports the zone playing.
+        // the media session (the lock screen's player) reports the zone playing.
         val sessionShown = AppStart.idle(10) { mediaSession(service)?.controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
         assertTrue("media session ${mediaSession(service)?.controller?.playbackState}", sessionShown)
 
-        // 114: the notification's play/pause broadcast pauses the playing zone.
+        // the notification's play/pause broadcast pauses the playing zone.
         app.sendBroadcast(Intent(RemoteActionConstants.ACTION_REMOTE_PLAYPAUSE).putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.NOTIFICATION))
         waitFor(10, "the zone paused from the notification") { transport(zone.id).takeIf { it["CurrentTransportState"] == "PAUSED_PLAYBACK" } }
 
-        // 113: the widget shows the zone's track.
+        // the widget shows the zone's track.
         waitFor(10, "the widget showing '$title'") { widgetManager.getViewFor(widgetId)?.let(::textsOf)?.takeIf { t -> t.any { title in it } } }
         // ...and still shows it after the launcher's update broadcast.
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName)
@@ -141,18 +141,18 @@ class NotificationsWidgetIntentsTest {
         val updated = textsOf(widgetManager.getViewFor(widgetId))
         assertTrue(updated.toString(), updated.any { title in it } && app.getString(R.string.appwidget_error_nohost) !in updated)
 
-        // 51: the intent Dorrenia.Open.NowPlaying opens now playing.
+        // the intent Dorrenia.Open.NowPlaying opens now playing.
         newIntent(activity, Intent(RootActivity.OPEN_NOWPLAYING_INTENT_ACTION))
         waitFor(10, "now playing opened") { AppStart.controllers(activity).lastOrNull { it is NowPlayingController && it.view != null } }
 
-        // 89: the music-services deep link opens the music-services settings page of the host.
+        // the music-services deep link opens the music-services settings page of the host.
         newIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("dorrenia://localhost?openSettings=musicServices")))
         val settings = waitFor(10, "the music-services settings") {
             AppStart.controllers(activity).filterIsInstance<SettingsController>().lastOrNull { it.view != null }
         }
         assertTrue(settings.url, settings.url.contains("musicServices"))
 
-        // 95: Info & help (side menu) shows its entries; 97: its "start tutorial" opens the
+        // Info & help (side menu) shows its entries; 97: its "start tutorial" opens the
         // getting-started tutorial.
         activity.openInfoAndHelp()
         val info = waitFor(10, "Info & help") { AppStart.controllers(activity).filterIsInstance<InfoAndHelpController>().lastOrNull()?.view }
@@ -160,14 +160,14 @@ class NotificationsWidgetIntentsTest {
         info.findViewById<View>(R.id.startTutorial).performClick()
         waitFor(10, "the tutorial shown") { AppStart.controllers(activity).filterIsInstance<GettingStartedController>().lastOrNull { it.view?.isShown == true } }
 
-        // 114: dismissing the notification stops the notification service.
+        // dismissing the notification stops the notification service.
         app.sendBroadcast(Intent(RemoteActionConstants.ACTION_REMOTE_DISMISS).putExtra(RemoteActionConstants.SOURCE, RemoteActionConstants.NOTIFICATION))
         waitFor(5, "the notification service stopped") {
             generateSequence { shadowOf(app).nextStoppedService }
                 .firstOrNull { it.component?.className == DorreniaNotificationService::class.java.name }
         }
 
-        // 116: swiping the app away stops its services and ends the process.
+        // swiping the app away stops its services and ends the process.
         val detector = Robolectric.buildService(AppClosedDetectorService::class.java).create().startCommand(0, 1).get()
         detector.onTaskRemoved(Intent(app, RootActivity::class.java))
         val stopped = generateSequence { shadowOf(app).nextStoppedService }.mapNotNull { it.component?.className }.toList()

@@ -70,7 +70,7 @@ class PlaybackJobsTest {
     /** Zone bar, mini player, now playing, transport controls, track list. */
     @Test
     fun playbackFromZoneBarMiniPlayerNowPlayingAndTrackList() {
-        // 37: swiping the zone bar selects the zone of the page swiped to.
+        // swiping the zone bar selects the zone of the page swiped to.
         val pager = find<ZoneBarAndroidView>()!!.findViewById<ViewPagerRecyclerView>(R.id.zonebarPager)
         val officeZone = zones.zoneConfiguration!!.zones.indexOfFirst { z -> z.rooms.any { it.name == "Office" } }
         pager.currentPage = officeZone
@@ -78,7 +78,7 @@ class PlaybackJobsTest {
         pager.currentPage = zones.zoneConfiguration!!.zones.indexOfFirst { it.id == zoneUdn }
         waitFor(5, "the grouped zone selected by the zone bar") { selection.selectedZoneId?.takeIf { it == zoneUdn } }
 
-        // 38: the mini player's play/pause and skip buttons drive the selected zone.
+        // the mini player's play/pause and skip buttons drive the selected zone.
         activity.findViewById<View>(R.id.miniplayerPlaybackPlayPauseButtonContainer).performClick()
         host("the zone playing after the mini player's play") { it["CurrentTransportState"] == "PLAYING" }
         appZone("the app seeing the zone play") { it.playState == PlayState.PLAYING }
@@ -86,11 +86,11 @@ class PlaybackJobsTest {
         host("track 2 after the mini player's skip") { it["Track"] == "2" }
         val title = HostState.title(HostState.transport(zoneUdn)["TrackMetaData"])!!
 
-        // 51: now playing shows the zone's current track.
+        // now playing shows the zone's current track.
         val nowPlaying = activity.openNowPlaying(false)
         waitFor(15, "now playing showing '$title'") { AppStart.screenTexts(activity).takeIf { texts -> texts.any { title in it } } }
 
-        // 52: pause, next, previous, shuffle, repeat and seek change the zone's transport.
+        // pause, next, previous, shuffle, repeat and seek change the zone's transport.
         nowPlaying.onPlayPauseButtonClicked()
         host("the zone paused") { it["CurrentTransportState"] == "PAUSED_PLAYBACK" }
         appZone("the app seeing the pause") { it.playState == PlayState.PAUSED_PLAYBACK }
@@ -112,7 +112,7 @@ class PlaybackJobsTest {
         nowPlaying.onUserStoppedSeeking(500, 1000)
         host("seek to the middle of the track") { seconds(it.getValue("RelTime")) in duration / 2 - 1..duration / 2 + 1 }
 
-        // 53: the track list jumps to a tapped track, and edits the zone's queue.
+        // the track list jumps to a tapped track, and edits the zone's queue.
         val trackList = activity.openTrackList()
         val items = waitFor(15, "the track list") { trackList.view?.items?.takeIf { it.size == 4 } }
         trackList.onItemClicked(items[3])
@@ -163,19 +163,19 @@ class PlaybackJobsTest {
         val kitchen = HostState.room("Kitchen")
         val office = HostState.room("Office")
 
-        // 123: GENA events keep transport and room volumes of the app's zone in step with the host.
+        // GENA events keep transport and room volumes of the app's zone in step with the host.
         HostState.soap(zoneUdn, "AVTransport", "Play")
         appZone("the app seeing the host play") { it.playState == PlayState.PLAYING }
         HostState.soap(zoneUdn, "RenderingControl", "SetRoomVolume", "Room" to kitchen.udn, "DesiredVolume" to "17")
         appZone("the app seeing the kitchen at 17") { it[kitchen.udn]?.volume == 17 }
 
-        // 122: the zone long poll keeps the app's zones in step with the host's.
+        // the zone long poll keeps the app's zones in step with the host's.
         HostState.web("dropRoomJob", "roomUDN" to kitchen.udn)
         waitFor(10, "the app seeing the kitchen leave the zone") { zone(zoneUdn)?.takeIf { it[kitchen.udn] == null } }
         HostState.web("connectRoomsToZone", "roomUDNs" to kitchen.udn, "zoneUDN" to zoneUdn)
         appZone("the app seeing the kitchen back in the zone") { it[kitchen.udn] != null }
 
-        // 57: the volume modal's master knob, room slider and room mute.
+        // the volume modal's master knob, room slider and room mute.
         val volume = activity.openVolumeModal()
         waitFor(10, "the volume modal listing the rooms") { AppStart.screenTexts(activity).takeIf { it.containsAll(listOf("Kitchen", "Living Room")) } }
         val before = HostState.soap(zoneUdn, "RenderingControl", "GetRoomVolume", "Room" to kitchen.udn).getValue("CurrentVolume").toInt()
@@ -191,7 +191,7 @@ class PlaybackJobsTest {
         }
         activity.onBackPressed()
 
-        // 59: the equalizer page of a player sets its bass, mid, treble and balance.
+        // the equalizer page of a player sets its bass, mid, treble and balance.
         val equalizer = activity.openEqualizerModal()
         val page = waitFor(10, "the first equalizer page") {
             equalizer.view?.getEqualizerPresenter(0)?.takeIf { equalizer.pageDetails.isNotEmpty() && it.equalizerDetails.playerId.isNotEmpty() }
@@ -205,7 +205,7 @@ class PlaybackJobsTest {
         waitFor(10, "balance 512 on $player") { HostState.soap(player, "RenderingControl", "GetBalance").takeIf { it["CurrentBalance"] == "512" } }
         activity.onBackPressed()
 
-        // 61: the Kontrollraum lists the zones; its play button pauses the playing zone; a tap selects a zone.
+        // the Kontrollraum lists the zones; its play button pauses the playing zone; a tap selects a zone.
         val kontrollraum = activity.openKontrollRaum()
         val zoneItems = waitFor(10, "the Kontrollraum's zones") { kontrollraum.view?.items?.takeIf { it.size == 2 } }
         kontrollraum.onPlayButtonClicked(zoneItems.first { it.zoneId == zoneUdn })
@@ -214,13 +214,13 @@ class PlaybackJobsTest {
         kontrollraum.onZoneItemClicked(officeItem)
         assertEquals(officeItem.zoneId, selection.selectedZoneId)
 
-        // 63: the room switch puts a room into manual standby and back.
+        // the room switch puts a room into manual standby and back.
         kontrollraum.onStandbySwitchToggled(office.udn, false)
         waitFor(10, "Office in manual standby") { HostState.room("Office").takeIf { it.power == "MANUAL_STANDBY" } }
         kontrollraum.onStandbySwitchToggled(office.udn, true)
         waitFor(10, "Office active") { HostState.room("Office").takeIf { it.power == "ACTIVE" } }
 
-        // 62: adjusting a zone moves a room into it and out again.
+        // adjusting a zone moves a room into it and out again.
         kontrollraum.onMultiroomItemClicked(MultiroomItem(office.udn, office.name), zoneUdn)
         waitFor(10, "Office moved into the zone") { HostState.room("Office").takeIf { it.zone == zoneUdn } }
         // The Kontrollraum shows zone changes 3 s after the user's last change.
@@ -229,7 +229,7 @@ class PlaybackJobsTest {
         waitFor(10, "Office dropped from the zone") { HostState.room("Office").takeIf { it.zone == null } }
         activity.onBackPressed()
 
-        // 64: play in rooms groups the chosen rooms into one zone playing the chosen track.
+        // play in rooms groups the chosen rooms into one zone playing the chosen track.
         val playing = zone(zoneUdn)!!
         val track = playing.currentTrack!!
         val playInRoom = activity.openPlayInRoom(track, playing.currentContainer as? ContentContainer)
@@ -284,7 +284,7 @@ class PlaybackJobsTest {
         shown(R.id.btnPlaynowRewind)!!.performClick()
         host("rewind by 10 s") { it["RelTime"] == "0:05:00" }
 
-        // 54: a station lists its stream qualities; the one picked is what the host plays
+        // a station lists its stream qualities; the one picked is what the host plays
         play("dlna-playsingle://uuid%3Astandin-mediaserver?sid=urn%3Aupnp-org%3AserviceId%3AContentDirectory&iid=" +
             "0%2FRadioTime%2FLocalRadio%2Fs2", "Loop Jazz Radio")
         (shown(R.id.btnMore) ?: shown(R.id.topbarMoreButton))!!.performClick()

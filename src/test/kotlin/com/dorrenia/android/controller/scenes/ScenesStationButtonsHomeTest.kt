@@ -86,7 +86,7 @@ class ScenesStationButtonsHomeTest {
     /** The scene shortcut plays without UI; assigning the current stream; the station-button overview, unassigning by long press; the music picker. */
     @Test
     fun sceneShortcutAndStationButtons() {
-        // 77: a scene saved in the app's preferences (as its edit screen stores it) plays from its launcher shortcut
+        // a scene saved in the app's preferences (as its edit screen stores it) plays from its launcher shortcut
         val station = browse("0/RadioTime/LocalRadio").first()
         val rooms = Regex("<room name=\"([^\"]*)\" udn=\"([^\"]*)\"").findAll(URL("http://${HostStandIn.IP}:${HostStandIn.WEB_PORT}/scenes/getZones").readText())
             .map { it.groupValues[1] to it.groupValues[2] }.toList().take(2)
@@ -110,7 +110,7 @@ class ScenesStationButtonsHomeTest {
             roomsPage().takeIf { page -> page.contains("${rooms[0].first}: ACTIVE, volume 23") && page.contains("${rooms[1].first}: ACTIVE, volume 41") }
         }
 
-        // 79: Settings -> button configuration lists the players' station buttons
+        // Settings -> button configuration lists the players' station buttons
         Host.component.topLevelNavigator().sideBarMenuPresenter!!.onBurgerMenuItemClicked(sideMenu().first { it.type == SideBarMenuItem.Type.SETTINGS }, false)
         Host.await<SettingsOverviewController>(activity)
         val entry = activity.findViewById<View>(R.id.settingsOverviewDevicesButtonConfiguration)
@@ -121,7 +121,7 @@ class ScenesStationButtonsHomeTest {
         val container = overview.items.first()
         assertEquals(listOf(1, 2, 3), container.buttons.filter { it.isUnassigned }.map { it.number })
 
-        // 81: button 1 opens the music picker; the item picked there is assigned on the host
+        // button 1 opens the music picker; the item picked there is assigned on the host
         overview.presenter.onStationButtonClicked(container, container.buttons.first { it.number == 1 }, false)
         val picker = Host.await<MusicPickerCategoryController>(activity)
         val tab = Host.waitFor(15, "the picker's favourites") {
@@ -134,7 +134,7 @@ class ScenesStationButtonsHomeTest {
         val buttons = "0/Renderers/${container.id}/StationButtons"
         Host.waitFor(10, "button 1 of ${container.title} on the host") { Host.childTitles(buttons).takeIf { item.title in it } }
 
-        // 79: the overview shows button 1 with its item; a long press and OK unassign it on the host
+        // the overview shows button 1 with its item; a long press and OK unassign it on the host
         val button1 = Host.waitFor(15, "button 1 of ${container.title} shown with ${item.title}: ${AppStart.screenTexts(activity)}") {
             Host.views(overview.view!!).firstOrNull { it.parent is RecyclerView && it.findViewById<TextView>(R.id.playerTitle)?.text == container.title }
                 ?.findViewById<ViewGroup>(R.id.stationButtonContainer)?.getChildAt(0)
@@ -147,7 +147,7 @@ class ScenesStationButtonsHomeTest {
         ok.performClick()
         Host.waitFor(10, "button 1 of ${container.title} free on the host") { Host.childTitles(buttons).takeIf { item.title !in it } }
 
-        // 80: now playing's more menu assigns the playing station to button 2 of a player in the zone
+        // now playing's more menu assigns the playing station to button 2 of a player in the zone
         val nowPlaying = Host.component.topLevelNavigator().openNowPlaying(false)!!
         nowPlaying.zoneSelectionManager.selectedZoneId = zone
         Host.waitFor(10, "the app's zone playing the station") { nowPlaying.zoneSelectionManager.selectedZone?.currentTrack?.takeIf { it.title == station.title } }
@@ -189,7 +189,7 @@ class ScenesStationButtonsHomeTest {
     /** Customize home (reorder, remove, add modules, persisted for the system) and the Spotify module's multiroom switch. */
     @Test
     fun customizeHomeAndSpotifyModule() {
-        // 34: the home's edit button opens the list of the system's modules
+        // the home's edit button opens the list of the system's modules
         val home = Host.await<HomeContentController>(activity, 20)
         home.view!!.findViewById<View>(R.id.topbarEditHomeButton).performClick()
         val customize = Host.await<CustomizeHomeController>(activity)
@@ -224,7 +224,7 @@ class ScenesStationButtonsHomeTest {
             AppStart.controllers(activity).none { it is CustomizeHomeController && it.isAttached }.also { home -> if (!home) activity.onBackPressed() }
         }
 
-        // 83: the home's Spotify module switches the host to Spotify multiroom and back
+        // the home's Spotify module switches the host to Spotify multiroom and back
         val spotify = Host.await<SpotifyModuleController>(activity, 15)
         val switch = Host.waitFor(10, "the multiroom switch") { spotify.view?.findViewById<CompoundButton>(R.id.spotifyMultiroomSwitch)?.takeIf { it.isShown } }
         switch.performClick()

@@ -42,7 +42,7 @@ class SetupWizardTest {
             // a newer build on the update server, which the device in setup mode offers
             standIn.offerUpdate()
 
-            // 15: the app starts the wizard for a new setup
+            // the app starts the wizard for a new setup
             val (activity, wizard) = Screens.startWizard()
             fun page() = wizard.getActivePage()
             fun next(expected: Class<*>) {
@@ -50,12 +50,12 @@ class SetupWizardTest {
                 assertTrue("not on ${expected.simpleName} but ${page().javaClass.simpleName}", AppStart.idle(15) { expected.isInstance(page()) })
             }
 
-            // 17: start, then the two preparation pages
+            // start, then the two preparation pages
             assertTrue(page() is SetupWizardPage1)
             (page() as SetupWizardPage1).onStartSetupClicked()
             assertTrue(AppStart.idle(5) { page() is SetupWizardPage4 })
             next(SetupWizardPage5::class.java)
-            // 18, 19, 20: the device in setup mode is found and shown; as an access point its wired network is the target
+            // the device in setup mode is found and shown; as an access point its wired network is the target
             activity.setupWizardFrameCallback.onNext()
             assertTrue("device not found: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage8 })
             assertEquals("Stand-in Speaker", wizard.setupWizardState.deviceInfo?.modelName)
@@ -63,16 +63,16 @@ class SetupWizardTest {
             assertEquals("eth0", wizard.setupWizardState.targetNetwork?.id)
             val texts = Screens.views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(texts.toString(), texts.any { "Stand-in Speaker" in it } && texts.any { "2.0.0" in it })
-            // 21: connecting to the target network; the device calls back, is found again, and 22: the update check finds the update
+            // connecting to the target network; the device calls back, is found again, and the update check finds the update
             activity.setupWizardFrameCallback.onNext()
             assertTrue("not connected: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage10a })
             assertTrue("no update result", AppStart.idle(10) { wizard.setupWizardState.latestSoftwareUpdateState?.currentVersion != null && page().nextPageId != null })
-            // 22: page 10b installs the downloaded update; the device restarts, calls back with its id, and the page goes on
+            // page 10b installs the downloaded update; the device restarts, calls back with its id, and the page goes on
             next(SetupWizardPage10b::class.java)
             val complete = activity.getString(R.string.setup_screen10_headline_complete)
             assertTrue("update not installed: ${AppStart.screenTexts(activity)}", AppStart.idle(30) { complete in AppStart.screenTexts(activity) })
             assertTrue(Screens.get(HostStandIn.SETUP_PORT, "/standinSetup/v1/softwareUpdate").contains("\"currentVersion\":\"2.0.1\""))
-            // 23, 24: the configuration is posted and the device becomes host; the app remembers it for this network
+            // the configuration is posted and the device becomes host; the app remembers it for this network
             wizard.preferences.hostIpForCurrentNetwork = null
             next(SetupWizardPage12::class.java)
             assertTrue("not configured: ${page().javaClass.simpleName}", AppStart.idle(20) { page() is SetupWizardPage13 })
@@ -80,7 +80,7 @@ class SetupWizardTest {
             assertEquals(1, wizard.setupWizardConfiguration.configuredDevices)
             assertEquals(HostStandIn.IP, wizard.setupWizardConfiguration.currentHostIp)
             assertEquals(HostStandIn.IP, wizard.preferences.hostIpForCurrentNetwork)
-            // 25: after the first (access point) device, the wizard goes on to add speakers
+            // after the first (access point) device, the wizard goes on to add speakers
             next(SetupWizardPage4::class.java)
             // back from a page reached again goes to the page before it, not to itself
             activity.setupWizardFrameCallback.onBack()

@@ -79,11 +79,11 @@ class TimersSettingsReportsTest {
     /** The Timers and Info & help entries, the timer list (enable/disable, delete), creating a timer and the sleep timer. */
     @Test
     fun timersAndSleepTimer() {
-        // 31: the side menu's Timers entry opens the timers screen (the `timer` feature is on)
+        // the side menu's Timers entry opens the timers screen (the `timer` feature is on)
         click(SideBarMenuItem.Type.TIMERS)
         val timers = Screens.await<TimersController>(activity)
 
-        // 71: a new timer, edited as the user does, is saved on the host's timer service
+        // a new timer, edited as the user does, is saved on the host's timer service
         timers.presenter.onAddTimerButtonClicked()
         val edit = Screens.await<EditTimerController>(activity)
         val station = browse("0/RadioTime/LocalRadio").first()
@@ -102,7 +102,7 @@ class TimersSettingsReportsTest {
             .forEach { assertTrue("$it not in the host's timers $saved", saved.contains(it)) }
         val id = Regex("\"id\":\"([^\"]+)\"").find(saved)!!.groupValues[1]
 
-        // 70: the list shows the host's timer; its switch disables it on the host, deleting removes it
+        // the list shows the host's timer; its switch disables it on the host, deleting removes it
         val list = (timers.binding as ViewTimersBinding).timersList
         assertTrue("timer not listed", AppStart.idle(10) { list.visibility == View.VISIBLE && list.adapter?.itemCount == 1 && list.childCount == 1 })
         Screens.find<CompoundButton>(list.getChildAt(0))!!.performClick()
@@ -110,7 +110,7 @@ class TimersSettingsReportsTest {
         timers.presenter.onUserConfirmedTimerDeletion(id)
         assertTrue("not deleted on the host: ${hostTimers()}", AppStart.idle(10) { hostTimers() == "[]" })
 
-        // 73: the now-playing sleep timer starts on the selected zone, its remaining time is shown, and it cancels
+        // the now-playing sleep timer starts on the selected zone, its remaining time is shown, and it cancels
         val nowPlaying = Screens.component.topLevelNavigator().openNowPlaying()!!
         val zone = nowPlaying.zoneSelectionManager.selectedZone!!
         nowPlaying.onSleepTimerButtonClicked()
@@ -125,7 +125,7 @@ class TimersSettingsReportsTest {
         assertTrue("sleep timer not cancelled", AppStart.idle(10) { nowPlaying.zoneSelectionManager.selectedZone?.isSleepTimerActive == false })
         assertTrue(Screens.soap(zone.id, "AVTransport", "GetSleepTimerState").contains("<Active>0<"))
 
-        // 31: the side menu's Info & help entry opens its screen
+        // the side menu's Info & help entry opens its screen
         click(SideBarMenuItem.Type.INFO_AND_HELP)
         Screens.await<InfoAndHelpController>(activity)
     }
@@ -133,7 +133,7 @@ class TimersSettingsReportsTest {
     /** The settings overview, the web settings page, app settings, reporting settings, sending a report, the setup wizard's contact support and the Settings/Send report entries. */
     @Test
     fun settingsAndReports() {
-        // 31 + 87: the side menu's Settings entry opens the overview with its entries
+        // the side menu's Settings entry opens the overview with its entries
         click(SideBarMenuItem.Type.SETTINGS)
         Screens.await<SettingsOverviewController>(activity)
         val texts = AppStart.screenTexts(activity)
@@ -141,7 +141,7 @@ class TimersSettingsReportsTest {
             .map { activity.getString(it) }
             .forEach { assertTrue("$it not in $texts", texts.contains(it)) }
 
-        // 88: room configuration opens the host's Rooms page in the WebView
+        // room configuration opens the host's Rooms page in the WebView
         activity.findViewById<View>(R.id.settingsOverviewDevicesConfiguration).performClick()
         val web = Screens.find<WebView>(Screens.await<SettingsController>(activity).view!!)!!
         AppStart.idle(5) { shadowOf(web).lastLoadedUrl != null }
@@ -151,7 +151,7 @@ class TimersSettingsReportsTest {
         activity.onBackPressed()
         AppStart.idle(2)
 
-        // 90: the notification player switch stops and starts the notification service
+        // the notification player switch stops and starts the notification service
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.findViewById<View>(R.id.settingsOverviewUserInterfaceAppSettings).performClick()
         val app = Screens.await<AppSettingsController>(activity)
@@ -164,7 +164,7 @@ class TimersSettingsReportsTest {
         assertEquals(false, app.presenter.preferences.notificationEnabled)
         switch.performClick()
         assertTrue("service not started", AppStart.idle(5) { shadowApp.nextStartedService?.component?.className == DorreniaNotificationService::class.java.name })
-        // 90: a grid cover size chosen in its spinner becomes the preference, and the restart hint shows
+        // a grid cover size chosen in its spinner becomes the preference, and the restart hint shows
         val sizes = app.view!!.findViewById<Spinner>(R.id.appSettingsGridSizesSpinner)
         for ((position, size) in listOf(1 to GridCoverSize.SMALL, 2 to GridCoverSize.LARGE)) {
             sizes.setSelection(position)
@@ -175,7 +175,7 @@ class TimersSettingsReportsTest {
         activity.onBackPressed()
         AppStart.idle(2)
 
-        // 91: automatic reports switch the host setting; "show Send report" adds the menu entry
+        // automatic reports switch the host setting; "show Send report" adds the menu entry
         activity.findViewById<View>(R.id.settingsOverviewMaintenanceReporting).performClick()
         val reporting = Screens.await<ReportingSettingsController>(activity)
         AppStart.idle(2)
@@ -187,7 +187,7 @@ class TimersSettingsReportsTest {
         reporting.view!!.findViewById<CompoundButton>(R.id.showReportingSwitch).performClick()
         assertTrue("no Send report entry", AppStart.idle(5) { sideMenu().any { it.type == SideBarMenuItem.Type.SEND_REPORT } })
 
-        // 101: a problem report goes to the host and its app report (with the device log, from stubs/bin's
+        // a problem report goes to the host and its app report (with the device log, from stubs/bin's
         // logcat) to the reporting backend; feedback uploads an app report, and the result screen opens
         click(SideBarMenuItem.Type.SEND_REPORT)
         val send = Screens.await<SendReportController>(activity)
@@ -214,7 +214,7 @@ class TimersSettingsReportsTest {
         feedback.presenter.onOkButtonClicked(Screens.find<TopBarView>(feedback.view!!)!!)
         assertTrue(reportingPage(), AppStart.idle(20) { reportingPage().contains("app reports received: 2") })
 
-        // 28: the setup wizard's contact-support page schedules its report; the app's WorkManager runs the upload worker
+        // the setup wizard's contact-support page schedules its report; the app's WorkManager runs the upload worker
         Screens.component.topLevelNavigator().startSetup(SetupWizardType.NewSetup)
         val wizardActivity = Robolectric.buildActivity(SetupWizardActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         OpenContactSupportPageDialogAction(wizardActivity.javaClass.getDeclaredField("wizard").apply { isAccessible = true }.get(wizardActivity) as SetupWizard).run()
