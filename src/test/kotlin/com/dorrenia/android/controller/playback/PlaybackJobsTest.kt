@@ -332,10 +332,11 @@ class PlaybackJobsTest {
         selection.selectedZoneId = zoneUdn
         val demo = HostState.childTitles("0/DemoTracks/GettingStarted").first()
         activity.openGettingStarted()
-        val page = waitFor(20, "the tutorial's demo tracks") {
+        waitFor(20, "the tutorial's demo tracks") {
             AppStart.controllers(activity).filterIsInstance<GettingStartedWelcomeController>().lastOrNull()?.view
         }
-        tap(demo, page)
+        // The tutorial sets its pages anew once its device list fills, so the track is looked up when it is tapped.
+        tap(demo)
         waitFor(20, "Living Room playing '$demo' from the demo tracks") {
             HostState.room("Living Room").zone?.takeIf { z ->
                 HostState.playingContainer(z) == "0/DemoTracks/GettingStarted" &&
