@@ -176,7 +176,14 @@ class ScreenTextsTest {
             val tutorial = SetupScreens.await<GettingStartedController>(activity, 15)
             val root = tutorial.view!!
             val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
-            assertTrue(AppStart.idle(15) { (pager.adapter?.count ?: 0) > 1 })
+            // The tutorial sets its pages once more when its device list fills, so the steps start
+            // once the pager has kept its pages for 2 s.
+            var pages: Any? = null
+            var since = 0L
+            assertTrue(AppStart.idle(15) {
+                if (pager.adapter !== pages) { pages = pager.adapter; since = System.currentTimeMillis() }
+                (pager.adapter?.count ?: 0) > 1 && System.currentTimeMillis() - since > 2000
+            })
             assertEquals(0, pager.currentItem)
             // Its frame (which its app tour hides, to point at the home) covers it opaquely, and on
             // each page no shown text of the page runs into another, the header, indicator or a button.
