@@ -109,7 +109,12 @@ class BrowseAndPlayTest {
             assertTrue("local radio ${HostLibrary.titles("0/RadioTime/LocalRadio")}",
                 AppStart.idle(10) { "Harbour City" in HostLibrary.titles("0/RadioTime/LocalRadio") })
             Screens.hub(activity, "0/RadioTime/LocalRadio")
-            Screens.list(activity, "0/RadioTime/LocalRadio", "Harbour City")
+            val (local, _) = Screens.list(activity, "0/RadioTime/LocalRadio", "Harbour City")
+
+            // a pinned region's sticky header shows, and leaves the fast scroller hidden while editing
+            Screens.act { local.enterEditMode(false); local.setStickyHeader("Harbour region") }
+            assertEquals("Harbour region", local.view!!.findViewById<TextView>(R.id.genericContentRecyclerViewStickyHeader).text.toString())
+            assertEquals(View.GONE, local.view!!.findViewById<View>(R.id.genericContentRecyclerViewFastscroller).visibility)
         } finally {
             standIn.stop()
         }

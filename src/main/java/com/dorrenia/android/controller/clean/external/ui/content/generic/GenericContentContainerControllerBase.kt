@@ -113,7 +113,7 @@ abstract class GenericContentContainerControllerBase<B: ViewBinding, V: GenericC
     }
 
     private fun getStickyHeaderContainer(): LinearLayout? {
-        return binding?.root?.findViewById(R.id.genericContentRecyclerViewFastscroller)
+        return binding?.root?.findViewById(R.id.stickyHeaderContainer)
     }
 
     private fun getGenericContentRecyclerViewStickyHeader(): TextView? {
