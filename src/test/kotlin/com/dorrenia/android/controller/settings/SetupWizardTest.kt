@@ -1,5 +1,6 @@
 package com.dorrenia.android.controller.settings
 
+import android.widget.ExpandableListView
 import android.widget.TextView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage1
@@ -10,7 +11,10 @@ import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizar
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage4
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage5
 import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage8
+import com.dorrenia.android.controller.clean.setup.presentation.pages.SetupWizardPage9
+import com.dorrenia.android.controller.clean.setup.ui.SetupWizardPage9ExpandableListViewAdapter
 import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.android.core.data.setupservice.Network
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +92,22 @@ class SetupWizardTest {
         } finally {
             standIn.stop()
         }
+    }
+
+    /** Page 9, whose list arrives after its page is shown: with two hidden networks, each hidden row names its security. */
+    @Test
+    fun networkPageNamesTheSecurityOfEachHiddenNetwork() {
+        AppStart.start(HostStandIn.IP)
+        Screens.prepareSetupPhone()
+        val (activity, wizard) = Screens.startWizard()
+        fun hidden(security: String) = Network(id = "h-$security", type = "wireless", ssid = "<:hidden:>", bssid = "b-$security", security = security)
+        wizard.setupWizardState.latestNetworkList = listOf(hidden("wpa2-psk"), hidden("none"))
+        wizard.setNextEnabled(true)
+        wizard.gotoNextPage(SetupWizardPage9.PAGE_ID, checkInitialPage = false)
+        Screens.find<ExpandableListView>(activity.window.decorView)!!.expandGroup(SetupWizardPage9ExpandableListViewAdapter.INDEX_OTHER)
+        val name = activity.getString(R.string.setup_screen09_row_label_hidden_network)
+        val rows = mutableSetOf<String>()
+        val shown = AppStart.idle(5) { rows += AppStart.screenTexts(activity).filter { name in it }; rows.containsAll(listOf("$name (wpa2-psk)", "$name (none)")) }
+        assertTrue("hidden rows: $rows", shown)
     }
 }

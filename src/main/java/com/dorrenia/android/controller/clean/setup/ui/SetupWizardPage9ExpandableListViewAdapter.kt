@@ -23,11 +23,11 @@ class SetupWizardPage9ExpandableListViewAdapter(
     private val groups = mutableListOf(recommendedNetworks, otherNetworks)
     /**
      * True when more than one hidden network exists across both lists, counted from the
-     * constructor lists and passed to each row's configurator. One hidden recommended plus one
-     * hidden other gives 2 > 1, so true.
+     * current lists (so also after the setters) and passed to each row's configurator. One hidden
+     * recommended plus one hidden other gives 2 > 1, so true.
      */
-    private val hasMultipleHiddenNetworks = recommendedNetworks.count { it.isHidden } +
-            otherNetworks.count { it.isHidden } > 1
+    private val hasMultipleHiddenNetworks
+        get() = groups.sumOf { group -> group.count { it.isHidden } } > 1
 
     fun setRecommendedNetworks(recommendedNetworks: List<Network>) {
         groups[INDEX_RECOMMENDED] = recommendedNetworks
