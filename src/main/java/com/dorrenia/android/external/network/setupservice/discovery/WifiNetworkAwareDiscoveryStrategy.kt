@@ -1,9 +1,11 @@
 package com.dorrenia.android.external.network.setupservice.discovery
 
 import com.dorrenia.android.common.Logger
+import com.dorrenia.android.common.stacktrace
 import com.dorrenia.android.core.discovery.DeviceDiscoveryStrategy
 import com.dorrenia.android.core.discovery.DiscoverResult
 import com.dorrenia.android.external.network.setupservice.wifi.SetupWifiManager
+import java.io.InterruptedIOException
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingDeque
@@ -40,7 +42,7 @@ class WifiNetworkAwareDiscoveryStrategy(
 
         try {
             // Blocks with no timeout until a run of the wrapped strategy finishes with a result,
-            // error results included.
+            // error results and thrown failures included.
             return resultQueue.take()
         } finally {
             cleanUp()
@@ -81,9 +83,14 @@ class WifiNetworkAwareDiscoveryStrategy(
 
     private fun performDiscovery() {
         currentStrategyResult = discoveryExecutorService.submit {
-            // Only a run that returns puts a result on the queue. A run that throws or is
-            // cancelled adds nothing, and call() keeps waiting.
-            resultQueue.offer(strategy.call())
+            // A run that returns puts its result on the queue, and one that fails puts its failure
+            // there. A cancelled (interrupted) run adds nothing, and call() keeps waiting.
+            resultQueue.offer(try {
+                strategy.call()
+            } catch (e: Exception) {
+                if (e is InterruptedException || e is InterruptedIOException) throw e
+                DiscoverResult(failedReason = e.stacktrace)
+            })
         }
     }
 }
