@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
@@ -24,7 +26,10 @@ import com.dorrenia.android.controller.clean.core.statemachine.HostStateMachine
 import com.dorrenia.android.controller.clean.external.MainApplication
 import com.dorrenia.android.controller.clean.external.persistence.DorreniaAndroidPreferences
 import com.dorrenia.android.controller.clean.external.persistence.NetworkHostPersistor
+import com.dorrenia.android.common.NetworkUtils
+import com.dorrenia.android.common.TextUtils
 import com.dorrenia.android.controller.start.AppStart
+import com.dorrenia.android.external.network.setupservice.wifi.SynchronousWifiChanger
 import com.dorrenia.stubs.host.HostStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
@@ -165,6 +174,34 @@ class ConnectionTest {
             assertEquals(HostStandIn.IP, hosts().getHostIpForCurrentNetwork())
         } finally {
             standIn?.stop()
+        }
+    }
+
+    /**
+     * A Wi-Fi change that Android reports done, after which no Wi-Fi network is reported available:
+     * the change gives up within its network-change time and leaves no network callback registered.
+     */
+    @Test
+    fun wifiChangeGivesUpWhenNoWifiBecomesAvailable() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(app.getSystemService(WifiManager::class.java).connectionInfo).apply {
+            setSSID("Target")
+            setSupplicantState(SupplicantState.COMPLETED)
+        }
+        val callbacks = connectivity.networkCallbacks.toSet()
+        val configuration = SynchronousWifiChanger.WifiChangeConfiguration(2000, 100, false, 0, 0)
+        val change = Executors.newSingleThreadExecutor().submit<Boolean> {
+            SynchronousWifiChanger(OkHttpClient(), TextUtils(), NetworkUtils(app))
+                .changeTo(WifiConfiguration().apply { SSID = "\"Target\"" }, app, configuration)
+        }
+        try {
+            assertFalse(change.get(10, TimeUnit.SECONDS))
+            assertEquals(callbacks, connectivity.networkCallbacks.toSet())
+        } finally {
+            change.cancel(true)
         }
     }
 

@@ -94,7 +94,8 @@ class SynchronousWifiChanger(
 
         Logger.log?.d(TAG + "Waiting until Android told us we're connected to the new wifi...")
         /**
-         * A timeout here returns false, but a DHCP timeout further down throws SetupWifiException.
+         * A timeout here (or while binding to the new Wi-Fi) returns false, but a DHCP timeout
+         * further down throws SetupWifiException.
          */
         if(waitForNetworkChanged(wifiChangeConfiguration.networkChangeTimeoutInMS, wifiChangeConfiguration.networkChangePollIntervalInMS, wifiManager, connectivityManager)) {
             Logger.log?.d(TAG + "Network changed!")
@@ -103,8 +104,9 @@ class SynchronousWifiChanger(
             return false
         }
 
-        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            bindProcessToWifiNetwork(context)
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 &&
+                !bindProcessToWifiNetwork(context, wifiChangeConfiguration.networkChangeTimeoutInMS)) {
+            return false
         }
 
         if(wifiChangeConfiguration.waitUntilDhcpServerReachable) {
@@ -121,24 +123,31 @@ class SynchronousWifiChanger(
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    private fun bindProcessToWifiNetwork(context: Context) {
+    private fun bindProcessToWifiNetwork(context: Context, timeoutInMS: Int): Boolean {
         val countDownLatch = CountDownLatch(1)
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val builder = NetworkRequest.Builder()
         builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         // Binds the first Wi-Fi network reported available, then unregisters so later callbacks
-        // cannot rebind. The await below has no timeout; only onAvailable releases it.
-        connectivityManager.registerNetworkCallback(builder.build(), object : ConnectivityManager.NetworkCallback() {
+        // cannot rebind. The await below waits at most timeoutInMS; if onAvailable has not come
+        // by then (or the wait is interrupted), the callback is unregistered there.
+        val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 connectivityManager.bindProcessToNetwork(network)
                 connectivityManager.unregisterNetworkCallback(this)
                 countDownLatch.countDown()
             }
-        })
+        }
+        connectivityManager.registerNetworkCallback(builder.build(), callback)
 
         Logger.log?.d(TAG + "Waiting for bindProcessToWifiNetwork to finish")
-        countDownLatch.await()
+        try {
+            if (!countDownLatch.await(timeoutInMS.toLong(), TimeUnit.MILLISECONDS)) return false
+        } finally {
+            if (countDownLatch.count > 0) connectivityManager.unregisterNetworkCallback(callback)
+        }
         Logger.log?.d(TAG + "bindProcessToWifiNetwork done")
+        return true
     }
 
     /**
