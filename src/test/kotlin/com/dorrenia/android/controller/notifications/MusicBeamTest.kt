@@ -1,7 +1,11 @@
 package com.dorrenia.android.controller.notifications
 
 import android.Manifest.permission.READ_MEDIA_AUDIO
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.CompoundButton
 import com.dorrenia.android.controller.R
@@ -11,9 +15,12 @@ import com.dorrenia.android.controller.clean.external.ui.root.RootActivity
 import com.dorrenia.android.controller.clean.external.ui.settings.SettingsOverviewController
 import com.dorrenia.android.controller.start.AppStart
 import com.dorrenia.stubs.host.HostStandIn
+import java.io.File
+import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -100,6 +108,34 @@ class MusicBeamTest {
             assertFalse(musicServicesPage(), AppStart.idle(5) { Regex("MusicBeam .*?: enabled, online").find(musicServicesPage()) != null })
             blocked.destroy()
         }
+    }
+
+    @Test
+    fun aRangeRequestForATrackGetsThePartFromItsStart() {
+        AppStart.start(HostStandIn.IP)
+        // the phone's music library holds one track of 100 bytes, 0 to 99, as MediaStore id 1.
+        val track = File.createTempFile("track", ".mp3").apply { deleteOnExit(); writeBytes(ByteArray(100) { it.toByte() }) }
+        ContentProviderController.of(object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "audio/mpeg"
+            // the descriptor's file is closed with its streams; Robolectric cannot close the descriptor itself on Java 17.
+            override fun openFile(uri: Uri, mode: String) = object : ParcelFileDescriptor(open(track, MODE_READ_ONLY)) {
+                override fun close() {}
+            }
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        }).create("media")
+        val service = Robolectric.buildService(MusicBeamService::class.java).create().startCommand(0, 1)
+
+        // a player resuming at byte 40 gets bytes 40 to 99, as a part of the whole track.
+        val connection = URL("http://127.0.0.1:${MusicBeamService.HTTP_PORT}/media/E/1").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Range", "bytes=40-")
+        assertEquals(206, connection.responseCode)
+        assertEquals("bytes 40-99/100", connection.getHeaderField("Content-Range"))
+        assertEquals((40 until 100).map { it.toByte() }, connection.inputStream.use { it.readBytes() }.toList())
+        service.destroy()
     }
 
     /** The stand-in's music-services settings page, which lists the MusicBeam phones it knows. */

@@ -144,12 +144,13 @@ class MusicBeamHTTPd(
 
                 fis = contentResolver.openInputStream(fileUri)
 
-                // honour the start offset of an HTTP range request
+                // honour the start offset of an HTTP range request; the skipped bytes are the start
+                var start = 0L
                 range?.let {
                     val matcher = Pattern.compile("^bytes=([0-9]+)-").matcher(range)
                     while (matcher.find()) {
                         try {
-                            fis?.skip(matcher.group(1).toInt().toLong())
+                            start = fis?.skip(matcher.group(1).toInt().toLong()) ?: 0
                         } catch (e: NumberFormatException) {
                             Logger.log?.e("could not skip range=$range",e)
                         } catch (e: IOException) {
@@ -158,6 +159,11 @@ class MusicBeamHTTPd(
                     }
                 }
 
+                if (start > 0) {
+                    val partial = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, contentResolver.getType(fileUri), fis, length - start)
+                    partial.addHeader("Content-Range", "bytes $start-${length - 1}/$length")
+                    return partial
+                }
 
                 val response = newFixedLengthResponse(Response.Status.OK, contentResolver.getType(fileUri), fis ,length)
 
