@@ -6,15 +6,20 @@ import android.content.Intent
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.net.wifi.WifiManager
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.kontrollraum.KontrollRaumZoneItem
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
 import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedController
+import com.dorrenia.android.controller.clean.external.ui.gettingstarted.GettingStartedWelcomeController
 import com.dorrenia.android.controller.clean.external.ui.gettingstarted.ViewTooltip
 import com.dorrenia.android.controller.clean.external.ui.help.HelpController
 import com.dorrenia.android.controller.clean.external.ui.kontrollraum.KontrollraumController
@@ -226,6 +231,51 @@ class ScreenTextsTest {
                 tap(if (step < titles.size - 1) shownText(tip, R.id.nextTip) else shown(tip, R.id.closeTutorial))
             }
             assertTrue(AppStart.idle(5) { frame.isShown && SetupScreens.views(activity.window.decorView).none { it is ViewTooltip.TooltipView } })
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /**
+     * The tutorial's welcome page plays a demo track; while the user holds its seek bar, a position
+     * report (after another controller turns on repeat) does not move the bar under the finger.
+     */
+    @Test
+    fun demoTrackSeekBarStaysUnderTheFinger() {
+        val standIn = HostStandIn.start()
+        try {
+            val activity = AppStart.start(HostStandIn.IP)
+            assertTrue(AppStart.idle(60) { AppStart.hostState() in AppStart.CONNECTED })
+            val zone = HostState.rooms().first { it.zone != null }.zone!!
+            Screens.act { Screens.navigator.openGettingStarted() }
+            // The tutorial sets its pages anew when its device list fills, so its welcome page is
+            // taken once it has stayed for 2 s.
+            var welcome: GettingStartedWelcomeController? = null
+            var since = 0L
+            assertTrue(AppStart.idle(20) {
+                val now = AppStart.controllers(activity).filterIsInstance<GettingStartedWelcomeController>().lastOrNull { it.view != null }
+                if (now !== welcome) { welcome = now; since = System.currentTimeMillis() }
+                now != null && System.currentTimeMillis() - since > 2000
+            })
+            val page = welcome!!
+            page.presenter.zoneSelectionManager.selectedZoneId = zone
+            val tracks = page.view!!.findViewById<RecyclerView>(R.id.demoTracksRecyclerView)
+            assertTrue(AppStart.idle(10) { tracks.childCount > 0 })
+            Screens.act { tracks.getChildAt(0).performClick() }
+            val bar = page.view!!.findViewById<SeekBar>(R.id.demoTracksSeekbar)
+            assertTrue("bar at ${bar.progress}", AppStart.idle(20) { bar.progress > 0 })
+
+            // the finger goes down on the bar, drags it to three quarters and stays there
+            fun touch(action: Int, at: Float) = Screens.act {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, bar.width * at, bar.height / 2f, 0))
+            }
+            touch(MotionEvent.ACTION_DOWN, 0.5f)
+            touch(MotionEvent.ACTION_MOVE, 0.75f)
+            val held = bar.progress
+            HostState.soap(zone, "AVTransport", "SetPlayMode", "NewPlayMode" to "REPEAT_ALL")
+            AppStart.idle(4)
+            assertEquals(held, bar.progress)
+            touch(MotionEvent.ACTION_UP, 0.75f)
         } finally {
             standIn.stop()
         }

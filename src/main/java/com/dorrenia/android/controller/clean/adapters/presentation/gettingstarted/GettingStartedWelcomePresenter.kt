@@ -52,7 +52,7 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
 
     private var currentContainer: ContentContainer? = null
 
-    private var userIsSeeking = false
+    var userIsSeeking = false
 
     override fun onVisible() {
         super.onVisible()
@@ -173,6 +173,7 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
 
     override fun onUserStoppedSeeking(distanceX: Int, distanceY: Int) {
         super.onUserStoppedSeeking(distanceX, distanceY)
+        userIsSeeking = false
 
         analyticsManager.trackTutorial(AnalyticsManager.TutorialAction.TutorialUsedPlaybackControl(AnalyticsManager.TutorialAction.TutorialUsedPlaybackControl.PlaybackControl.SEEK))
     }

@@ -119,6 +119,7 @@ class GettingStartedWelcomeController :
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
+        presenter.userIsSeeking = true
         presenter.onUserStartedSeeking()
     }
 
