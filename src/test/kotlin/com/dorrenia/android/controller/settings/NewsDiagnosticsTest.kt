@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.android.controller.R
 import com.dorrenia.android.controller.clean.adapters.presentation.diagnostics.DiagnosticsView
 import com.dorrenia.android.controller.clean.adapters.presentation.sidebarmenu.SideBarMenuItem
+import com.dorrenia.android.controller.clean.external.ui.beta.ExtendedBetaController
 import com.dorrenia.android.controller.clean.external.ui.content.home.HomeContentController
 import com.dorrenia.android.controller.clean.external.ui.diagnostics.DiagnosticsController
 import com.dorrenia.android.controller.clean.external.ui.infoandhelp.InfoAndHelpController
@@ -156,6 +157,20 @@ class NewsDiagnosticsTest {
         list.scrollBy(0, list.getChildAt(0).height)
         AppStart.idle(1)
         assertTrue("after refresh: ${AppStart.screenTexts(activity)}", AppStart.screenTexts(activity).containsAll(listOf("2.0.1", "staging")) && !AppStart.screenTexts(activity).contains("2.0.0"))
+    }
+
+    /** Extended beta's firmware channel, refused by the host (its testing service answers 403), is reported as not switched. */
+    @Test
+    fun refusedFirmwareChannelIsReported() {
+        start(debug = true)
+        standIn.setFeature("testing", false)
+        Screens.component.topLevelNavigator().openExtendedBeta()
+        val beta = Screens.await<ExtendedBetaController>(activity)
+        AppStart.idle(1)
+        Screens.shown(beta.view!!, R.id.extendedBetaUpdateLocationApply).performClick()
+        assertTrue("after apply: ${AppStart.screenTexts(activity)}", AppStart.idle(10) {
+            AppStart.screenTexts(activity).any { it.startsWith("Could not switch") }
+        })
     }
 
     /** A modal screen's root hides the screen behind it: its background is opaque (any colour). */

@@ -38,7 +38,7 @@ class TestingServiceApiImpl(
         val result = testingServiceApiDelegate.setUpdateLocations(authKey, baseUrl, updateLocationsRequest).awaitResult()
 
         return when (result) {
-            is Success -> Success(Unit)
+            is Success -> if (result.value.isSuccessful) Success(Unit) else Failure(result.value.message(), result.value.code())
             is Failure -> result
         }
     }

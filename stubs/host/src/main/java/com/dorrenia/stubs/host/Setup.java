@@ -106,7 +106,9 @@ final class Setup {
                         "hasVolumeKnob", true, "hasTouchButtons", true, "hasPowerButton", true, "hasMultipurposeButton", false,
                         "numberOfStationButtons", 3, "isGoogleCastSupported", false));
             } else if (path.equals("/testing/v1/updateLocations")) {
-                if (post && m.get("url") != null) { updateLocations.remove(m.get("url")); updateLocations.add(0, m.get("url")); }
+                // with its "testing" feature turned off the device refuses new update locations
+                if (post && Json.obj("enabled", false).equals(host.features.get("testing"))) code = 403;
+                else if (post && m.get("url") != null) { updateLocations.remove(m.get("url")); updateLocations.add(0, m.get("url")); }
                 else if (!post) answer = Json.write(Json.obj("updateLocations", updateLocations));
             } else {
                 code = 404;
