@@ -183,12 +183,7 @@ class ScreenTextsTest {
             val pager = root.findViewById<ViewPager>(R.id.gettingstartedViewPager)
             // The tutorial sets its pages once more when its device list fills, so the steps start
             // once the pager has kept its pages for 2 s.
-            var pages: Any? = null
-            var since = 0L
-            assertTrue(AppStart.idle(15) {
-                if (pager.adapter !== pages) { pages = pager.adapter; since = System.currentTimeMillis() }
-                (pager.adapter?.count ?: 0) > 1 && System.currentTimeMillis() - since > 2000
-            })
+            assertTrue(settled(15) { pager.adapter?.takeIf { it.count > 1 } } != null)
             assertEquals(0, pager.currentItem)
             // Its frame (which its app tour hides, to point at the home) covers it opaquely, and on
             // each page no shown text of the page runs into another, the header, indicator or a button.
@@ -250,14 +245,7 @@ class ScreenTextsTest {
             Screens.act { Screens.navigator.openGettingStarted() }
             // The tutorial sets its pages anew when its device list fills, so its welcome page is
             // taken once it has stayed for 2 s.
-            var welcome: GettingStartedWelcomeController? = null
-            var since = 0L
-            assertTrue(AppStart.idle(20) {
-                val now = AppStart.controllers(activity).filterIsInstance<GettingStartedWelcomeController>().lastOrNull { it.view != null }
-                if (now !== welcome) { welcome = now; since = System.currentTimeMillis() }
-                now != null && System.currentTimeMillis() - since > 2000
-            })
-            val page = welcome!!
+            val page = settled(20) { AppStart.controllers(activity).filterIsInstance<GettingStartedWelcomeController>().lastOrNull { it.view != null } }!!
             page.presenter.zoneSelectionManager.selectedZoneId = zone
             val tracks = page.view!!.findViewById<RecyclerView>(R.id.demoTracksRecyclerView)
             assertTrue(AppStart.idle(10) { tracks.childCount > 0 })
@@ -360,6 +348,17 @@ class ScreenTextsTest {
         } finally {
             standIn.stop()
         }
+    }
+
+    /** What [current] gives once it has stayed the same object (not null) for 2 s, or null after [seconds]. */
+    private fun <T : Any> settled(seconds: Int, current: () -> T?): T? {
+        var seen: T? = null
+        var since = 0L
+        return if (AppStart.idle(seconds) {
+                val now = current()
+                if (now !== seen) { seen = now; since = System.currentTimeMillis() }
+                now != null && System.currentTimeMillis() - since > 2000
+            }) seen else null
     }
 
     /** The activities [activity] has started since last asked. */

@@ -52,7 +52,7 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
 
     private var currentContainer: ContentContainer? = null
 
-    var userIsSeeking = false
+    private var userIsSeeking = false
 
     override fun onVisible() {
         super.onVisible()
@@ -169,6 +169,11 @@ class GettingStartedWelcomePresenter : PlaybackWithSeekbarPresenter<GettingStart
             playNow(it, currentContainer)
             it.waveformURL?.let { view?.setWaveform(it) }
         }
+    }
+
+    override fun onUserStartedSeeking() {
+        super.onUserStartedSeeking()
+        userIsSeeking = true
     }
 
     override fun onUserStoppedSeeking(distanceX: Int, distanceY: Int) {

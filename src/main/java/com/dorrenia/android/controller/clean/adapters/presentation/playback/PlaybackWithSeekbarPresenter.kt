@@ -123,7 +123,7 @@ abstract class PlaybackWithSeekbarPresenter<T : PlaybackWithSeekbarView> : Playb
         }
     }
 
-    fun onUserStartedSeeking() {
+    open fun onUserStartedSeeking() {
         userIsSeeking = true
         // Halting the updater keeps it from advancing the position during the drag.
         zoneTrackPositionUpdater.onPlaybackStopped()

@@ -119,7 +119,6 @@ class GettingStartedWelcomeController :
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
-        presenter.userIsSeeking = true
         presenter.onUserStartedSeeking()
     }
 
