@@ -180,8 +180,8 @@ class PhoneScreensTest {
         assertTrue("Volume module ${module.width} x ${module.height}", module.height > 0)
         var scroll = module.parent as View
         while (scroll !is NestedScrollView) scroll = scroll.parent as View
-        Screens.act { scroll.scrollTo(0, module.top) }
-        assertTrue("Volume module not on screen after scrolling", onScreen(module))
+        // the modules above may still grow as their content loads, so scroll again until the module stays in view
+        Host.waitFor(10, "the Volume module on screen after scrolling") { Screens.act { scroll.scrollTo(0, module.top) }; onScreen(module).takeIf { it } }
         val rooms = HostState.rooms().map { it.name }
         assertTrue("rooms shown ${Screens.texts(module)}", Screens.texts(module).any { it in rooms })
     }
